@@ -1,0 +1,13 @@
+package app.di;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers HomeFragment's injector entry point with Hilt's FragmentComponent for field injection.
+ */
+@AggregatedDeps(
+    entryPoints = {"com.mibetro.reader.home.ui.fragment.HomeFragment_GeneratedInjector"},
+    components = {"dagger.hilt.android.components.FragmentComponent"}
+)
+public class HomeFragmentDeps {
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs LoginoffViewModel's binds module in Hilt's ViewModelComponent for ViewModel
+ * construction.
+ */
+@AggregatedDeps(
+    components = {"dagger.hilt.android.components.ViewModelComponent"},
+    modules = {"com.mibetro.reader.setting.viewmodel.LoginoffViewModel_HiltModules.BindsModule"}
+)
+public class LoginoffViewModelBindsDeps {
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs NewBookListServiceDi in Hilt's SingletonComponent, making its bindings available
+ * app-wide.
+ */
+@AggregatedDeps(
+    components = {"dagger.hilt.components.SingletonComponent"},
+    modules = {"com.mibetro.reader.home.di.NewBookListServiceDi"}
+)
+public class NewBookListServiceDeps {
+}

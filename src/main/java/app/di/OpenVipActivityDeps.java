@@ -1,0 +1,14 @@
+package app.di;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers OpenVipActivity's injector entry point with Hilt's ActivityComponent for field
+ * injection.
+ */
+@AggregatedDeps(
+    entryPoints = {"com.mibetro.reader.account.ui.activity.OpenVipActivity_GeneratedInjector"},
+    components = {"dagger.hilt.android.components.ActivityComponent"}
+)
+public class OpenVipActivityDeps {
+}

@@ -1,0 +1,109 @@
+package app.oaid;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import cn.gravity.android.utils.GELog;
+
+import oaidsupport.OaidProvider;
+
+/**
+ * Reads the OAID from the vendor's ID service over a bound Binder connection.
+ */
+public class AsusOaidImpl implements OaidProvider
+{
+	public final Context context;
+	public final OaidServiceConnection connection;
+
+	public AsusOaidImpl(final Context context)
+	{
+		this.context = context;
+		connection = new OaidServiceConnection();
+	}
+
+	@Override
+	public boolean isSupported()
+	{
+		try
+		{
+			// Supported only when the service package is installed. A missing package throws and
+			// falls through to false.
+			return context.getPackageManager().getPackageInfo("com.asus.msa.SupplementaryDID", 0) != null;
+		}
+		catch(final Throwable e)
+		{
+			GELog.e("GE.AsusImpl", e.getMessage());
+		}
+		return false;
+	}
+
+	@Override
+	public String getOaid()
+	{
+		final Intent intent = new Intent("com.asus.msa.action.ACCESS_DID");
+		intent.setComponent(new ComponentName("com.asus.msa.SupplementaryDID", "com.asus.msa.SupplementaryDID.SupplementaryDIDService"));
+		String oaid = null;
+		try
+		{
+			// take() blocks until onServiceConnected delivers the binder. That callback arrives on
+			// the main thread, so this must not be called from the main thread.
+			if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE))
+			{
+				// binderQueue is static and shared by every provider that uses
+				// OaidServiceConnection.
+				final IBinder id_binder = OaidServiceConnection.binderQueue.take();
+				oaid = new AsusIdProxy(id_binder).getOaid();
+				context.unbindService(connection);
+			}
+		}
+		catch(final Throwable e)
+		{
+			GELog.e("GE.AsusImpl", e.getMessage());
+		}
+		return oaid;
+	}
+
+	public static class AsusIdProxy implements IInterface
+	{
+		public final IBinder remote;
+
+		public AsusIdProxy(final IBinder remote)
+		{
+			this.remote = remote;
+		}
+
+		public String getOaid()
+		{
+			String oaid = null;
+			try
+			{
+				final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
+				// The interface token and transaction code must match the remote service's
+				// interface.
+				data.writeInterfaceToken("com.asus.msa.SupplementaryDID.IDidAidlInterface");
+				remote.transact(0x03, data, reply, 0);
+				// A remote exception is rethrown here, before any string is read, and ends up in
+				// the catch below.
+				reply.readException();
+				oaid = reply.readString();
+				data.recycle();
+				reply.recycle();
+			}
+			catch(final Throwable e)
+			{
+				GELog.e("GE.AsusImpl", e.getMessage());
+			}
+			return oaid;
+		}
+
+		@Override
+		public IBinder asBinder()
+		{
+			return remote;
+		}
+	}
+}

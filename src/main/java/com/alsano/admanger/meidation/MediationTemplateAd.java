@@ -1,0 +1,130 @@
+package com.alsano.admanger.meidation;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import core.shared.ads.config.SlotIndexStore;
+import core.shared.ads.config.VideoOptions;
+import core.shared.ads.error.AdLoadError;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.TTVideoOption;
+import com.bytedance.msdk.api.nativeAd.TTNativeAd;
+import com.bytedance.msdk.api.nativeAd.TTNativeAdLoadCallback;
+import com.bytedance.msdk.api.nativeAd.TTNativeExpressAdListener;
+import com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd;
+import com.alsano.admanger.AbsAd;
+import com.alsano.admanger.IAd;
+import com.alsano.admanger.ISelfRenderingAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads one native express ad on each loadTemplate call. It hands the ad to the listener as a
+ * single wrapped view. loadAd does nothing, so loading happens only through loadTemplate.
+ */
+public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
+
+    private final String adSlotId;
+    private SelfRenderingAdInteractionListener selfRenderingListener;
+
+    public MediationTemplateAd(Context context, String adSlotId) {
+        super(context);
+        this.adSlotId = adSlotId;
+    }
+
+    @Override
+    public void loadAd() {
+
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+        // Every callback checks this field for null, so results that arrive after destroy are
+        // dropped.
+        selfRenderingListener = null;
+        super.destroy();
+    }
+
+    @Override
+    public void setInteractionListener(IAd.AdInteractionListener listener) {
+        // The listener must be a SelfRenderingAdInteractionListener, or the cast throws
+        // ClassCastException. A null listener passes through.
+        selfRenderingListener = (SelfRenderingAdInteractionListener) listener;
+    }
+
+    @Override
+    public void loadTemplate(int imageSize) {
+        TTUnifiedNativeAd mTTAdNative = new TTUnifiedNativeAd(context, adSlotId);
+        TTVideoOption videoOption = VideoOptions.create();
+        // rotate the stored slot index through 0..2
+        int requestSlot = SlotIndexStore.getSlotIndex(context) % 3;
+        // Writes back the reduced value, so the stored index stays within 0..2. For example, a
+        // stored 4 is saved as 1.
+        SlotIndexStore.saveSlotIndex(context, requestSlot);
+        AdSlot adSlot = new AdSlot.Builder()
+                .setTTVideoOption(videoOption)
+                .setImageAdSize(120, 0)
+                .setAdStyleType(1)
+                .setAdCount(1).build();
+        mTTAdNative.loadAd(
+                adSlot, new TTNativeAdLoadCallback() {
+                    @Override
+                    public void onAdLoadedFial(AdError adError) {
+                        if (selfRenderingListener != null) {
+                            selfRenderingListener.onAdError(new AdLoadError(adError.code, adError.message));
+                        }
+                    }
+
+                    @Override
+                    public void onAdLoaded(final List<TTNativeAd> ads) {
+                        // Takes only the first ad, matching setAdCount(1). An empty list would
+                        // throw IndexOutOfBoundsException.
+                        final TTNativeAd nativeAd = ads.get(0);
+                        nativeAd.setTTNativeAdListener(new TTNativeExpressAdListener() {
+                            @Override
+                            public void onAdClick() {
+
+                            }
+
+                            @Override
+                            public void onAdShow() {
+                            }
+
+                            @Override
+                            public void onRenderFail(View view, String s, int i) {
+
+                            }
+
+                            @Override
+                            public void onRenderSuccess(float v, float v1) {
+                                // Wraps the express view in a full-width, wrap-content
+                                // FrameLayout. The host therefore gets views that already carry
+                                // layout params. The list always holds exactly one view.
+                                View templateView = nativeAd.getExpressView();
+                                FrameLayout adContainer = new FrameLayout(context);
+                                adContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                                List<View> views = new ArrayList<>();
+                                adContainer.addView(templateView);
+                                views.add(adContainer);
+                                if (selfRenderingListener != null) {
+                                    selfRenderingListener.onAdViewsReady(views);
+                                }
+                            }
+                        });
+                        // The listener is attached before render() so the render result is not
+                        // missed.
+                        nativeAd.render();
+                    }
+                });
+
+    }
+}

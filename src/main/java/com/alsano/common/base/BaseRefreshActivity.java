@@ -1,0 +1,107 @@
+package com.alsano.common.base;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.core.common.base.WrapRefresh;
+import d.s.a.b.d.a.RefreshLayout;
+import d.s.a.b.d.d.OnRefreshLoadMoreListener;
+
+import java.util.List;
+
+/**
+ * 下拉刷新、上拉加载，页面类
+ */
+public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM extends BaseRefreshViewModel> extends BaseActivity<V, VM> implements OnRefreshLoadMoreListener {
+
+    private WrapRefresh<T> mWrapRefresh;
+
+    private void onLoadMoreFinished(List<T> data) {
+        // null marks a failed load, and an empty list means no more pages, so the footer stops
+        // offering load-more. Any other list is passed on for appending.
+        if (data == null) {
+            mWrapRefresh.a.finishLoadMore(false);
+        } else if (data.size() == 0) {
+            mWrapRefresh.a.finishLoadMoreWithNoMoreData();
+        } else {
+            mWrapRefresh.a.finishLoadMore(true);
+            //加载更多成功
+            onLoadMoreSuccess(data);
+        }
+    }
+
+    private void onRefreshFinished(List<T> data) {
+        // An empty list still finishes as a success but skips onRefreshSuccess, so the adapter
+        // keeps its previous items.
+        if (data == null) {
+            mWrapRefresh.a.finishRefresh(false);
+        } else if (data.size() == 0) {
+            mWrapRefresh.a.finishRefresh(true);
+        } else {
+            mWrapRefresh.a.finishRefresh(true);
+            //刷新成功
+            onRefreshSuccess(data);
+        }
+    }
+    @CallSuper
+    @Override
+    public void initListener() {
+        super.initListener();
+        // onBindWrapRefresh must not return null. Its refresh layout gets this activity as its
+        // refresh and load-more listener.
+        mWrapRefresh = onBindWrapRefresh();
+        mWrapRefresh.a.setOnRefreshLoadMoreListener(this);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        mViewModel.getFinishRefreshEvent().observe(this, this::onRefreshFinished);
+        mViewModel.getFinishLoadMoreEvent().observe(this, this::onLoadMoreFinished);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mWrapRefresh != null) {
+            //务必记得释放
+            mWrapRefresh.a.setOnRefreshLoadMoreListener(null);
+        }
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        mViewModel.onViewLoadMore();
+    }
+
+    public void onLoadMoreSuccess(List<T> data) {
+        // With no adapter set, loaded pages are dropped without error.
+        if (mWrapRefresh.b != null) {
+            mWrapRefresh.b.addData(data);
+        }
+    }
+    @NonNull
+    public abstract WrapRefresh<T> onBindWrapRefresh();
+
+    /**
+     * 下拉刷新
+     */
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        mViewModel.onViewRefresh();
+    }
+
+    public void onRefreshSuccess(List<T> data) {
+        if (mWrapRefresh.b != null) {
+            // Refresh replaces the adapter's list, while load-more appends to it.
+            mWrapRefresh.b.setNewInstance(data);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.alsano.common.base;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * 编译时生成, 基本的生命周期方法
+ */
+@SuppressLint("RestrictedApi")
+public class IBaseViewModel_LifecycleAdapter implements GeneratedAdapter {
+
+    public final IBaseViewModel mReceiver;
+
+    public IBaseViewModel_LifecycleAdapter(IBaseViewModel receiver) {
+        this.mReceiver = receiver;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+
+        if (onAny) {
+            if (!hasLogger || logger.approveCall("onAny", 4)) {
+                mReceiver.onAny(owner, event);
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_CREATE) {
+            if (!hasLogger || logger.approveCall("onCreate", 1)) {
+                mReceiver.onCreate();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
+                mReceiver.onDestroy();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
+                mReceiver.onStart();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onStop", 1)) {
+                mReceiver.onStop();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_RESUME) {
+            if (!hasLogger || logger.approveCall("onResume", 1)) {
+                mReceiver.onResume();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
+                mReceiver.onPause();
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.alsano.reader.bookdetail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsano.reader.bookdetail.R;
+
+/**
+ * Abstract holder for the report review dialog. It declares no layout variables, only the two text
+ * views.
+ */
+public abstract class BookdetailDialogReportReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelReport;
+
+  @NonNull
+  public final TextView report;
+
+  /**
+   * The views arrive already resolved and are stored as given.
+   */
+  public BookdetailDialogReportReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView cancelReport, TextView report) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelReport = cancelReport;
+    this.report = report;
+  }
+
+  @NonNull
+  public static BookdetailDialogReportReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BookdetailDialogReportReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BookdetailDialogReportReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Adds the view to root only when attachToRoot is true.
+    return ViewDataBinding.<BookdetailDialogReportReviewBinding>inflateInternal(inflater, R.layout.bookdetail_dialog_report_review, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BookdetailDialogReportReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root view gets no layout params until something adds it.
+    return ViewDataBinding.<BookdetailDialogReportReviewBinding>inflateInternal(inflater, R.layout.bookdetail_dialog_report_review, null, false, component);
+  }
+
+  @Deprecated
+  public static BookdetailDialogReportReviewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from the report review layout.
+    return (BookdetailDialogReportReviewBinding)bind(component, view, R.layout.bookdetail_dialog_report_review);
+  }
+
+  public static BookdetailDialogReportReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,92 @@
+package com.alsano.reader.dailysign.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.alsano.admanger.IRewardVideoAd;
+import com.alsano.common.base.BaseActivity;
+import com.alsano.common.base.BaseViewModel;
+
+import core.lib.ad.AdFactoryManager;
+import core.lib.ad.bean.AdError2;
+import core.lib.common.util.ToastUtils;
+
+public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
+
+    private IRewardVideoAd mRewardVideoAd;
+    /**
+     * Stored per thread, so get() returns the activity only on the thread that ran the
+     * constructor; any other thread gets null.
+     */
+    private final ThreadLocal<BaseActivity> mContext = new ThreadLocal<>();
+
+
+    public SignSuccessDialogFragmentViewModel(@NonNull Application application, BaseActivity context) {
+        super(application);
+        this.mContext.set(context);
+    }
+
+    /**
+     * Creates the reward video ad, attaches its listener, then starts loading; the ad is shown
+     * from onAdLoad once loading succeeds.
+     */
+    public void fetchRewardVideoAd(){
+        mRewardVideoAd = AdFactoryManager.getAdFactory("toutiao").createRewardVideoAd(mContext.get(), "YOUR_REWARD_AD_SLOT_ID");
+        mRewardVideoAd.setAdInteractionListener(new IRewardVideoAd.RewardAdInteractionListener() {
+            @Override
+            public void onAdLoad() {
+                // Reads the activity again through the ThreadLocal, so this callback sees it only
+                // if it runs on the constructing thread.
+                mRewardVideoAd.showRewardVideoAd((Activity)mContext.get());
+            }
+
+            @Override
+            public void onAdLoadError(AdError2 error) {
+                ToastUtils.getInstance().showToast(error.getMessage());
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onAdClicked(String placementId, int adRequestType) {
+
+            }
+
+            @Override
+            public void onAdClose() {
+
+            }
+
+            @Override
+            public void onAdShow(String placementId, int adRequestType) {
+
+            }
+
+            @Override
+            public void onError(AdError2 error) {
+
+            }
+
+            @Override
+            public void onVideoComplete() {
+
+            }
+        });
+        // Loading starts only after the listener is attached, so onAdLoad and onAdLoadError can
+        // reach it.
+        mRewardVideoAd.loadAd();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the stored activity for the calling thread only.
+        mContext.remove();
+    }
+}

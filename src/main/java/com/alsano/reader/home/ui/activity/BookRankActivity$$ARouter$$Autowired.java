@@ -1,0 +1,25 @@
+package com.alsano.reader.home.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BookRankActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        BookRankActivity substitute = (BookRankActivity) target;
+        // A String extra keeps the field's current value when the Intent has no extras bundle or
+        // lacks the key.
+        substitute.tab_type = substitute.getIntent().getExtras() == null ? substitute.tab_type : substitute.getIntent().getExtras().getString("tab_type", substitute.tab_type);
+        substitute.gender = substitute.getIntent().getExtras() == null ? substitute.gender : substitute.getIntent().getExtras().getString("gender", substitute.gender);
+        substitute.cell_params = substitute.getIntent().getExtras() == null ? substitute.cell_params : substitute.getIntent().getExtras().getString("cell_params", substitute.cell_params);
+        // Serializable extras have no fallback: a missing key sets tabItemBean and track_params to
+        // null.
+        substitute.tabItemBean = (com.alsano.reader.home.bean.TabDataBean.TabItemBean) substitute.getIntent().getSerializableExtra("tabItemBean");
+        substitute.track_params = (java.util.HashMap) substitute.getIntent().getSerializableExtra("track_params");
+    }
+}

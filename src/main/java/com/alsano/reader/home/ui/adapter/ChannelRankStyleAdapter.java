@@ -1,0 +1,52 @@
+package com.alsano.reader.home.ui.adapter;
+
+import shared.lib.core.util.PreferenceUtils;
+import shared.lib.core.util.TrackUtils;
+import shared.lib.service.router.UrlRouter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.alsano.reader.home.R;
+import com.alsano.reader.home.bean.BookItemBean;
+import com.alsano.reader.home.databinding.HomeItemStyleRankBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ChannelRankStyleAdapter extends BaseQuickAdapter<BookItemBean, BaseDataBindingHolder<HomeItemStyleRankBinding>> {
+    public ChannelRankStyleAdapter() {
+        super(R.layout.home_item_style_rank);
+    }
+
+    /**
+     * Text colors for the first three ranks, indexed by layout position 0 to 2.
+     */
+    public int [] rankColors = {R.color.home_rank_right_ranking_first, R.color.home_rank_right_ranking_second, R.color.home_rank_right_ranking_third};
+
+    @Override
+    public void convert(@NotNull BaseDataBindingHolder<HomeItemStyleRankBinding> baseDataBindingHolder, BookItemBean bookItemBean) {
+        if (baseDataBindingHolder.getDataBinding() == null) {
+            return;
+        }
+        baseDataBindingHolder.getDataBinding().setItem(bookItemBean);
+        // The shown rank is the holder's layout position, 1-based.
+        baseDataBindingHolder.getDataBinding().rankView.setText("" + (baseDataBindingHolder.getLayoutPosition() + 1));
+        // Only layout positions 0, 1 and 2 set a color.
+        if (baseDataBindingHolder.getLayoutPosition() == 0) {
+            baseDataBindingHolder.getDataBinding().rankView.setTextColor(getContext().getResources().getColor(rankColors[0]));
+        }
+        if (baseDataBindingHolder.getLayoutPosition() == 1) {
+            baseDataBindingHolder.getDataBinding().rankView.setTextColor(getContext().getResources().getColor(rankColors[1]));
+        }
+        if (baseDataBindingHolder.getLayoutPosition() == 2) {
+            baseDataBindingHolder.getDataBinding().rankView.setTextColor(getContext().getResources().getColor(rankColors[2]));
+        }
+
+        // Click and exposure use getItemPosition, not the layout position used for the rank text.
+        int itemPos = getItemPosition(bookItemBean);
+        // Read on every bind. The tracked position becomes "<pref>_<index+1>"; for example, pref
+        // "a" at index 2 gives "a_3". Source is the fixed label "排行榜".
+        String sensorPre = PreferenceUtils.getInstance().getString("SENSOR_DATA_RANK_PREF_KEY");
+        baseDataBindingHolder.itemView.setOnClickListener(v -> UrlRouter.getInstance().openUrl(bookItemBean.getUrl(), TrackUtils.buildSourceParams("排行榜", sensorPre + "_" + (itemPos+1))));
+        TrackUtils.trackBookExposure(bookItemBean.getBookName(), bookItemBean.getBookId(), bookItemBean.getAuthorId(), bookItemBean.getAuthorName(),bookItemBean.getCategory1(),bookItemBean.getCategory2(), bookItemBean.getRole(), bookItemBean.getAbility(), "排行榜", sensorPre + "_" + (itemPos+1));
+    }
+}

@@ -1,0 +1,10 @@
+package com.alsano.reader.main.bean
+
+/**
+ * action stays null until a value is assigned.
+ */
+class ActionBean {
+
+    var action: String? = null
+
+}

@@ -1,0 +1,48 @@
+package com.alsano.reader.read.ui.ad.chapterend;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alsano.reader.read.R;
+
+import app.novel.common.bus.EventBus;
+
+/**
+ * Chapter-end frame for a Gdt self-render ad. getAdContainerView returns the slot that receives
+ * the ad content.
+ */
+public class GdtChapterEndSelfRenderAdLayout extends FrameLayout {
+    private View adContainer;
+    private TextView timerView;
+
+    public GdtChapterEndSelfRenderAdLayout(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public GdtChapterEndSelfRenderAdLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public GdtChapterEndSelfRenderAdLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.read_layout_chapter_end_self_render_ad_gdt, this);
+        adContainer = findViewById(R.id.ad_container);
+        timerView = findViewById(R.id.tv_timer_or_skip_next);
+        // Tapping the timer or skip label posts event 803 with an empty payload on the app
+        // EventBus.
+        timerView.setOnClickListener(v -> {
+            EventBus.getInstance().post(803, "");
+        });
+    }
+
+    public View getAdContainerView() {
+        return adContainer;
+    }
+}

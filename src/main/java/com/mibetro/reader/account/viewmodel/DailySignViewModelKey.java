@@ -1,0 +1,40 @@
+package com.mibetro.reader.account.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import injection.Factory;
+import injection.Preconditions;
+
+@QualifierMetadata({
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+})
+@ScopeMetadata
+@DaggerGenerated
+public final class DailySignViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
+  public static DailySignViewModelKey create() {
+    return InstanceHolder.getInstance();
+  }
+
+  // The literal from provide() goes through Preconditions.checkNotNullFromProvides before it is
+  // returned.
+  public static String getKey() {
+    return Preconditions.checkNotNullFromProvides(DailySignViewModelHiltModule.DailySignViewModelKeySetModule.provide());
+  }
+
+  // Holds no fields, so one shared instance serves every create() call. It is built on first
+  // access to InstanceHolder.
+  public static final class InstanceHolder {
+    public static final DailySignViewModelKey INSTANCE = new DailySignViewModelKey();
+
+    public static DailySignViewModelKey getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.mibetro.reader.bookshelf.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(topLevelClass = SearchViewModel.class)
+public final class SearchViewModelModule {
+
+    /**
+     * The map key must equal the string in the key-set module below. If they differ, the Hilt
+     * ViewModel factory cannot match this ViewModel to its binding.
+     */
+    @dagger.Module
+    @InstallIn({hiltcomponents.ActivityRetainedComponent.class})
+    public static abstract class SearchViewModelBindsModule {
+        @Binds
+        @IntoMap
+        @HiltViewModelMap
+        @StringKey("com.mibetro.reader.bookshelf.viewmodel.SearchViewModel")
+        public abstract ViewModel bindViewModel(SearchViewModel searchViewModel);
+    }
+
+    /**
+     * Its key joins an app-wide set that marks SearchViewModel as Hilt-created.
+     */
+    @dagger.Module
+    @InstallIn({hiltcomponents.SingletonComponent.class})
+    public static final class SearchViewModelKeySetModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideKey() {
+            return "com.mibetro.reader.bookshelf.viewmodel.SearchViewModel";
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.mibetro.reader.common.base
+
+import com.draledor.base.network.error.ServerException
+import com.mibetro.reader.common.model.ResponseData
+import kotlinx.coroutines.g1_2
+import kotlinx.coroutines.withContext
+import utils.Logger
+
+open class ApiRequestExecutor {
+
+    /**
+     * Runs call inside withContext, then checks the result. Callers only ever receive responses
+     * whose code is 0.
+     */
+    suspend fun <T> execute2(call: suspend () -> ResponseData<out T>): ResponseData<out T> {
+        val data = withContext(g1_2.c())
+        {
+            call()
+        }
+        // 0 is the only success code; any other code is logged and thrown as ServerException with
+        // code and msg.
+        if (data.code != 0) {
+            Logger.debugWithTag(
+                ServerException::class.java.simpleName,
+                "Exception  ${data.msg} ")
+            throw ServerException(data.code, data.msg)
+        }
+        return data
+    }
+}

@@ -1,0 +1,19 @@
+package com.mibetro.reader.home.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = NewBookListActivity.class
+)
+public interface NewBookListActivityEntryPoint {
+  /**
+   * Called from Hilt_NewBookListActivity.inject(), at most once per activity, to fill its injected
+   * fields.
+   */
+  void inject(NewBookListActivity activity);
+}

@@ -1,0 +1,22 @@
+package com.mibetro.reader.home.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import u9.c;
+
+/**
+ * Entry point the component uses to inject fields into each ChannelFragment instance.
+ */
+@InstallIn(c.class)
+@OriginatingElement(
+    topLevelClass = ChannelFragment.class
+)
+@GeneratedEntryPoint
+public interface ChannelFragmentInjector {
+  /**
+   * Called once per fragment instance to fill its injected fields.
+   */
+  void injectChannelFragment(ChannelFragment channelFragment);
+}

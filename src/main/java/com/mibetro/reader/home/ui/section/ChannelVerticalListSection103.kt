@@ -1,0 +1,112 @@
+package com.mibetro.reader.home.ui.section
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.draledor.base.ext.android.appCtx
+import com.draledor.base.ext.android.content.dp2px
+import com.mibetro.reader.home.R
+import com.mibetro.reader.home.databinding.HomeItemSectionBinding
+import com.mibetro.reader.home.decoration.ChannelVerticalItemDecoration
+import com.mibetro.reader.home.model.bean.CellDataBean
+import com.mibetro.reader.home.ui.adapter.ChannelVerticalListAdapter
+import com.mibetro.reader.home.ui.fragment.ChannelFragment
+import com.mibetro.reader.home.util.HomeNavigator
+import com.mibetro.reader.home.wiget.WrapContentLinearLayoutManager
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
+
+/**
+ *   竖向推荐
+ */
+class ChannelVerticalListSection103(
+    private val mCellItemBean: CellDataBean.CellItemBean?,
+    private val currentItemPos: Int,
+    private val onRandomBooksClickListener: ChannelFragment.OnRandomBooksClickListener,
+) : Section(
+    SectionParameters.builder().itemResourceId(R.layout.home_item_section).build(),
+) {
+
+    /**
+     * toString on a nullable value gives the text "null", so these two strings are never Kotlin
+     * null.
+     */
+    private val cellName: String = mCellItemBean?.cellName.toString()
+    private val cellParams: String = mCellItemBean?.cellParams.toString()
+
+    /**
+     * The most recently bound holder. appendItems does nothing until the first bind.
+     */
+    private var currentHolder: ChannelHorizontalListViewHolder? = null
+
+    /**
+     * Caller must already have added `size` items to the adapter's data. Given 10 items and size
+     * 4, this reports positions 6 to 9 as inserted.
+     */
+    fun appendItems(size: Int) {
+        currentHolder?.let {
+            it.adapter.notifyItemRangeInserted(it.adapter.itemCount - size, size)
+        }
+    }
+
+    /**
+     * With no bean the section contributes no row, so the header and list are never bound.
+     */
+    override fun getContentItemsTotal(): Int {
+        return if (mCellItemBean != null) 1 else 0
+    }
+
+    override fun getItemViewHolder(view: View): ChannelHorizontalListViewHolder {
+        return ChannelHorizontalListViewHolder(
+            view,
+            cellName,
+            cellParams
+        )
+    }
+
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
+        super.onBindHeaderViewHolder(holder)
+    }
+
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        currentHolder = holder as ChannelHorizontalListViewHolder
+        // Without a data binding on the view, the rest is skipped, but currentHolder is still
+        // updated.
+        val binding = holder.binding ?: return
+
+        //头部设置
+        HomeNavigator.getInstance()?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+        //列表
+        holder.adapter.setList(mCellItemBean?.bookData)
+    }
+
+    class ChannelHorizontalListViewHolder(view: View, cellName: String, cellParams: String) : BaseViewHolder(view) {
+        var binding: HomeItemSectionBinding? = DataBindingUtil.bind(view)
+        var adapter = ChannelVerticalListAdapter(cellName, cellParams)
+
+        init {
+            binding?.run {
+                // Vertical list shown in top-to-bottom order.
+                layoutRecycler.recyclerView.layoutManager = WrapContentLinearLayoutManager(
+                    view.context,
+                    RecyclerView.VERTICAL,
+                    false
+                )
+                layoutRecycler.recyclerView.addItemDecoration(
+                    ChannelVerticalItemDecoration(
+                        appCtx.dp2px(8),
+                        appCtx.dp2px(0),
+                        appCtx.dp2px(20),
+                        appCtx.dp2px(24)
+                    )
+                )
+                // The inner list does not scroll on its own; the outer channel list does the
+                // scrolling.
+                layoutRecycler.recyclerView.isNestedScrollingEnabled = false
+                layoutRecycler.recyclerView.isFocusableInTouchMode = false
+                layoutRecycler.recyclerView.adapter = adapter
+            }
+        }
+    }
+}

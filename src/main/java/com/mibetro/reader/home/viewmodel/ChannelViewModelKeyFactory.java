@@ -1,0 +1,38 @@
+package com.mibetro.reader.home.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import ia.e_2;
+import ia.k_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ChannelViewModelKeyFactory implements e_2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Returns one shared instance; the factory holds no state, so a single object serves every
+   * request.
+   */
+  public static ChannelViewModelKeyFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKey() {
+    // Delegates to the module method so the key literal is written only once.
+    return k_2.f(ChannelViewModelModule.ChannelViewModelKeyModule.provideChannelViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final ChannelViewModelKeyFactory INSTANCE = new ChannelViewModelKeyFactory();
+
+    public static ChannelViewModelKeyFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

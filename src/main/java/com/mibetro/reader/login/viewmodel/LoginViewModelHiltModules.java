@@ -1,0 +1,46 @@
+package com.mibetro.reader.login.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import u9.b_2;
+import u9.f_2;
+
+@OriginatingElement(
+    topLevelClass = LoginViewModel.class
+)
+public final class LoginViewModelHiltModules {
+  @Module
+  @InstallIn(f_2.class)
+  public static abstract class LoginViewModelBindingModule {
+    /**
+     * This key must equal the string provide() returns below. Hilt pairs the map entry with the
+     * key-set entry by this name, so renaming the class means changing both.
+     */
+    @Binds
+    @StringKey("com.mibetro.reader.login.viewmodel.LoginViewModel")
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+
+  @Module
+  @InstallIn(b_2.class)
+  public static final class ViewModelKeySetModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.mibetro.reader.login.viewmodel.LoginViewModel";
+    }
+  }
+}

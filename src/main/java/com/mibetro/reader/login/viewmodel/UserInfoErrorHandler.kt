@@ -1,0 +1,10 @@
+package com.mibetro.reader.login.viewmodel
+
+import utils.Logger
+
+/**
+ * Logged only: stored user info stays unchanged and no refresh event is posted.
+ */
+val UserInfoErrorHandler: (Throwable) -> Unit = {
+    Logger.debug("userInfo fail: ${it.message}")
+}

@@ -1,0 +1,25 @@
+package com.mibetro.reader.read.model.bean
+
+import java.io.Serializable
+
+/**
+ * Same fields as Good minus isDefault; without serialVersionUID, changing properties breaks
+ * reading older serialized copies.
+ */
+data class DefaultMember(
+    val coins: Int,
+    val coinsGifted: Int,
+    val createdAt: String,
+    val dayNum: Int,
+    val fromChannel: Int,
+    val icon1: String,
+    val icon2: String,
+    val id: Int,
+    val name: String,
+    val price: String,
+    val prompt: String,
+    val status: Int,
+    val storeId: String,
+    val type: Int,
+    val updatedAt: String
+):Serializable

@@ -1,0 +1,21 @@
+package com.mibetro.reader.read.ui.activity
+
+import android.widget.Toast
+
+import com.draledor.base.ext.android.createToast
+
+import analytics.MessageBus
+
+class AddToShelfFinishCallback(
+    private val activity: ReadActivity
+) : (Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {
+        // The activity closes through delayFinish only on success; on failure it stays open.
+        if (isSuccess) {
+            MessageBus.get("add_book_to_shelf_success", String::class.java)
+                .value = "add_book_to_shelf_success"
+            createToast(activity, "加入书架成功", Toast.LENGTH_SHORT).show()
+            activity.delayFinish()
+        }
+    }
+}

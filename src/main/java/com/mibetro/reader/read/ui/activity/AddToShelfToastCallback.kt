@@ -1,0 +1,21 @@
+package com.mibetro.reader.read.ui.activity
+
+import android.widget.Toast
+
+import com.draledor.base.ext.android.createToast
+
+import analytics.MessageBus
+
+class AddToShelfToastCallback(
+    private val activity: ReadActivity
+) : (Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {
+        // A failed add does nothing: no toast, no event, and isOnShelf keeps its value.
+        if (isSuccess) {
+            MessageBus.get("add_book_to_shelf_success", String::class.java)
+                .value = "add_book_to_shelf_success"
+            createToast(activity, "加入书架成功", Toast.LENGTH_SHORT).show()
+            activity.isOnShelf = true
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mibetro.reader.read.ui.widget;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that fills the injected fields of ReadChargeVipDialogFragment when it is
+ * injected.
+ */
+@OriginatingElement(
+    topLevelClass = ReadChargeVipDialogFragment.class
+)
+@InstallIn(u9.c.class)
+@GeneratedEntryPoint
+public interface ReadChargeVipDialogFragmentInjector {
+  /**
+   * Injects the dependencies into the given {@link ReadChargeVipDialogFragment}.
+   */
+  void injectReadChargeVipDialogFragment(ReadChargeVipDialogFragment readChargeVipDialogFragment);
+}

@@ -1,0 +1,22 @@
+package com.mibetro.reader.setting.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import components.ActivityComponent;
+
+@OriginatingElement(
+    topLevelClass = PrivacyAgreementActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PrivacyAgreementActivityEntryPoint {
+	
+	/**
+	 * Hilt_PrivacyAgreementActivity casts its generated component to this type and calls this once
+	 * per activity.
+	 */
+	public abstract void inject(PrivacyAgreementActivity activity);
+
+}

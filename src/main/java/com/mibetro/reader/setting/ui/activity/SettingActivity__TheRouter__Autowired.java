@@ -1,0 +1,37 @@
+package com.mibetro.reader.setting.ui.activity;
+
+import androidx.annotation.Keep;
+
+import com.mibetro.reader.common.contract.IUserInfoService;
+import com.therouter.j_2;
+
+import autowire.AutowiredInterceptor;
+
+@Keep
+public class SettingActivity__TheRouter__Autowired {
+  public static final String TAG = "Created by routerdev, and APT Version is 1.2.2.";
+
+  public static final String THEROUTER_APT_VERSION = "1.2.2";
+
+  /**
+   * Does nothing unless target is a SettingActivity.
+   */
+  public static void autowiredInject(Object target) {
+    if (target instanceof SettingActivity) {
+      SettingActivity activity = (SettingActivity) target;
+      // Every interceptor gets a turn; a later non-null result overwrites an earlier one.
+      for (AutowiredInterceptor interceptor : j_2.l()) {
+        try {
+
+          Object interceptorValue0 = interceptor.autowire("com.mibetro.reader.common.contract.IUserInfoService", activity, new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.setting.ui.activity.SettingActivity", "userInfoService", false, "No desc."));
+          // A null result leaves userInfoService as it was.
+          if (interceptorValue0 != null) activity.userInfoService = (IUserInfoService) interceptorValue0;
+        } catch (Exception ignored) {
+          // A throwing interceptor is skipped so the rest still run; the trace prints only when
+          // j_2.u() is true.
+          if (j_2.u()) ignored.printStackTrace();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.mibetro.reader.setting.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ia.e_2;
+import ia.k_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class LoginoffViewModelKeySetProvider implements e_2<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static LoginoffViewModelKeySetProvider create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provideKeySet() {
+    return k_2.f(LoginoffViewModel_HiltModules.LoginoffViewModelKeySetModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final LoginoffViewModelKeySetProvider INSTANCE = new LoginoffViewModelKeySetProvider();
+
+    public static LoginoffViewModelKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.mibetro.reader.wxapi;
+
+public class WXEntryActivity extends WXPayEntryActivity {
+}

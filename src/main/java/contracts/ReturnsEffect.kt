@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package contracts
+
+import kotlin.SinceKotlin
+import kotlin.contracts.ExperimentalContracts
+import kotlin.internal.ContractsDsl
+
+/**
+ * Effect returned by [ConditionalScope.implies].
+ */
+@SinceKotlin("1.3")
+@ExperimentalContracts
+@ContractsDsl
+public interface ReturnsEffect : ContractEffect

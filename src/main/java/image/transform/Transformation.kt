@@ -1,0 +1,28 @@
+package image.transform
+
+import android.graphics.Bitmap
+import coil.size.g_2
+
+/**
+ * Transforms 2D images for display.
+ *
+ * @see CircleCropTransformation
+ * @see RoundedCornersTransformation
+ */
+interface Transformation {
+
+    /**
+     * A key that uniquely identifies this transformation.
+     */
+    fun getCacheKey(): String
+
+    /**
+     * Applies the transformation to the [input] bitmap.
+     *
+     * @param input The bitmap to transform.
+     * @param size The requested size.
+     *
+     * @return Return the converted [Bitmap].
+     */
+    suspend fun transform(input: Bitmap, size: g_2): Bitmap
+}

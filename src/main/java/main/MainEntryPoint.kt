@@ -1,0 +1,14 @@
+package main
+
+import com.mibetro.reader.main.model.SplashRepository
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+
+@EntryPoint
+@InstallIn(ba.a_2::class)
+interface MainEntryPoint {
+    /**
+     * Lets code outside injection, such as the dialog service provider, obtain the repository.
+     */
+    fun getMainModel(): SplashRepository
+}
