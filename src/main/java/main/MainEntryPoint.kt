@@ -5,7 +5,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 
 @EntryPoint
-@InstallIn(ba.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 interface MainEntryPoint {
     /**
      * Lets code outside injection, such as the dialog service provider, obtain the repository.

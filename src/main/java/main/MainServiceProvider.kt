@@ -11,7 +11,8 @@ import com.mibetro.reader.main.viewmodel.MainViewModel
 import app.analytics.AppFlags
 import app.analytics.AppSettings
 import com.therouter.inject.ServiceProvider
-import com.therouter.j_2
+import com.therouter.TheRouter
+import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 
@@ -30,7 +31,7 @@ fun mainServiceProvider(): IAppInnerShowDialogService = object : IAppInnerShowDi
     // The repository comes through the Hilt entry point on the application, because this object is
     // built by the router rather than by injection.
     val entryPoint =
-        t9.c.d(BaseApplication.getInstance(), MainEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(BaseApplication.getInstance(), MainEntryPoint::class.java)
     val mainModel = entryPoint.getMainModel()
     var mainViewModel: MainViewModel = MainViewModel(mainModel)
     // One dialog fragment is reused for every show, so each show path first checks that it is not
@@ -84,9 +85,9 @@ fun mainServiceProvider(): IAppInnerShowDialogService = object : IAppInnerShowDi
                     } else {
                         delay = false
                         AppSettings.getInstance().delayShowDialog = false
-                        val authService = j_2.h(IUserInfoService::class.java)
+                        val authService = TheRouter.get(IUserInfoService::class.java)
                         // Returns without showing when the user service reports isChecked.
-                        if (authService!!.isChecked) return
+                        if (authService!!.isChecked()) return
                         // Any of these states means the shared fragment is already in use, so it
                         // is not shown twice.
                         if (!(signTipDialog.isVisible || signTipDialog.isAdded || signTipDialog.isResumed || signTipDialog.isDetached)) {

@@ -4,6 +4,12 @@ import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.annotations.ReadPreferenceSel
 
 object PrefsHelper {
+    /** Property forms of isUserAgreed() and isRegisterUser()/setRegisterUser(). */
+    @get:JvmName("userAgreed")
+    val isUserAgreed: Boolean get() = isUserAgreed()
+    @get:JvmName("registerUser") @set:JvmName("registerUser")
+    var isRegisterUser: Boolean get() = isRegisterUser(); set(value) = setRegisterUser(value)
+
     fun isUserAgreed(): Boolean {
         return MmkvStore.getBool("user_agreement", false)
     }

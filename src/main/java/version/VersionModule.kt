@@ -9,7 +9,7 @@ import app.analytics.Logger
 import app.config2.AppConfig
 import app.update4.CustomUpdateParser
 import app.update4.VersionUpdatePrompter
-import service.CheckUpdatePageService
+import update.CheckUpdatePageService
 import com.draledor.base.base.activity.BaseBindVMActivity
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.getAppCtx

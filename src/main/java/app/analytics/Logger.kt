@@ -21,6 +21,30 @@ object Logger {
     /**
      * Lets Java callers call these methods statically on Logger.
      */
+    /** Callers reach the logger both as Logger.x and as Logger.instance.x. */
+    val instance: Logger get() = this
+
+    @JvmStatic
+    fun log(msg: Any) {
+        debugWithTag(tag, "$msg")
+    }
+
+    /**
+     * Debug log of format filled with args (String.format).
+     */
+    @JvmStatic
+    fun d(format: String, vararg args: Any?) {
+        debugWithTag(tag, if (args.isEmpty()) format else String.format(format, *args))
+    }
+
+    /**
+     * Error log under tag of format filled with args (String.format).
+     */
+    @JvmStatic
+    fun e(tag: String, format: String, vararg args: Any?) {
+        errorWithTag(tag, if (args.isEmpty()) format else String.format(format, *args))
+    }
+
     @JvmStatic
     fun verbose(msg: Any) {
         verboseWithTag(tag, "$msg")

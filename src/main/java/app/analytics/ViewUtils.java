@@ -441,7 +441,7 @@ public class ViewUtils {
         return context.getResources().getDisplayMetrics().scaledDensity;
     }
 
-    public static String getString3(@StringRes int id) {
+    public static String getString(@StringRes int id) {
         return getResources().getString(id);
     }
 

@@ -2,7 +2,7 @@ package app.build;
 
 import com.mibetro.reader.App;
 
-import app.component.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeServiceFactory implements ia.e_2<HomeService> {
+public final class HomeServiceFactory implements dagger.internal.Factory<HomeService> {
   public final Provider<Retrofit> retrofitProvider;
 
   public HomeServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -38,6 +38,6 @@ public final class HomeServiceFactory implements ia.e_2<HomeService> {
    * Static, so generated code can get the service without a factory instance.
    */
   public static HomeService provideHomeService(Retrofit retrofit) {
-    return ia.k_2.f(HomeServiceModule.INSTANCE.provideHomeService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeServiceModule.INSTANCE.provideHomeService(retrofit));
   }
 }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class HotTopicServiceFactory implements ia.e_2<HotTopicService> {
+public final class HotTopicServiceFactory implements dagger.internal.Factory<HotTopicService> {
   public final Provider<Retrofit> retrofitProvider;
 
   public HotTopicServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -38,6 +38,6 @@ public final class HotTopicServiceFactory implements ia.e_2<HotTopicService> {
    * Static, so generated code can get the service without a factory instance.
    */
   public static HotTopicService provideHotTopicService(Retrofit retrofit) {
-    return ia.k_2.f(HotTopicServiceModule.INSTANCE.provideHotTopicService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotTopicServiceModule.INSTANCE.provideHotTopicService(retrofit));
   }
 }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class NewBookListServiceFactory implements ia.e_2<NewBookListService> {
+public final class NewBookListServiceFactory implements dagger.internal.Factory<NewBookListService> {
   public final Provider<Retrofit> retrofitProvider;
 
   public NewBookListServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -38,6 +38,6 @@ public final class NewBookListServiceFactory implements ia.e_2<NewBookListServic
    * Static, so generated code can get the service without creating a factory instance.
    */
   public static NewBookListService provideNewBookListService(Retrofit retrofit) {
-    return ia.k_2.f(NewBookListServiceModule.INSTANCE.provideNewBookListService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NewBookListServiceModule.INSTANCE.provideNewBookListService(retrofit));
   }
 }

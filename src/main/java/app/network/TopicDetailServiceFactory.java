@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class TopicDetailServiceFactory implements ia.e_2<TopicDetailService> {
+public final class TopicDetailServiceFactory implements dagger.internal.Factory<TopicDetailService> {
   public final Provider<Retrofit> retrofitProvider;
 
   public TopicDetailServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -38,6 +38,6 @@ public final class TopicDetailServiceFactory implements ia.e_2<TopicDetailServic
    * Static, so generated code can get the service without creating a factory instance.
    */
   public static TopicDetailService provideTopicDetailService(Retrofit retrofit) {
-    return ia.k_2.f(TopicDetailServiceModule.INSTANCE.provideTopicDetailService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TopicDetailServiceModule.INSTANCE.provideTopicDetailService(retrofit));
   }
 }

@@ -63,6 +63,12 @@ public class UiUtils {
         System.gc();
     }
 
+    public static void release(Destroyable destroyable) {
+        if (destroyable != null) {
+            destroyable.destroy();
+        }
+    }
+
     public static void dismissDialog(DialogInterface dialog) {
         try {
             // Any failure here is printed and swallowed, including a null dialog.

@@ -3,7 +3,7 @@ package reader.config;
 import androidx.annotation.NonNull;
 
 import com.quatetix.reader.readerlib.model.ChapterContent;
-import com.quatetix.reader.readerlib.model.ChapterLayout;
+import com.quatetix.reader.readerlib.model.LineHolder;
 
 /**
  * 根据章节内容生成排版结果的组件
@@ -16,5 +16,5 @@ public interface PageContentFactory extends ReaderView {
      * @return 排版结果
      */
     @NonNull
-    ChapterLayout createLayout(@NonNull ChapterContent content);
+    LineHolder createLayout(@NonNull ChapterContent content);
 }

@@ -16,10 +16,10 @@ import app.reader.page.RectProvider;
 import app.reader.page.ReaderPageLoader;
 import app.util2.UiUtils;
 
-import reader.core.LayoutProvider;
-import reader.core.ReaderController;
+import reader.event.LayoutProvider;
+import reader.controller.ReaderController;
 
-import reader.model.BookItem;
+import reader.pipeline.BookItem;
 
 import reader.config.ChapterDataView;
 import reader.config.ChapterListener;

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.inject.Factory;
-import app.inject.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,6 +47,6 @@ public final class BookDetailServiceFactory implements Factory<BookDetailService
     public static BookDetailService provideBookDetailService(Retrofit retrofit) {
         // The module's result is always passed through ServiceModule.provideService before it is
         // returned.
-        return ServiceModule.provideService(BookDetailModule.instance.provideBookDetailService(retrofit));
+        return Preconditions.checkNotNullFromProvides(BookDetailModule.INSTANCE.provideBookDetailService(retrofit));
     }
 }

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
-import inject.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class LoginServiceFactory implements Factory<LoginService> {
   public static LoginService provideLoginService(Retrofit retrofit) {
     // The service from NetworkModule goes through ServiceModule.checkNotNull before being
     // returned.
-    return ServiceModule.checkNotNull(NetworkModule.INSTANCE.createService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createService(retrofit));
   }
 
   /**

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
-import inject.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class ReadServiceFactory implements Factory<ReadService> {
   public static ReadService provideReadService(Retrofit retrofit) {
     // The static form lets callers build the service without a factory instance. The result is
     // always passed through ServiceModule.checkNotNull.
-    return ServiceModule.checkNotNull(AdInteractionCallAdapter.INSTANCE.provideReadService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ReadModule.INSTANCE.provideReadService(retrofit));
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
-import inject.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,6 +37,6 @@ public final class ShortNovelServiceFactory implements Factory<ShortNovelService
   public static ShortNovelService provideShortNovelService(Retrofit retrofit) {
     // Static so the service can be built from a bare Retrofit without creating a factory. The
     // result always goes through ServiceModule.checkNotNull.
-    return ServiceModule.checkNotNull(AdInteractionCallAdapter.INSTANCE.provideShortNovelService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ReadModule.INSTANCE.provideShortNovelService(retrofit));
   }
 }

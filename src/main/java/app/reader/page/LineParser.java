@@ -9,7 +9,7 @@ import com.quatetix.reader.readerlib.model.AbsLine;
 import com.quatetix.reader.readerlib.model.LineHolder;
 import com.quatetix.reader.readerlib.model.LineText;
 import com.quatetix.reader.readerlib.model.ChapterContent;
-import com.quatetix.reader.readerlib.model.TextSegment;
+import com.quatetix.reader.readerlib.model.ContentLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class LineParser implements PageContentFactory {
     /**
      * Type 1 uses the title size. Every other type uses the body size.
      */
-    public int getTextSizeForType(TextSegment m, ReaderSettings c) {
+    public int getTextSizeForType(ContentLine m, ReaderSettings c) {
         if (m.type == 1) {
             return c.getTitleMarginTop();
         } else if (m.type == 2){
@@ -89,7 +89,7 @@ public class LineParser implements PageContentFactory {
         return index;
     }
 
-    public int layoutLine(TextSegment segment, float textSize, float  extra, float width, String currentText, List<AbsLine> lines, ReaderSettings settings,  int offset, int first, int line) {
+    public int layoutLine(ContentLine segment, float textSize, float  extra, float width, String currentText, List<AbsLine> lines, ReaderSettings settings,  int offset, int first, int line) {
         float[] measuredWidth = new float[1];
 
         int type = segment.type;
@@ -186,9 +186,9 @@ public class LineParser implements PageContentFactory {
         int type;
         // 当前行可用的宽度
         float lineWidth;
-        List<TextSegment> list = c.getLines();
+        List<ContentLine> list = c.getLines();
         int tt;
-        for (TextSegment segment : list) {
+        for (ContentLine segment : list) {
             currentText = segment.content;
             type = segment.type;
             tt = getTextSizeForType(segment, settings);

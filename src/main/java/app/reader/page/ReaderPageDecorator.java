@@ -23,7 +23,7 @@ import reader.config.PageRenderer;
 import reader.config.ReaderSettings;
 import reader.config.ReaderViewHost;
 import reader.engine.ReaderEngine;
-import app.mark.MarkingCallback;
+import reader.marking.MarkingCallback;
 import app.util2.DensityUtils;
 import app.util2.TimeUtils;
 import app.util2.ViewInvalidator;
@@ -169,7 +169,7 @@ public class ReaderPageDecorator implements PageRenderer {
         drawStatusBar(data, canvas, footerRect, container, mPaint);
 
         if (pageListener != null && !getSettings().isFullScreen()) {
-            pageListener.drawMarks(canvas, container, data, mPaint);
+            pageListener.draw(canvas, container, data, mPaint);
         }
     }
 

@@ -17,7 +17,7 @@ import com.quatetix.reader.readerlib.ReaderException;
 import com.quatetix.reader.readerlib.layout.ReaderPageView;
 import com.quatetix.reader.readerlib.model.AbsLine;
 import com.quatetix.reader.readerlib.model.ChapterContent;
-import com.quatetix.reader.readerlib.model.ChapterEvicted;
+import com.quatetix.reader.readerlib.model.ChapterCacheEvent;
 import com.quatetix.reader.readerlib.model.ChapterPages;
 import com.quatetix.reader.readerlib.model.ChapterRef;
 import com.quatetix.reader.readerlib.model.ClearArgs;
@@ -31,10 +31,11 @@ import com.quatetix.reader.readerlib.model.PageHolder;
 import com.quatetix.reader.readerlib.model.PageIndex;
 import com.quatetix.reader.readerlib.model.PageViewArgs;
 import reader.controller.ReaderController;
+import com.quatetix.reader.readerlib.support.FrameController;
 import reader.typeset.DefaultInterceptor;
-import reader.typeset.InterceptContext;
-import reader.typeset.InterceptResult;
 import reader.typeset.InterceptorChain;
+import reader.pipeline.ProcessData;
+import reader.pipeline.ProcessOutput;
 import reader.config.ChapterListener;
 import reader.config.IndexDataSource;
 import reader.config.ReaderInfo;
@@ -59,7 +60,7 @@ import java.util.Map;
  * Keeps the previous, current and next page in slots 0, 1 and 2 of pageSlots, drawn by the view at
  * the same index in pageViews, and caches per-chapter pages and lines keyed by chapter id.
  */
-public class ReaderPageLoader extends ReaderController {
+public class ReaderPageLoader extends ReaderController implements FrameController {
 
     public ReaderPageView[] pageViews;
     public LruCache<String, ChapterCache> chapterCache;
@@ -144,7 +145,7 @@ public class ReaderPageLoader extends ReaderController {
                 if (readerConfig.getThemeProvider() == null) {
                     return;
                 }
-                readerConfig.getThemeProvider().post(new ChapterEvicted(key));
+                readerConfig.getThemeProvider().post(new ChapterCacheEvent(key));
             }
         };
         readerConfig.getThemeProvider().registerReceiver(new DataListener<ChapterPages>() {
@@ -319,7 +320,7 @@ public class ReaderPageLoader extends ReaderController {
             List<AbsLine> lineList;
             if (cache == null || cache.lines == null || cache.lines.isEmpty()) {
                 ChapterContent chapterContent = new ChapterContent(readerConfig, chapterId, content.getLines());
-                List<AbsLine> absLines = readerConfig.getImageLoader().splitLines(chapterContent).getLines();
+                List<AbsLine> absLines = readerConfig.getImageLoader().createLayout(chapterContent).getLines();
                 lineList = absLines;
                 // Lines are cached only when the page info is enabled; otherwise the chapter is
                 // split again on every layout.
@@ -345,12 +346,12 @@ public class ReaderPageLoader extends ReaderController {
      * chain.
      */
     public final List<PageData> typesetPages(ReaderEngine readerEngine, List<AbsLine> lineList, ReaderInfo subtitle) {
-        InterceptContext interceptContext = new InterceptContext(readerEngine, lineList, subtitle);
+        ProcessData interceptContext = new ProcessData(readerEngine, lineList, subtitle);
         ArrayList interceptors = new ArrayList<>(readerEngine.getPlugins());
         interceptors.add(new DefaultInterceptor());
         InterceptorChain chain = new InterceptorChain(interceptContext, interceptors, 0);
         long start = System.currentTimeMillis();
-        InterceptResult result = null;
+        ProcessOutput result = null;
         try {
             result = chain.proceed(interceptContext);
         } catch (Exception e) {
@@ -476,6 +477,16 @@ public class ReaderPageLoader extends ReaderController {
         }
         PageData cachedPage = getCachedPage(pageData.getChapterId(), pageData.getIndex());
         return cachedPage != null;
+    }
+
+    @Override
+    public List<PageData> getChapterPages(String chapterId) {
+        return getCachedPages(chapterId);
+    }
+
+    @Override
+    public void errorResult(String chapterId) {
+        evictChapter(chapterId);
     }
 
     public void evictChapter(String chapterId) {

@@ -49,7 +49,7 @@ public class RectProvider implements ReaderView, RectDataView {
 
     @Override
     public void setRectValue(@Nullable Rect rectF) {
-        rectCache.setValue(rectF);
+        rectCache.setData(rectF);
     }
 
     public void updateRect(Rect rect) {
@@ -86,6 +86,6 @@ public class RectProvider implements ReaderView, RectDataView {
 
     @Override
     public void load(DataListener<Rect> listener) {
-        rectCache.addListener(listener);
+        rectCache.load(listener);
     }
 }

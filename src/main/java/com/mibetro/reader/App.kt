@@ -13,7 +13,7 @@ import app.analytics.AppSettings
 import support.Logger
 
 @HiltAndroidApp
-class App : BaseApplication() {
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import accountdi.AccountModule;
+import account.di.AccountModule;
 import account.di.AccountServiceFactory;
 import appdi.AppModule;
 import appdi.LoggingInterceptorModule;
@@ -24,7 +24,7 @@ import bookshelfdi.SearchServiceDi;
 import bookshelfdi.SearchServiceFactory;
 import app.categories.di.CategoriesModule;
 import app.categories.di.CategoriesServiceFactory;
-import com.draledor.base.network.interceptor.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import com.mibetro.reader.account.model.AccountRepository;
 import com.mibetro.reader.account.model.service.AccountService;
 import com.mibetro.reader.account.ui.activity.DailySignActivity;
@@ -151,13 +151,13 @@ import com.alsano.reader.categories.model.service.CategoriesService;
 
 import dagger.internal.DaggerGenerated;
 
-import homedi.HomeModule;
+import app.network.HomeServiceModule;
 import app.network.HomeServiceFactory;
-import homedi.HotTopicServiceDi;
+import app.network.HotTopicServiceModule;
 import app.network.HotTopicServiceFactory;
-import homedi.NewBookListServiceDi;
+import app.network.NewBookListServiceModule;
 import app.network.NewBookListServiceFactory;
-import homedi.TopicDetailServiceDi;
+import app.network.TopicDetailServiceModule;
 import app.network.TopicDetailServiceFactory;
 
 import java.util.Collections;
@@ -178,7 +178,7 @@ import network.RequestInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import readdi.ReadModule;
+import app.read.inject.ReadModule;
 import app.read.inject.ReadServiceFactory;
 import app.read.inject.ShortNovelServiceFactory;
 
@@ -222,37 +222,37 @@ public final class DaggerAppComponent {
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setAccountModule(AccountModule accountModule) {
-            // The argument is handed to ia.k_2.b and the return value is dropped, so nothing
+            // The argument is handed to Preconditions.checkNotNull and the return value is dropped, so nothing
             // passed here reaches SingletonComponentImpl.
-            ia.k_2.b(accountModule);
+            dagger.internal.Preconditions.checkNotNull(accountModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setAppModule(AppModule appModule) {
-            ia.k_2.b(appModule);
+            dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
-        public Builder setApplicationContextModule(y9.c applicationContextModule) {
-            ia.k_2.b(applicationContextModule);
+        public Builder setApplicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+            dagger.internal.Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setBookDetailModule(BookDetailModule bookDetailModule) {
-            ia.k_2.b(bookDetailModule);
+            dagger.internal.Preconditions.checkNotNull(bookDetailModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setBookshelfModule(BookshelfModule bookshelfModule) {
-            ia.k_2.b(bookshelfModule);
+            dagger.internal.Preconditions.checkNotNull(bookshelfModule);
             return this;
         }
 
@@ -267,91 +267,91 @@ public final class DaggerAppComponent {
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setCategoriesServiceModule(CategoriesModule categoriesServiceDi) {
-            ia.k_2.b(categoriesServiceDi);
+            dagger.internal.Preconditions.checkNotNull(categoriesServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setFollowServiceModule(FollowServiceDi followServiceDi) {
-            ia.k_2.b(followServiceDi);
+            dagger.internal.Preconditions.checkNotNull(followServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setHabitSettingServiceModule(HabitSettingModule habitSettingServiceDi) {
-            ia.k_2.b(habitSettingServiceDi);
+            dagger.internal.Preconditions.checkNotNull(habitSettingServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
-        public Builder setHiltWrapperFragmentGetContextFixModule(dagger.hilt.android.flags.a_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
-            ia.k_2.b(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+        public Builder setHiltWrapperFragmentGetContextFixModule(dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+            dagger.internal.Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
-        public Builder setHomeModule(HomeModule homeModule) {
-            ia.k_2.b(homeModule);
+        public Builder setHomeModule(HomeServiceModule homeModule) {
+            dagger.internal.Preconditions.checkNotNull(homeModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
-        public Builder setHotTopicServiceModule(HotTopicServiceDi hotTopicServiceDi) {
-            ia.k_2.b(hotTopicServiceDi);
+        public Builder setHotTopicServiceModule(HotTopicServiceModule hotTopicServiceDi) {
+            dagger.internal.Preconditions.checkNotNull(hotTopicServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setLoginModule(NetworkModule loginModule) {
-            ia.k_2.b(loginModule);
+            dagger.internal.Preconditions.checkNotNull(loginModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
-        public Builder setNewBookListServiceModule(NewBookListServiceDi newBookListServiceDi) {
-            ia.k_2.b(newBookListServiceDi);
+        public Builder setNewBookListServiceModule(NewBookListServiceModule newBookListServiceDi) {
+            dagger.internal.Preconditions.checkNotNull(newBookListServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setReadModule(ReadModule readModule) {
-            ia.k_2.b(readModule);
+            dagger.internal.Preconditions.checkNotNull(readModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setSearchServiceModule(SearchServiceDi searchServiceDi) {
-            ia.k_2.b(searchServiceDi);
+            dagger.internal.Preconditions.checkNotNull(searchServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setSettingModule(SettingModule settingModule) {
-            ia.k_2.b(settingModule);
+            dagger.internal.Preconditions.checkNotNull(settingModule);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
         public Builder setSplashServiceModule(SplashModule splashServiceDi) {
-            ia.k_2.b(splashServiceDi);
+            dagger.internal.Preconditions.checkNotNull(splashServiceDi);
             return this;
         }
 
         /** @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. */
         @Deprecated
-        public Builder setTopicDetailServiceModule(TopicDetailServiceDi topicDetailServiceDi) {
-            ia.k_2.b(topicDetailServiceDi);
+        public Builder setTopicDetailServiceModule(TopicDetailServiceModule topicDetailServiceDi) {
+            dagger.internal.Preconditions.checkNotNull(topicDetailServiceDi);
             return this;
         }
     }
@@ -371,7 +371,7 @@ public final class DaggerAppComponent {
 
         public Provider<RequestInterceptor> requestInterceptorProvider;
 
-        public Provider<LoggingInterceptor> loggingInterceptorProvider;
+        public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
         public Provider<OkHttpClient> okHttpClientProvider;
 
@@ -427,26 +427,26 @@ public final class DaggerAppComponent {
          */
         @SuppressWarnings("unchecked")
         public final void initialize() {
-            this.requestInterceptorProvider = ia.d_2.b(new SwitchingProvider<RequestInterceptor>(singletonCImpl, 3));
-            this.loggingInterceptorProvider = ia.d_2.b(new SwitchingProvider<LoggingInterceptor>(singletonCImpl, 4));
-            this.okHttpClientProvider = ia.d_2.b(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
-            this.retrofitProvider = ia.d_2.b(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
-            this.loginServiceProvider = ia.d_2.b(new SwitchingProvider<LoginService>(singletonCImpl, 0));
-            this.splashServiceProvider = ia.d_2.b(new SwitchingProvider<SplashService>(singletonCImpl, 5));
-            this.aboutServiceProvider = ia.d_2.b(new SwitchingProvider<AboutService>(singletonCImpl, 6));
-            this.accountServiceProvider = ia.d_2.b(new SwitchingProvider<AccountService>(singletonCImpl, 7));
-            this.bookDetailServiceProvider = ia.d_2.b(new SwitchingProvider<BookDetailService>(singletonCImpl, 8));
-            this.bookshelfServiceProvider = ia.d_2.b(new SwitchingProvider<BookshelfService>(singletonCImpl, 9));
-            this.categoriesServiceProvider = ia.d_2.b(new SwitchingProvider<CategoriesService>(singletonCImpl, 10));
-            this.homeServiceProvider = ia.d_2.b(new SwitchingProvider<HomeService>(singletonCImpl, 11));
-            this.habitSettingServiceProvider = ia.d_2.b(new SwitchingProvider<HabitSettingService>(singletonCImpl, 12));
-            this.hotTopicServiceProvider = ia.d_2.b(new SwitchingProvider<HotTopicService>(singletonCImpl, 13));
-            this.settingServiceProvider = ia.d_2.b(new SwitchingProvider<SettingService>(singletonCImpl, 14));
-            this.newBookListServiceProvider = ia.d_2.b(new SwitchingProvider<NewBookListService>(singletonCImpl, 15));
-            this.readServiceProvider = ia.d_2.b(new SwitchingProvider<ReadService>(singletonCImpl, 16));
-            this.searchServiceProvider = ia.d_2.b(new SwitchingProvider<SearchService>(singletonCImpl, 17));
-            this.shortNovelServiceProvider = ia.d_2.b(new SwitchingProvider<ShortNovelService>(singletonCImpl, 18));
-            this.topicDetailServiceProvider = ia.d_2.b(new SwitchingProvider<TopicDetailService>(singletonCImpl, 19));
+            this.requestInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(singletonCImpl, 3));
+            this.loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 4));
+            this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+            this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
+            this.loginServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LoginService>(singletonCImpl, 0));
+            this.splashServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SplashService>(singletonCImpl, 5));
+            this.aboutServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AboutService>(singletonCImpl, 6));
+            this.accountServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AccountService>(singletonCImpl, 7));
+            this.bookDetailServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BookDetailService>(singletonCImpl, 8));
+            this.bookshelfServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BookshelfService>(singletonCImpl, 9));
+            this.categoriesServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CategoriesService>(singletonCImpl, 10));
+            this.homeServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HomeService>(singletonCImpl, 11));
+            this.habitSettingServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HabitSettingService>(singletonCImpl, 12));
+            this.hotTopicServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HotTopicService>(singletonCImpl, 13));
+            this.settingServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SettingService>(singletonCImpl, 14));
+            this.newBookListServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NewBookListService>(singletonCImpl, 15));
+            this.readServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ReadService>(singletonCImpl, 16));
+            this.searchServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SearchService>(singletonCImpl, 17));
+            this.shortNovelServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ShortNovelService>(singletonCImpl, 18));
+            this.topicDetailServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TopicDetailService>(singletonCImpl, 19));
         }
 
         @Override
@@ -458,7 +458,7 @@ public final class DaggerAppComponent {
          * callers cannot add to it.
          */
         @Override
-        public Set<Boolean> getEmptyBooleanSet() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.<Boolean>emptySet();
         }
 
@@ -467,7 +467,7 @@ public final class DaggerAppComponent {
          * own lifecycle provider.
          */
         @Override
-        public w9.b_2 activityRetainedComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(singletonCImpl);
         }
 
@@ -476,7 +476,7 @@ public final class DaggerAppComponent {
          * build().
          */
         @Override
-        public w9.d_2 serviceComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(singletonCImpl);
         }
 
@@ -608,7 +608,7 @@ public final class DaggerAppComponent {
          */
         public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-        public Provider<t9.a_2> splashRetainedProvider;
+        public Provider<dagger.hilt.android.ActivityRetainedLifecycle> splashRetainedProvider;
 
         public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -620,18 +620,18 @@ public final class DaggerAppComponent {
         public final void initialize() {
             // The only binding in this scope; getActivityRetainedLifecycle reads from this
             // provider.
-            this.splashRetainedProvider = ia.d_2.b(new SwitchingProvider<t9.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+            this.splashRetainedProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public w9.a_2 activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // Returns a new builder on every call. Every activity component built from it shares
             // this retained component, and so shares its splashRetainedProvider.
             return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public t9.a_2 getActivityRetainedLifecycle() {
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // Returns whatever splashRetainedProvider hands out. That provider is created once per
             // ActivityRetainedComponentImpl, in initialize().
             return splashRetainedProvider.get();
@@ -657,7 +657,7 @@ public final class DaggerAppComponent {
                 // 0 is the only valid id; any other value ends in the AssertionError.
                 switch (id) {
                     case 0: // activity retained lifecycle
-                    return (T) dagger.hilt.android.internal.managers.c.c();
+                    return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     default: throw new AssertionError(id);
                 }
@@ -705,8 +705,8 @@ public final class DaggerAppComponent {
          * ties view models to this activity's retained component, not to the activity itself.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.a_2.d_2 getViewModelFactory() {
-            return dagger.hilt.android.internal.lifecycle.b_2.c(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         /**
@@ -717,7 +717,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public Set<String> getViewModelKeys() {
-            return ia.m_2.<String>d(26).a(AboutViewModelKeySetProvider.provideKeySet()).a(AccountViewModelKey.getKey()).a(com.mibetro.reader.bookdetail.viewmodel.ViewModelKeySetFactory.provideKey()).a(BookshelfViewModelKeyProvider.provideKey()).a(CategoriesScreenBookViewModelKey_Factory.keyString()).a(CategoriesViewModelKey_Factory.keyString()).a(ChannelViewModelKeyFactory.provideKey()).a(DailySignViewModelKey.getKey()).a(HabitSettingViewModelKeyProvider.provideKey()).a(HomeViewModelKeyFactory.provideKey()).a(HotTopicViewModelKeyFactory.provideKey()).a(HiltViewModelMapKeySetFactory.provideKeySet()).a(LoginoffViewModelKeySetProvider.provideKeySet()).a(MainViewModelKeyProvider.provideKey()).a(NewBookListViewModelKeyFactory.provideKey()).a(OpenVipViewModelKey.getKey()).a(PayResultViewModelKey.getKey()).a(ReadPreferenceViewModelKey.getKey()).a(ReadRecordViewModelKeyProvider.provideKey()).a(com.mibetro.reader.read.viewmodel.ReadViewModelKeyFactory.providedKey()).a(RechargeCenterViewModelKey.getKey()).a(com.mibetro.reader.bookshelf.viewmodel.SearchViewModelKeyProvider.provideKey()).a(SettingViewModelKeySetProvider.provideKeySet()).a(com.mibetro.reader.read.viewmodel.ShortNovelViewModelKeyFactory.providedKey()).a(SplashViewModelKeyProvider.provideKey()).a(TopicDetailViewModelKeyFactory.provideKey()).c();
+            return dagger.internal.SetBuilder.<String>newSetBuilder(26).add(AboutViewModelKeySetProvider.provideKeySet()).add(AccountViewModelKey.getKey()).add(com.mibetro.reader.bookdetail.viewmodel.ViewModelKeySetFactory.provideKey()).add(BookshelfViewModelKeyProvider.provideKey()).add(CategoriesScreenBookViewModelKey_Factory.keyString()).add(CategoriesViewModelKey_Factory.keyString()).add(ChannelViewModelKeyFactory.provideKey()).add(DailySignViewModelKey.getKey()).add(HabitSettingViewModelKeyProvider.provideKey()).add(HomeViewModelKeyFactory.provideKey()).add(HotTopicViewModelKeyFactory.provideKey()).add(HiltViewModelMapKeySetFactory.provideKeySet()).add(LoginoffViewModelKeySetProvider.provideKeySet()).add(MainViewModelKeyProvider.provideKey()).add(NewBookListViewModelKeyFactory.provideKey()).add(OpenVipViewModelKey.getKey()).add(PayResultViewModelKey.getKey()).add(ReadPreferenceViewModelKey.getKey()).add(ReadRecordViewModelKeyProvider.provideKey()).add(com.mibetro.reader.read.viewmodel.ReadViewModelKeyFactory.providedKey()).add(RechargeCenterViewModelKey.getKey()).add(com.mibetro.reader.bookshelf.viewmodel.SearchViewModelKeyProvider.provideKey()).add(SettingViewModelKeySetProvider.provideKeySet()).add(com.mibetro.reader.read.viewmodel.ShortNovelViewModelKeyFactory.providedKey()).add(SplashViewModelKeyProvider.provideKey()).add(TopicDetailViewModelKeyFactory.provideKey()).build();
         }
 
         /**
@@ -725,7 +725,7 @@ public final class DaggerAppComponent {
          * factory.
          */
         @Override
-        public w9.f_2 viewModelComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
@@ -734,103 +734,103 @@ public final class DaggerAppComponent {
          * a value through this component.
          */
         @Override
-        public void injectSearchActivityNew(SearchActivityNew searchActivityNew) {
+        public void inject(SearchActivityNew searchActivityNew) {
         }
 
         @Override
-        public void injectShortNovelReadActivity(ShortNovelReadActivity shortNovelReadActivity) {
+        public void injectActivity(ShortNovelReadActivity shortNovelReadActivity) {
         }
 
         @Override
-        public void injectLogoffActivity(LogoffActivity logoffActivity) {
+        public void inject(LogoffActivity logoffActivity) {
         }
 
         @Override
-        public void injectHotSplashActivity(HotSplashActivity hotSplashActivity) {
+        public void inject(HotSplashActivity hotSplashActivity) {
         }
 
         @Override
-        public void injectUserProfileActivity(UserProfileActivity userProfileActivity) {
+        public void inject(UserProfileActivity userProfileActivity) {
         }
 
         @Override
-        public void injectOpenVipActivity(OpenVipActivity openVipActivity) {
+        public void inject(OpenVipActivity openVipActivity) {
         }
 
         @Override
-        public void injectBookDetailActivity(BookDetailActivity bookDetailActivity) {
+        public void inject(BookDetailActivity bookDetailActivity) {
         }
 
         @Override
-        public void injectReadActivity(ReadActivity readActivity) {
+        public void injectActivity(ReadActivity readActivity) {
         }
 
         @Override
-        public void injectHotTopicActivity(HotTopicActivity hotTopicActivity) {
+        public void inject(HotTopicActivity hotTopicActivity) {
         }
 
         @Override
-        public void injectPayResultActivity(PayResultActivity payResultActivity) {
+        public void inject(PayResultActivity payResultActivity) {
         }
 
         @Override
-        public void injectFirstInstallHabitSettingActivity(FirstInstallHabitSettingActivity firstInstallHabitSettingActivity) {
+        public void inject(FirstInstallHabitSettingActivity firstInstallHabitSettingActivity) {
         }
 
         @Override
-        public void injectNewBookListActivity(NewBookListActivity newBookListActivity) {
+        public void inject(NewBookListActivity newBookListActivity) {
         }
 
         @Override
-        public void injectReadRecordsActivity(ReadRecordsActivity readRecordsActivity) {
+        public void inject(ReadRecordsActivity readRecordsActivity) {
         }
 
         @Override
-        public void injectAboutActivity(AboutActivity aboutActivity) {
+        public void inject(AboutActivity aboutActivity) {
         }
 
         @Override
-        public void injectMainActivity(MainActivity mainActivity) {
+        public void inject(MainActivity mainActivity) {
         }
 
         @Override
-        public void injectDailySignActivity(DailySignActivity dailySignActivity) {
+        public void inject(DailySignActivity dailySignActivity) {
         }
 
         @Override
-        public void injectAuthorWorksListActivity(AuthorWorksListActivity authorWorksListActivity) {
+        public void inject(AuthorWorksListActivity authorWorksListActivity) {
         }
 
         @Override
-        public void injectPrivacyAgreementActivity(PrivacyAgreementActivity privacyAgreementActivity) {
+        public void inject(PrivacyAgreementActivity privacyAgreementActivity) {
         }
 
         @Override
-        public void injectSettingActivity(SettingActivity settingActivity) {
+        public void inject(SettingActivity settingActivity) {
         }
 
         @Override
-        public void injectTopicCellNameActivity(TopicCellNameActivity topicCellNameActivity) {
+        public void inject(TopicCellNameActivity topicCellNameActivity) {
         }
 
         @Override
-        public void injectShortCategoriesActivity(ShortCategoriesActivity shortCategoriesActivity) {
+        public void inject(ShortCategoriesActivity shortCategoriesActivity) {
         }
 
         @Override
-        public void injectReadPreferenceActivity(ReadPreferenceActivity readPreferenceActivity) {
+        public void inject(ReadPreferenceActivity readPreferenceActivity) {
         }
 
         @Override
-        public void injectCategoriesActivity(CategoriesActivity categoriesActivity) {
+        public void inject(CategoriesActivity categoriesActivity) {
         }
 
         @Override
-        public void injectRechargeCenterActivity(RechargeCenterActivity rechargeCenterActivity) {
+        public void inject(RechargeCenterActivity rechargeCenterActivity) {
         }
 
         @Override
-        public void injectSplashActivity(SplashActivity splashActivity) {
+        public void inject(SplashActivity splashActivity) {
         }
 
         /**
@@ -838,12 +838,12 @@ public final class DaggerAppComponent {
          * against the same activity.
          */
         @Override
-        public w9.e_2 viewComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public w9.c fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
     }
@@ -852,7 +852,7 @@ public final class DaggerAppComponent {
      * Component for a View attached directly to an activity. It only holds references to its
      * ancestors.
      */
-    public static final class ViewComponentImpl extends HiltComponents.ViewSubcomponent {
+    public static final class ViewComponentImpl extends HiltComponents.ViewDataSubcomponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -874,7 +874,7 @@ public final class DaggerAppComponent {
 
     /**
      * Component that creates view models. Unlike the singleton providers, these are not passed
-     * through ia.d_2.b, so every get() constructs a new view model together with a new repository
+     * through DoubleCheck.provider, so every get() constructs a new view model together with a new repository
      * for it.
      */
     public static final class ViewModelComponentImpl extends HiltComponents.ViewModelSubcomponent {
@@ -942,7 +942,7 @@ public final class DaggerAppComponent {
          */
         public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl,
-                SavedStateHandle savedStateHandleParam, t9.e_2 viewModelLifecycleParam) {
+                SavedStateHandle savedStateHandleParam, dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1039,7 +1039,7 @@ public final class DaggerAppComponent {
          */
         @SuppressWarnings("unchecked")
         public final void initialize(final SavedStateHandle savedStateHandleParam,
-                final t9.e_2 viewModelLifecycleParam) {
+                final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
             this.aboutViewModelProvider = new SwitchingProvider<AboutViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.accountViewModelProvider = new SwitchingProvider<AccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.bookDetailViewModelProvider = new SwitchingProvider<BookDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1075,8 +1075,8 @@ public final class DaggerAppComponent {
          * the same class. The 26 entries match getViewModelKeys.
          */
         @Override
-        public Map<String, Provider<ViewModel>> getViewModelMap() {
-            return ia.g_2.<String, Provider<ViewModel>>b(26).c("com.mibetro.reader.setting.viewmodel.AboutViewModel", ((Provider) aboutViewModelProvider)).c("com.mibetro.reader.account.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).c("com.mibetro.reader.bookdetail.viewmodel.BookDetailViewModel", ((Provider) bookDetailViewModelProvider)).c("com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModel", ((Provider) bookshelfViewModelProvider)).c("com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModel", ((Provider) categoriesScreenBookViewModelProvider)).c("com.mibetro.reader.categories.viewmodel.CategoriesViewModel", ((Provider) categoriesViewModelProvider)).c("com.mibetro.reader.home.viewmodel.ChannelViewModel", ((Provider) channelViewModelProvider)).c("com.mibetro.reader.account.viewmodel.DailySignViewModel", ((Provider) dailySignViewModelProvider)).c("com.mibetro.reader.main.viewmodel.HabitSettingViewModel", ((Provider) habitSettingViewModelProvider)).c("com.mibetro.reader.home.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).c("com.mibetro.reader.home.viewmodel.HotTopicViewModel", ((Provider) hotTopicViewModelProvider)).c("com.mibetro.reader.login.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).c("com.mibetro.reader.setting.viewmodel.LoginoffViewModel", ((Provider) loginoffViewModelProvider)).c("com.mibetro.reader.main.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).c("com.mibetro.reader.home.viewmodel.NewBookListViewModel", ((Provider) newBookListViewModelProvider)).c("com.mibetro.reader.account.viewmodel.OpenVipViewModel", ((Provider) openVipViewModelProvider)).c("com.mibetro.reader.account.viewmodel.PayResultViewModel", ((Provider) payResultViewModelProvider)).c("com.mibetro.reader.account.viewmodel.ReadPreferenceViewModel", ((Provider) readPreferenceViewModelProvider)).c("com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModel", ((Provider) readRecordViewModelProvider)).c("com.mibetro.reader.read.viewmodel.ReadViewModel", ((Provider) readViewModelProvider)).c("com.mibetro.reader.account.viewmodel.RechargeCenterViewModel", ((Provider) rechargeCenterViewModelProvider)).c("com.mibetro.reader.bookshelf.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).c("com.mibetro.reader.setting.viewmodel.SettingViewModel", ((Provider) settingViewModelProvider)).c("com.mibetro.reader.read.viewmodel.ShortNovelViewModel", ((Provider) shortNovelViewModelProvider)).c("com.mibetro.reader.main.viewmodel.SplashViewModel", ((Provider) splashViewModelProvider)).c("com.mibetro.reader.home.viewmodel.TopicDetailViewModel", ((Provider) topicDetailViewModelProvider)).a();
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(26).put("com.mibetro.reader.setting.viewmodel.AboutViewModel", ((Provider) aboutViewModelProvider)).put("com.mibetro.reader.account.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.mibetro.reader.bookdetail.viewmodel.BookDetailViewModel", ((Provider) bookDetailViewModelProvider)).put("com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModel", ((Provider) bookshelfViewModelProvider)).put("com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModel", ((Provider) categoriesScreenBookViewModelProvider)).put("com.mibetro.reader.categories.viewmodel.CategoriesViewModel", ((Provider) categoriesViewModelProvider)).put("com.mibetro.reader.home.viewmodel.ChannelViewModel", ((Provider) channelViewModelProvider)).put("com.mibetro.reader.account.viewmodel.DailySignViewModel", ((Provider) dailySignViewModelProvider)).put("com.mibetro.reader.main.viewmodel.HabitSettingViewModel", ((Provider) habitSettingViewModelProvider)).put("com.mibetro.reader.home.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.mibetro.reader.home.viewmodel.HotTopicViewModel", ((Provider) hotTopicViewModelProvider)).put("com.mibetro.reader.login.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.mibetro.reader.setting.viewmodel.LoginoffViewModel", ((Provider) loginoffViewModelProvider)).put("com.mibetro.reader.main.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.mibetro.reader.home.viewmodel.NewBookListViewModel", ((Provider) newBookListViewModelProvider)).put("com.mibetro.reader.account.viewmodel.OpenVipViewModel", ((Provider) openVipViewModelProvider)).put("com.mibetro.reader.account.viewmodel.PayResultViewModel", ((Provider) payResultViewModelProvider)).put("com.mibetro.reader.account.viewmodel.ReadPreferenceViewModel", ((Provider) readPreferenceViewModelProvider)).put("com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModel", ((Provider) readRecordViewModelProvider)).put("com.mibetro.reader.read.viewmodel.ReadViewModel", ((Provider) readViewModelProvider)).put("com.mibetro.reader.account.viewmodel.RechargeCenterViewModel", ((Provider) rechargeCenterViewModelProvider)).put("com.mibetro.reader.bookshelf.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.mibetro.reader.setting.viewmodel.SettingViewModel", ((Provider) settingViewModelProvider)).put("com.mibetro.reader.read.viewmodel.ShortNovelViewModel", ((Provider) shortNovelViewModelProvider)).put("com.mibetro.reader.main.viewmodel.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.mibetro.reader.home.viewmodel.TopicDetailViewModel", ((Provider) topicDetailViewModelProvider)).build();
         }
 
         public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1194,7 +1194,7 @@ public final class DaggerAppComponent {
      * Builds a ViewComponentImpl for one View. view(...) must be called before build(), because
      * the view field starts null and build() passes it on to the component.
      */
-    public static final class ViewComponentBuilder implements HiltComponents.ViewSubcomponent.Builder {
+    public static final class ViewComponentBuilder implements HiltComponents.ViewDataSubcomponent.ViewDataSubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1213,13 +1213,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewComponentBuilder view(View view) {
-            this.view = ia.k_2.b(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public HiltComponents.ViewSubcomponent build() {
-            ia.k_2.a(view, View.class);
+        public HiltComponents.ViewDataSubcomponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -1227,7 +1227,7 @@ public final class DaggerAppComponent {
     /**
      * Same rule for fragments: fragment(...) must be called before build().
      */
-    public static final class FragmentComponentBuilder implements HiltComponents.FragmentSubcomponent.Builder {
+    public static final class FragmentComponentBuilder implements HiltComponents.FragmentSubcomponent.FragmentSubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1246,13 +1246,13 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentComponentBuilder fragment(Fragment fragment) {
-            this.fragment = ia.k_2.b(fragment);
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public HiltComponents.FragmentSubcomponent build() {
-            ia.k_2.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -1284,8 +1284,8 @@ public final class DaggerAppComponent {
          * set of view models. Each call still produces a new factory.
          */
         @Override
-        public dagger.hilt.android.internal.lifecycle.a_2.d_2 getViewModelFactory() {
-            return activityCImpl.getViewModelFactory();
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -1297,7 +1297,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectBookshelfFragment(BookshelfFragment bookshelfFragment) {
+        public void inject(BookshelfFragment bookshelfFragment) {
         }
 
         @Override
@@ -1325,7 +1325,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectNewVersionDialogFragment(NewVersionDialogFragment newVersionDialogFragment) {
+        public void inject(NewVersionDialogFragment newVersionDialogFragment) {
         }
 
         @Override
@@ -1337,7 +1337,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectCategoriesScreenFragment(CategoriesScreenFragment categoriesScreenFragment) {
+        public void inject(CategoriesScreenFragment categoriesScreenFragment) {
         }
 
         @Override
@@ -1353,7 +1353,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectHabitSetFragment(HabitSetFragment habitSetFragment) {
+        public void inject(HabitSetFragment habitSetFragment) {
         }
 
         @Override
@@ -1369,7 +1369,7 @@ public final class DaggerAppComponent {
          * activity component.
          */
         @Override
-        public w9.g_2 viewFragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
     }
@@ -1377,7 +1377,7 @@ public final class DaggerAppComponent {
     /**
      * view(...) must be called before build(), as in ViewComponentBuilder.
      */
-    public static final class ViewFragmentComponentBuilder implements HiltComponents.ViewWithFragmentSubcomponent.Builder {
+    public static final class ViewFragmentComponentBuilder implements HiltComponents.ViewSubcomponent.ViewSubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1399,13 +1399,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewFragmentComponentBuilder view(View view) {
-            this.view = ia.k_2.b(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public HiltComponents.ViewWithFragmentSubcomponent build() {
-            ia.k_2.a(view, View.class);
+        public HiltComponents.ViewSubcomponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -1413,7 +1413,7 @@ public final class DaggerAppComponent {
     /**
      * Component for a View inside a fragment. It holds the full chain of ancestors.
      */
-    public static final class ViewFragmentComponentImpl extends HiltComponents.ViewWithFragmentSubcomponent {
+    public static final class ViewFragmentComponentImpl extends HiltComponents.ViewSubcomponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1442,14 +1442,14 @@ public final class DaggerAppComponent {
      * fields start null and build() passes them on to ViewModelComponentImpl. Each build() creates
      * a new view-model component with its own providers.
      */
-    public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelSubcomponent.Builder {
+    public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelSubcomponent.ViewModelSubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
         public SavedStateHandle savedStateHandle;
 
-        public t9.e_2 viewModelLifecycle;
+        public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
         public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl) {
@@ -1459,20 +1459,20 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-            this.savedStateHandle = ia.k_2.b(handle);
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder viewModelLifecycle(t9.e_2 viewModelLifecycle) {
-            this.viewModelLifecycle = ia.k_2.b(viewModelLifecycle);
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         @Override
         public HiltComponents.ViewModelSubcomponent build() {
-            ia.k_2.a(savedStateHandle, SavedStateHandle.class);
-            ia.k_2.a(viewModelLifecycle, t9.e_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -1481,7 +1481,7 @@ public final class DaggerAppComponent {
      * Takes no input. Each build() creates a separate retained component with its own
      * splashRetainedProvider.
      */
-    public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedSubcomponent.Builder {
+    public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
@@ -1497,7 +1497,7 @@ public final class DaggerAppComponent {
     /**
      * service(...) must be called before build().
      */
-    public static final class ServiceComponentBuilder implements HiltComponents.ServiceSubcomponent.Builder {
+    public static final class ServiceComponentBuilder implements HiltComponents.ServiceSubcomponent.ServiceSubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public Service service;
@@ -1508,13 +1508,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ServiceComponentBuilder service(Service service) {
-            this.service = ia.k_2.b(service);
+            this.service = dagger.internal.Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
         public HiltComponents.ServiceSubcomponent build() {
-            ia.k_2.a(service, Service.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(singletonCImpl, service);
         }
     }
@@ -1523,7 +1523,7 @@ public final class DaggerAppComponent {
      * activity(...) must be called before build(). Every activity component built here shares the
      * retained component this builder was given.
      */
-    public static final class ActivityComponentBuilder implements HiltComponents.ActivitySubcomponent.Builder {
+    public static final class ActivityComponentBuilder implements HiltComponents.ActivitySubcomponent.ActivitySubcomponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1538,13 +1538,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ActivityComponentBuilder activity(Activity activity) {
-            this.activity = ia.k_2.b(activity);
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public HiltComponents.ActivitySubcomponent build() {
-            ia.k_2.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }

@@ -36,36 +36,36 @@ public final class HiltComponents {
    */
   @Component(
       modules = {
-          account.AccountModule.class,
-          v4.AppModule.class,
+          account.di.AccountModule.class,
+          appdi.AppModule.class,
           ActivityRetainedSubcomponentModule.class,
           ServiceSubcomponentModule.class,
-          y9.c.class,
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
           app.bookdetail.di.BookDetailModule.class,
-          data.DatabaseModule.class,
+          bookshelfdi.BookshelfModule.class,
           app.categories.di.CategoriesModule.class,
-          data.RepositoryModule.class,
+          bookshelfdi.FollowServiceDi.class,
           main.HabitSettingModule.class,
-          dagger.hilt.android.flags.a_2.class,
-          http.CacheModule.class,
-          http.InterceptorModule.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          appdi.OkHttpClientModule.class,
+          appdi.RequestInterceptorModule.class,
           app.login.di.NetworkModule.class,
-          http.ConverterModule.class,
-          read.ReadModule.class,
-          data.PreferenceModule.class,
+          appdi.RetrofitModule.class,
+          app.read.inject.ReadModule.class,
+          bookshelfdi.SearchServiceDi.class,
           app.di.setting.SettingModule.class,
           main.SplashModule.class,
-          http.SslModule.class
+          appdi.LoggingInterceptorModule.class
       }
   )
   @Singleton
   public abstract static class SingletonComponent implements app.build.AppInjector,
       com.mibetro.reader.login.di.LoginEntryPoint,
       main.MainEntryPoint,
-      FragmentGetContextFix.a_2,
-      dagger.hilt.android.internal.managers.h_2,
-      dagger.hilt.android.internal.managers.k_2.a_2,
-      ba.a_2, ca.a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
   }
 
   /**
@@ -82,7 +82,7 @@ public final class HiltComponents {
      * SingletonComponent.
      */
     @Binds
-    w9.b_2 bindBuilder(ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindBuilder(ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder builder);
   }
 
   /**
@@ -91,45 +91,45 @@ public final class HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
-          com.mibetro.reader.setting.viewmodel.AboutViewModel_HiltModules.AboutViewModelKeyModule.class,
-          com.mibetro.reader.account.viewmodel.AccountViewModelHiltModule.AccountViewModelKeyModule.class,
+          com.mibetro.reader.setting.viewmodel.AboutViewModel_HiltModules.AboutViewModelKeySetModule.class,
+          com.mibetro.reader.account.viewmodel.AccountViewModelHiltModule.AccountViewModelKeySetModule.class,
           ActivitySubcomponentModule.class,
           ViewModelSubcomponentModule.class,
           com.mibetro.reader.bookdetail.viewmodel.BookDetailViewModelModule.BookDetailViewModelKeyModule.class,
-          com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModelModule.BookshelfViewModelKeyModule.class,
-          com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModelModule.CategoriesScreenBookViewModelKeyModule.class,
-          com.mibetro.reader.categories.viewmodel.CategoriesViewModelModule.CategoriesViewModelKeyModule.class,
+          com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModelModule.BookshelfViewModelKeySetModule.class,
+          com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModelModule.CategoriesScreenBookViewModelKeysModule.class,
+          com.mibetro.reader.categories.viewmodel.CategoriesViewModelModule.CategoriesViewModelKeysModule.class,
           com.mibetro.reader.home.viewmodel.ChannelViewModelModule.ChannelViewModelKeyModule.class,
-          com.mibetro.reader.account.viewmodel.DailySignViewModelHiltModule.DailySignViewModelKeyModule.class,
+          com.mibetro.reader.account.viewmodel.DailySignViewModelHiltModule.DailySignViewModelKeySetModule.class,
           com.mibetro.reader.main.viewmodel.HabitSettingViewModelModule.HabitSettingViewModelKeyModule.class,
-          dagger.hilt.android.internal.managers.j_2.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           com.mibetro.reader.home.viewmodel.HomeViewModelModule.HomeViewModelKeyModule.class,
           com.mibetro.reader.home.viewmodel.HotTopicViewModelModule.HotTopicViewModelKeyModule.class,
-          com.mibetro.reader.login.viewmodel.LoginViewModelHiltModules.LoginViewModelKeyModule.class,
-          com.mibetro.reader.setting.viewmodel.LoginoffViewModel_HiltModules.LoginoffViewModelKeyModule.class,
+          com.mibetro.reader.login.viewmodel.LoginViewModelHiltModules.ViewModelKeySetModule.class,
+          com.mibetro.reader.setting.viewmodel.LoginoffViewModel_HiltModules.LoginoffViewModelKeySetModule.class,
           com.mibetro.reader.main.viewmodel.MainViewModelModule.MainViewModelKeyModule.class,
           com.mibetro.reader.home.viewmodel.NewBookListViewModelModule.NewBookListViewModelKeyModule.class,
-          com.mibetro.reader.account.viewmodel.OpenVipViewModelHiltModule.OpenVipViewModelKeyModule.class,
-          com.mibetro.reader.account.viewmodel.PayResultViewModelHiltModule.PayResultViewModelKeyModule.class,
-          ReadPreferenceViewModelHiltModule.ReadPreferenceViewModelKeyModule.class,
-          com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModelModule.ReadRecordViewModelKeyModule.class,
-          com.mibetro.reader.read.viewmodel.ReadViewModelModule.ReadViewModelKeyModule.class,
-          RechargeCenterViewModelHiltModule.RechargeCenterViewModelKeyModule.class,
-          com.mibetro.reader.bookshelf.viewmodel.SearchViewModelModule.SearchViewModelKeyModule.class,
-          com.mibetro.reader.setting.viewmodel.SettingViewModel_HiltModules.SettingViewModelKeyModule.class,
-          com.mibetro.reader.read.viewmodel.ShortNovelViewModelModule.ShortNovelViewModelKeyModule.class,
+          com.mibetro.reader.account.viewmodel.OpenVipViewModelHiltModule.OpenVipViewModelKeySetModule.class,
+          com.mibetro.reader.account.viewmodel.PayResultViewModelHiltModule.PayResultViewModelKeySetModule.class,
+          ReadPreferenceViewModelHiltModule.ReadPreferenceViewModelKeySetModule.class,
+          com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModelModule.ReadRecordViewModelKeySetModule.class,
+          com.mibetro.reader.read.viewmodel.ReadViewModelModule.ReadViewModelKeySetModule.class,
+          RechargeCenterViewModelHiltModule.RechargeCenterViewModelKeySetModule.class,
+          com.mibetro.reader.bookshelf.viewmodel.SearchViewModelModule.SearchViewModelKeySetModule.class,
+          com.mibetro.reader.setting.viewmodel.SettingViewModel_HiltModules.SettingViewModelKeySetModule.class,
+          com.mibetro.reader.read.viewmodel.ShortNovelViewModelModule.ShortNovelViewModelKeySetModule.class,
           com.mibetro.reader.main.viewmodel.SplashViewModelModule.SplashViewModelKeyModule.class,
           com.mibetro.reader.home.viewmodel.TopicDetailViewModelModule.TopicDetailViewModelKeyModule.class
       }
   )
-  public abstract static class ActivityRetainedSubcomponent implements u9.b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.i_2, ca.a_2 {
+  public abstract static class ActivityRetainedSubcomponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Each ViewModel key module listed for this component has a matching binding module in
     // ViewModelSubcomponent, 26 in each list. Keep the two lists in step when a ViewModel is added
     // or removed. Objects scoped here live through configuration changes.
     @Subcomponent.Builder
-    public interface ActivityRetainedSubcomponentBuilder extends w9.b_2 {
+    public interface ActivityRetainedSubcomponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
@@ -146,7 +146,7 @@ public final class HiltComponents {
      * Service-scoped objects can therefore reach only singleton bindings and their own.
      */
     @Binds
-    w9.d_2 bindBuilder(ServiceSubcomponent.ServiceSubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindBuilder(ServiceSubcomponent.ServiceSubcomponentBuilder builder);
   }
 
   /**
@@ -154,9 +154,9 @@ public final class HiltComponents {
    */
   @ServiceScoped
   @Subcomponent
-  public abstract static class ServiceSubcomponent implements u9.d_2, ca.a_2 {
+  public abstract static class ServiceSubcomponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    public interface ServiceSubcomponentBuilder extends w9.d_2 {
+    public interface ServiceSubcomponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
@@ -174,7 +174,7 @@ public final class HiltComponents {
      * objects. A new activity component is still built for every activity instance.
      */
     @Binds
-    w9.a_2 bindBuilder(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindBuilder(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
   }
 
   /**
@@ -185,8 +185,8 @@ public final class HiltComponents {
       modules = {
           FragmentSubcomponentModule.class,
           ViewDataSubcomponentModule.class,
-          y9.f_2.class,
-          dagger.hilt.android.internal.lifecycle.d_2.class
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
   public abstract static class ActivitySubcomponent implements com.mibetro.reader.account.ui.activity.DailySignActivityInjector,
@@ -214,16 +214,16 @@ public final class HiltComponents {
       com.mibetro.reader.setting.ui.activity.LogoffActivityEntryPoint,
       com.mibetro.reader.setting.ui.activity.PrivacyAgreementActivityEntryPoint,
       com.mibetro.reader.setting.ui.activity.SettingActivityEntryPoint,
-      u9.a_2,
-      dagger.hilt.android.internal.lifecycle.a_2.a_3,
-      dagger.hilt.android.internal.lifecycle.e_2,
-      dagger.hilt.android.internal.managers.g_2.a_2,
-      ViewComponentManager.a_2,
-      ca.a_2 {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     // Each activity that is injected needs its injector or entry point among the interfaces of
     // this class. Without it, no inject method exists for that activity.
     @Subcomponent.Builder
-    public interface ActivitySubcomponentBuilder extends w9.a_2 {
+    public interface ActivitySubcomponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -236,7 +236,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface FragmentSubcomponentModule {
     @Binds
-    w9.c bindBuilder(FragmentSubcomponent.FragmentSubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindBuilder(FragmentSubcomponent.FragmentSubcomponentBuilder builder);
   }
 
   /**
@@ -264,14 +264,14 @@ public final class HiltComponents {
       com.mibetro.reader.read.ui.widget.ReadChargeVipDialogFragmentInjector,
       ShortReadChargeDialogInjector,
       com.mibetro.reader.setting.ui.dialog.NewVersionDialogEntryPoint,
-      u9.c,
-      dagger.hilt.android.internal.lifecycle.a_2.c,
-      ViewComponentManager.b_2,
-      ca.a_2 {
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     // Dialog fragments are listed here as well, because they are fragments. Each one needs its
     // injector interface on this class.
     @Subcomponent.Builder
-    public interface FragmentSubcomponentBuilder extends w9.c {
+    public interface FragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -288,7 +288,7 @@ public final class HiltComponents {
      * off the activity. Views built under a fragment use ViewSubcomponent instead.
      */
     @Binds
-    w9.e_2 bindBuilder(ViewDataSubcomponent.ViewDataSubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindBuilder(ViewDataSubcomponent.ViewDataSubcomponentBuilder builder);
   }
 
   /**
@@ -296,9 +296,9 @@ public final class HiltComponents {
    */
   @ViewScoped
   @Subcomponent
-  public abstract static class ViewDataSubcomponent implements u9.e_2, ca.a_2 {
+  public abstract static class ViewDataSubcomponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewDataSubcomponentBuilder extends w9.e_2 {
+    public interface ViewDataSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -315,7 +315,7 @@ public final class HiltComponents {
      * reach fragment-scoped objects.
      */
     @Binds
-    w9.g_2 bindBuilder(ViewSubcomponent.ViewSubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindBuilder(ViewSubcomponent.ViewSubcomponentBuilder builder);
   }
 
   /**
@@ -323,9 +323,9 @@ public final class HiltComponents {
    */
   @ViewScoped
   @Subcomponent
-  public abstract static class ViewSubcomponent implements u9.g_2, ca.a_2 {
+  public abstract static class ViewSubcomponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewSubcomponentBuilder extends w9.g_2 {
+    public interface ViewSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -343,7 +343,7 @@ public final class HiltComponents {
      * fragment-scoped objects.
      */
     @Binds
-    w9.f_2 bindBuilder(ViewModelSubcomponent.ViewModelSubcomponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindBuilder(ViewModelSubcomponent.ViewModelSubcomponentBuilder builder);
   }
 
   /**
@@ -353,39 +353,39 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           com.mibetro.reader.setting.viewmodel.AboutViewModel_HiltModules.AboutViewModelBindsModule.class,
-          com.mibetro.reader.account.viewmodel.AccountViewModelHiltModule.AccountViewModelMapModule.class,
-          com.mibetro.reader.bookdetail.viewmodel.BookDetailViewModelModule.BookDetailViewModelBindingModule.class,
+          com.mibetro.reader.account.viewmodel.AccountViewModelHiltModule.AccountViewModelBindsModule.class,
+          com.mibetro.reader.bookdetail.viewmodel.BookDetailViewModelModule.BookDetailViewModelBindsModule.class,
           com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModelModule.BookshelfViewModelBindsModule.class,
           com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModelModule.CategoriesScreenBookViewModelBindingsModule.class,
           com.mibetro.reader.categories.viewmodel.CategoriesViewModelModule.CategoriesViewModelBindingsModule.class,
-          com.mibetro.reader.home.viewmodel.ChannelViewModelModule.ChannelViewModelBindingModule.class,
-          com.mibetro.reader.account.viewmodel.DailySignViewModelHiltModule.DailySignViewModelMapModule.class,
+          com.mibetro.reader.home.viewmodel.ChannelViewModelModule.ChannelViewModelBindsModule.class,
+          com.mibetro.reader.account.viewmodel.DailySignViewModelHiltModule.DailySignViewModelBindsModule.class,
           com.mibetro.reader.main.viewmodel.HabitSettingViewModelModule.HabitSettingViewModelBindsModule.class,
-          dagger.hilt.android.internal.lifecycle.f_2.class,
-          com.mibetro.reader.home.viewmodel.HomeViewModelModule.HomeViewModelBindingModule.class,
-          com.mibetro.reader.home.viewmodel.HotTopicViewModelModule.HotTopicViewModelBindingModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.mibetro.reader.home.viewmodel.HomeViewModelModule.HomeViewModelBindsModule.class,
+          com.mibetro.reader.home.viewmodel.HotTopicViewModelModule.HotTopicViewModelBindsModule.class,
           com.mibetro.reader.login.viewmodel.LoginViewModelHiltModules.LoginViewModelBindingModule.class,
           com.mibetro.reader.setting.viewmodel.LoginoffViewModel_HiltModules.LoginoffViewModelBindsModule.class,
           com.mibetro.reader.main.viewmodel.MainViewModelModule.MainViewModelBindsModule.class,
-          com.mibetro.reader.home.viewmodel.NewBookListViewModelModule.NewBookListViewModelBindingModule.class,
-          com.mibetro.reader.account.viewmodel.OpenVipViewModelHiltModule.OpenVipViewModelMapModule.class,
-          com.mibetro.reader.account.viewmodel.PayResultViewModelHiltModule.PayResultViewModelMapModule.class,
-          ReadPreferenceViewModelHiltModule.ReadPreferenceViewModelMapModule.class,
+          com.mibetro.reader.home.viewmodel.NewBookListViewModelModule.NewBookListViewModelBindsModule.class,
+          com.mibetro.reader.account.viewmodel.OpenVipViewModelHiltModule.OpenVipViewModelBindsModule.class,
+          com.mibetro.reader.account.viewmodel.PayResultViewModelHiltModule.PayResultViewModelBindsModule.class,
+          ReadPreferenceViewModelHiltModule.ReadPreferenceViewModelBindsModule.class,
           com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModelModule.ReadRecordViewModelBindsModule.class,
           com.mibetro.reader.read.viewmodel.ReadViewModelModule.ReadViewModelBindsModule.class,
-          RechargeCenterViewModelHiltModule.RechargeCenterViewModelMapModule.class,
+          RechargeCenterViewModelHiltModule.RechargeCenterViewModelBindsModule.class,
           com.mibetro.reader.bookshelf.viewmodel.SearchViewModelModule.SearchViewModelBindsModule.class,
           com.mibetro.reader.setting.viewmodel.SettingViewModel_HiltModules.SettingViewModelBindsModule.class,
           com.mibetro.reader.read.viewmodel.ShortNovelViewModelModule.ShortNovelViewModelBindsModule.class,
           com.mibetro.reader.main.viewmodel.SplashViewModelModule.SplashViewModelBindsModule.class,
-          com.mibetro.reader.home.viewmodel.TopicDetailViewModelModule.TopicDetailViewModelBindingModule.class
+          com.mibetro.reader.home.viewmodel.TopicDetailViewModelModule.TopicDetailViewModelBindsModule.class
       }
   )
-  public abstract static class ViewModelSubcomponent implements u9.f_2, HiltViewModelFactory.c, ca.a_2 {
+  public abstract static class ViewModelSubcomponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // One such component is built per ViewModel. Its binding modules must match the key modules of
     // ActivityRetainedSubcomponent one for one.
     @Subcomponent.Builder
-    public interface ViewModelSubcomponentBuilder extends w9.f_2 {
+    public interface ViewModelSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 }

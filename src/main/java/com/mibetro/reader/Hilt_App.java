@@ -4,25 +4,23 @@ import androidx.annotation.CallSuper;
 
 import app.build.AppInjector;
 
-import ca.c;
-import ca.g_2;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import com.mibetro.reader.common.base.BaseApplication;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.f_2;
-
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 /**
  * This is the base class for App. It injects the app from its dependency component before
  * BaseApplication.onCreate runs.
  */
-public abstract class Hilt_App extends BaseApplication implements c {
-  private final d_2 componentManager =
-      new d_2(new f_2() {
+public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerAppComponent.builder()
-              .applicationContextModule(new y9.c(Hilt_App.this))
+              .setApplicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_App.this))
               .build();
         }
       });
@@ -33,7 +31,7 @@ public abstract class Hilt_App extends BaseApplication implements c {
   }
 
   @Override
-  public final d_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -41,7 +39,7 @@ public abstract class Hilt_App extends BaseApplication implements c {
     // The flag makes repeated calls do nothing, so fields are injected only once.
     if (!injected) {
       injected = true;
-      ((AppInjector) generatedComponent()).injectApp((App) g_2.a(this));
+      ((AppInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -25,7 +25,7 @@ object ImageLoader {
         coil.h_2.a(context).b(request)
     }
 
-    fun loadImage(imageView: ImageView, url: Any) {
+    fun loadImage(imageView: ImageView, url: Any?) {
         val imageLoader = coil.f_2.a_2(imageView.context).p(
             coil.b_2.a_2()
                 .apply {

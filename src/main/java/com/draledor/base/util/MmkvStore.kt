@@ -18,6 +18,9 @@ import kotlinx.coroutines.runBlocking
  */
 object MmkvStore {
 
+    /** Callers reach the store both as MmkvStore.x and as MmkvStore.instance.x. */
+    val instance: MmkvStore get() = this
+
     /**
      * Creation is deferred until first use. MMKV must be initialized before any method here runs,
      * and the default synchronized lazy yields one instance across threads.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.common.databinding.CommonActivityPayResultBindingImpl;
-import com.mibetro.reader.common.databinding.CommonWebActivityBindingImpl;
+import com.draledor.base.databinding.CommonWebActivityBindingImpl;
 import com.mibetro.reader.common.databinding.LayoutCustomToastBindingImpl;
 import com.mibetro.reader.common.databinding.LayoutErrorViewBindingImpl;
 

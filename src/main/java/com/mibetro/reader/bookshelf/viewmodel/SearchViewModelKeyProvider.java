@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggercore.Factory;
-import daggercore.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -29,7 +29,7 @@ public final class SearchViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideKey() {
-        return ServiceModule.checkProvided(SearchViewModelModule.SearchViewModelKeySetModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(SearchViewModelModule.SearchViewModelKeySetModule.provideKey());
     }
 
     @Override

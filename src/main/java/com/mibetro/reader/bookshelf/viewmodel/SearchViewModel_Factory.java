@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggercore.Factory;
+import dagger.internal.Factory;
 
 import com.mibetro.reader.bookshelf.model.SearchRepository;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.categories.R;
 
-import app.binding.BindingVariables;
+import binding.BindingVariables;
 
 public class CategoriesItemScreenBookResultBindingImpl extends CategoriesItemScreenBookResultBinding {
 

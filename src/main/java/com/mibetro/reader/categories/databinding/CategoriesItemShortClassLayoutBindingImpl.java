@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mibetro.reader.categories.R;
 import com.mibetro.reader.categories.model.bean.ScreenBookBean;
 
-import app.binding.BindingVariables;
+import binding.BindingVariables;
 
 public class CategoriesItemShortClassLayoutBindingImpl extends CategoriesItemShortClassLayoutBinding {
 

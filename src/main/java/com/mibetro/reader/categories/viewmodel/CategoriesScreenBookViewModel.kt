@@ -71,7 +71,7 @@ class CategoriesScreenBookViewModel @Inject constructor(val model: CategoriesRep
                     // Also set on error, so the first-page request still starts when labels fail.
                     requestFistPageData.value = true
                     loadObservable.value = false
-                }, isShowError = true)
+                }, showErrorToast = true)
     }
 
     //获取列表数据
@@ -101,9 +101,9 @@ class CategoriesScreenBookViewModel @Inject constructor(val model: CategoriesRep
                     {
                         requesBookFlag = false
                         throwableMutableLiveData.value = it
-                    }, isShowError = true)
+                    }, showErrorToast = true)
         } else {
-            // Unlike the first-page request, this one does not pass isShowError = true.
+            // Unlike the first-page request, this one does not pass showErrorToast = true.
             liveDataCallBack({ model.getCategoryBooks(type, gender, category, page) },
                     { result ->
                         requesBookFlag = false

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.k_2;
-
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -22,10 +21,10 @@ public final class CategoriesScreenBookViewModelKey_Factory implements Factory<S
   }
 
   /**
-   * Passes the provided key through k_2.f before returning it.
+   * Passes the provided key through Preconditions.f before returning it.
    */
   public static String keyString() {
-    return k_2.f(CategoriesScreenBookViewModelModule.CategoriesScreenBookViewModelKeysModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CategoriesScreenBookViewModelModule.CategoriesScreenBookViewModelKeysModule.provideKey());
   }
 
   /**

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.k_2;
-
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -22,8 +21,8 @@ public final class CategoriesViewModelKey_Factory implements Factory<String> {
   }
 
   public static String keyString() {
-    // The key from CategoriesViewModelKeysModule is returned only after passing through k_2.f.
-    return k_2.f(CategoriesViewModelModule.CategoriesViewModelKeysModule.provideKey());
+    // The key from CategoriesViewModelKeysModule is returned only after passing through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(CategoriesViewModelModule.CategoriesViewModelKeysModule.provideKey());
   }
 
   /**

@@ -7,7 +7,7 @@ import android.util.SparseBooleanArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListAdapter
-import log.Logger
+import app.analytics.Logger
 import app.login.DensityUtils
 import kotlin.math.max
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.draledor.base.util.ActivityTracker
-import utils.Logger
+import app.analytics.Logger
 
 /**
  * Keeps ActivityTracker in step with live activities: added on create, removed on destroy. The

@@ -2,9 +2,9 @@ package com.mibetro.reader.common.base
 
 import com.draledor.base.network.error.ServerException
 import com.mibetro.reader.common.model.ResponseData
-import kotlinx.coroutines.g1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.Logger
+import app.analytics.Logger
 
 open class ApiRequestExecutor {
 
@@ -13,7 +13,7 @@ open class ApiRequestExecutor {
      * whose code is 0.
      */
     suspend fun <T> execute2(call: suspend () -> ResponseData<out T>): ResponseData<out T> {
-        val data = withContext(g1_2.c())
+        val data = withContext(Dispatchers.IO)
         {
             call()
         }
@@ -27,4 +27,8 @@ open class ApiRequestExecutor {
         }
         return data
     }
+
+    suspend fun <T> execute(call: suspend () -> ResponseData<out T>): ResponseData<out T> = execute2(call)
+
+    suspend fun <T> executeApi(call: suspend () -> ResponseData<out T>): ResponseData<out T> = execute2(call)
 }

@@ -6,14 +6,14 @@ import androidx.multidex.MultiDexApplication
 import com.hjq.bar.TitleBar
 import com.mibetro.reader.common.contract.IAppInnerShowDialogService
 import com.tencent.mmkv.MMKV
-import com.therouter.j_2
+import com.therouter.TheRouter
 import app.config2.AppConfig
-import event.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.plugins.RxJavaPlugins
 import kotlin.properties.Delegates
 import prefs.PrefsHelper
 import service.BaseServiceApplication
-import utils.Logger
+import app.analytics.Logger
 import app.analytics.ThirdPartySdkInit
 
 open class BaseApplication : MultiDexApplication() {
@@ -21,14 +21,24 @@ open class BaseApplication : MultiDexApplication() {
         /**
          * Reading this before onCreate assigns it throws IllegalStateException.
          */
+        @get:JvmName("instanceValue")
         var instance: BaseApplication by Delegates.notNull()
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
+
+        @JvmStatic
+        fun getInstance2(): BaseApplication = instance
+
+        @JvmStatic
+        fun getContext(): Context = instance
     }
 
     private fun configureTheRouter() {
         if (AppConfig.isDebugMode) {
-            j_2.D(true)
+            TheRouter.isDebug = true
         }
-        j_2.p(this)
+        TheRouter.init(this)
     }
 
     /**
@@ -52,19 +62,19 @@ open class BaseApplication : MultiDexApplication() {
     private fun registerActivityRestartCallback() {
         // Runs only after the user has agreed. ReadActivity is skipped, and nothing happens if no
         // dialog service is registered.
-        EventHub.getChannelByNameAndClass("onRestart", Activity::class.java).observe { activity ->
+        LiveEventBus.get("onRestart", Activity::class.java).observeForever { activity ->
             if (!isAggress()) {
-                return@observe
+                return@observeForever
             }
             val simpleName = activity.javaClass.simpleName
             Logger.debug("onRestart: $simpleName")
             // Matched by simple class name, so any activity class named ReadActivity is skipped,
             // whatever its package.
             if ("ReadActivity" == simpleName) {
-                return@observe
+                return@observeForever
             }
             // 使用TheRouter跨模块调用
-            val appShowDialogService = j_2.h(IAppInnerShowDialogService::class.java)
+            val appShowDialogService = TheRouter.get(IAppInnerShowDialogService::class.java)
             if (appShowDialogService != null) {
                 appShowDialogService.showDialogIfNeeded(activity)
             }
@@ -86,7 +96,7 @@ open class BaseApplication : MultiDexApplication() {
         registerActivityLifecycleCallbacks()
     }
 
-    fun isAggress(): Boolean = PrefsHelper.isUserAgreed
+    fun isAggress(): Boolean = PrefsHelper.isUserAgreed()
 
 
     override fun onCreate() {
@@ -102,13 +112,13 @@ open class BaseApplication : MultiDexApplication() {
         //初始化mmkv
         MMKV.initialize(this);
         /// 重置注册用户标志
-        PrefsHelper.isRegisterUser = false
+        PrefsHelper.setRegisterUser(false)
         // 初始化路由框架
         configureTheRouter()
         configureTitleBarStyle()
         // Third-party SDKs start here only if agreement was already given; otherwise this launch
         // does not start them.
-        if (PrefsHelper.isUserAgreed) {
+        if (PrefsHelper.isUserAgreed()) {
             // 初始化
             ThirdPartySdkInit.preInitUmeng()
             ThirdPartySdkInit.initAll()

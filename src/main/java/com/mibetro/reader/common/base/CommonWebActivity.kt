@@ -40,7 +40,7 @@ open class CommonWebActivity : BaseBindActivity<CommonWebActivityBinding>() {
     }
 
     fun setPageTitle(title: String) {
-        titleBar.Y(title)
+        titleBar.setTitle(title)
     }
 
     override fun initView() {

@@ -1,6 +1,6 @@
 package com.mibetro.reader.common.base
 
-import utils.Logger
+import app.analytics.Logger
 
 internal object RxJavaErrorLogger :(Throwable) -> Unit{
     override fun invoke(throwable: Throwable) {

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import logging.Logger
+import app.analytics.Logger
 import com.mibetro.reader.common.R
 import com.umeng.message.UmengNotifyClick
 import com.umeng.message.entity.UMessage

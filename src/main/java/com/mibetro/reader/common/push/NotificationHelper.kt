@@ -15,7 +15,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import logging.Logger
+import app.analytics.Logger
 import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import logging.Logger
+import app.analytics.Logger
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengMessageService
 import com.umeng.message.entity.UMessage

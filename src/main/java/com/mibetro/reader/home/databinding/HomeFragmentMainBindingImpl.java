@@ -10,15 +10,15 @@ import androidx.databinding.ViewStubProxy;
 
 import com.mibetro.reader.home.R;
 
-import bindings.BindingIds;
-import callbacks.ClickCallbacks;
+import binding.BindingIds;
+import ui.click.IndexedClickListener;
 
 /**
  * Binds the home screen layout to HomeViewModel. Dirty bits: 0x1 means the view model's
  * mShowContinueRead field changed, 0x2 means the included search bar changed, 0x4 means a new view
  * model was set, and 0x8 means a full rebind.
  */
-public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding implements ClickCallbacks.OnClickCallback {
+public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,8 +100,8 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding impleme
         this.tvContinueRead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbacks(this, 1);
-        mCallback3 = new ClickCallbacks(this, 2);
+        mCallback2 = new IndexedClickListener(this, 1);
+        mCallback3 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import binding.BindingIds;
 
 import com.mibetro.reader.home.R;
 

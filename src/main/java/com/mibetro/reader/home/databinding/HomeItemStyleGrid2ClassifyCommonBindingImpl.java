@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b5.BindingIds;
+import binding.BindingIds;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.model.bean.PictureItemBean;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b5.BindingIds;
+import binding.BindingIds;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.R;

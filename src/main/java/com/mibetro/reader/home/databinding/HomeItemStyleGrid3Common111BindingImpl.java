@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import b5.BindingIds;
+import binding.BindingIds;
 
 import com.mibetro.reader.home.R;
 import com.mibetro.reader.home.model.bean.BookItemBean;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BindingIds;
+import binding.BindingIds;
 
 import book.binding.BookBindingAdapters;
 

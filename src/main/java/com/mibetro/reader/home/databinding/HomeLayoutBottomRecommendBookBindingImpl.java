@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BindingIds;
+import binding.BindingIds;
 
 import book.binding.BookBindingAdapters;
 
@@ -13,13 +13,13 @@ import com.mibetro.reader.home.R;
 import com.mibetro.reader.home.model.bean.BottomRecommendBook;
 import com.mibetro.reader.home.viewmodel.HomeViewModel;
 
-import bindingcallbacks.ClickCallbacks;
+import ui.click.IndexedClickListener;
 
 /**
  * Binds the bottom recommendation card. It implements OnClickCallback so that clicks on
  * mboundView6 reach _internalCallbackOnClick with source id 1.
  */
-public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRecommendBookBinding implements ClickCallbacks.OnClickCallback {
+public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRecommendBookBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRe
         this.tvBookTag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b5.BindingIds;
+import binding.BindingIds;
 
 import com.mibetro.reader.home.R;
 

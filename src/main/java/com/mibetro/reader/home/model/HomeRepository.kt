@@ -10,8 +10,8 @@ import com.mibetro.reader.home.model.bean.ReadRecordBean
 import com.mibetro.reader.home.model.bean.ReadRecordsBean
 import com.mibetro.reader.home.model.bean.TabDataBean
 import com.mibetro.reader.home.model.service.HomeService
-import com.therouter.j_2
-import log.Logger
+import com.therouter.TheRouter
+import app.analytics.Logger
 import utils.GsonUtils
 import javax.inject.Inject
 
@@ -64,7 +64,7 @@ class HomeRepository @Inject constructor(private val homeService: HomeService) :
      * suspends.
      */
     suspend fun getReadRecordList(): List<ReadRecordBean> {
-        val readRecordsService = j_2.h(IReadRecordService::class.java)
+        val readRecordsService = TheRouter.get(IReadRecordService::class.java)
         // If no service is resolved, or it yields null, an empty string is parsed instead.
         val readRecordStr = readRecordsService?.getReadRecordJson() ?: ""
         Logger.error("阅读:$readRecordStr")

@@ -10,8 +10,8 @@ class HotTopicRepository @Inject constructor(private val hotTopicService: HotTop
     /**
      * 加载热门主题
      */
-    suspend fun loadHotTopicCells(recommendId: String?): List<CellData?> {
-        // Returns only the response's data list, whose cells may be null.
+    suspend fun loadHotTopicCells(recommendId: String?): List<CellData>? {
+        // Returns only the response's data list, which may be null.
         return hotTopicService.getHotTopic(recommendId).data
     }
 }

@@ -13,13 +13,13 @@ class NewBookListRepository @Inject constructor(service: NewBookListService) :
      * construction.
      */
     var newBookListService: NewBookListService
-    suspend fun loadNewBookList(tabType: String?, gender: String?): List<NewBookTitleBean> =
+    suspend fun loadNewBookList(tabType: String?, gender: String?): List<NewBookTitleBean>? =
         newBookListService.getTabTitleList(tabType, gender).data
 
     /**
      * Page size is fixed at 20 and sent as a string.
      */
-    suspend fun loadNewBookPage(recommendId: String?, page: Int): List<BookData> =
+    suspend fun loadNewBookPage(recommendId: String?, page: Int): List<BookData>? =
         newBookListService.getFullListBooks(recommendId, "20", page).data
 
     init {

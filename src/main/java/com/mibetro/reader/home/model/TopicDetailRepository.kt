@@ -26,8 +26,8 @@ class TopicDetailRepository @Inject constructor(service: TopicDetailService) :
      * @param page 页码
      * @return List<BookItemBean>
      */
-    suspend fun loadMoreTopicBooks(recommendId: String?, page: Int): List<BookItemBean?> {
-        // Requests a fixed page size of 10; entries in the returned list may be null.
+    suspend fun loadMoreTopicBooks(recommendId: String?, page: Int): List<BookItemBean>? {
+        // Requests a fixed page size of 10; the returned list may be null.
         return topicDetailService.getMoreTopicBook(recommendId, page, 10).data
     }
 

@@ -1,6 +1,6 @@
 package com.mibetro.reader.home.viewmodel
 
-import analytics.MessageBus
+import analytics.LiveEventBus as MessageBus
 import androidx.lifecycle.MutableLiveData
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.mibetro.reader.home.model.HomeRepository
@@ -54,7 +54,7 @@ class ChannelViewModel @Inject constructor(
             // On failure, observers get null data and the firstPageDataError flag.
             cellDataBeanLiveEvent.value = null
             firstPageDataError.value = true
-        }, showLoading = showLoading, showErrorToast = !showLoading)
+        }, showState = showLoading, showErrorToast = !showLoading)
     }
 
     fun getRandomBooks(recommendId: String?, showNum: String?, showBooks: String?, pos: Int) {

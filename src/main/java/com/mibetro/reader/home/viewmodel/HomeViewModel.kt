@@ -110,7 +110,7 @@ class HomeViewModel @Inject constructor(
                 // 用户没有阅读记录
                 if (t == null || t.list == null || t.list!!.isEmpty()) return@liveDataCallBack
                 // Reached only with a non-empty list, so the !! cannot throw here.
-                readRecordLiveData.value = kotlin.collections.d0_2.w2(t.list!!)
+                readRecordLiveData.value = t.list!!.first()
                 mShowContinueRead.set(true)
                 hiddenLastReadBookRecord()
             }, {})

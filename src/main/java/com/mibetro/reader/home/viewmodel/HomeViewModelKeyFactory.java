@@ -3,13 +3,12 @@ package com.mibetro.reader.home.viewmodel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ia.e_2;
-import ia.k_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HomeViewModelKeyFactory implements e_2<String> {
+public final class HomeViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -25,7 +24,7 @@ public final class HomeViewModelKeyFactory implements e_2<String> {
 
   public static String provideKey() {
     // Delegates to the module method so the key literal is written only once.
-    return k_2.f(HomeViewModelModule.HomeViewModelKeyModule.provideHomeViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeViewModelKeyModule.provideHomeViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -21,11 +21,11 @@ class HotTopicViewModel @Inject constructor(
      * list as the error signal.
      */
     fun getHotTopicDetail(recommendId: String?) {
-        liveDataCallBack(requestFun = {
+        liveDataCallBack(block = {
             model.loadHotTopicCells(recommendId)
-        }, onSuccess = {
+        }, successFun = {
             hotTopicLiveData.value = it
-        }, onError = {
+        }, failFun = {
             hotTopicLiveData.value = null
         }
         )

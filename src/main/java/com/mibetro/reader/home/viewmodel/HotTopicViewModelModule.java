@@ -12,16 +12,15 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import u9.b_2;
-import u9.f_2;
-
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 @OriginatingElement(
     topLevelClass = HotTopicViewModel.class
 )
 public final class HotTopicViewModelModule {
 
   @Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class HotTopicViewModelBindsModule {
     /**
      * This map key must equal HotTopicViewModel's fully qualified class name, so moving or
@@ -35,7 +34,7 @@ public final class HotTopicViewModelModule {
   }
 
   @Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class HotTopicViewModelKeyModule {
     @Provides
     @IntoSet

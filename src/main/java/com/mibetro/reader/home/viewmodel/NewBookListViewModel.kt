@@ -23,12 +23,12 @@ class NewBookListViewModel @Inject constructor(
         // both clear the flag, so the next call after either one goes through.
         if (request) return
         request = true
-        liveDataCallBack(requestFun = {
+        liveDataCallBack(block = {
             model.loadNewBookPage(recommendId, page)
-        }, onSuccess = {
+        }, successFun = {
             request = false
             listDataLiveData.value = it
-        }, onError = {
+        }, failFun = {
             listDataLiveData.value = null
             request = false
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.mibetro.reader.home.model.TopicDetailRepository
 import com.mibetro.reader.home.model.bean.BookItemBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -22,13 +23,13 @@ class TopicDetailViewModel @Inject constructor(
 
     fun addFollowBook(bookId: String, position: Int) {
         // Only success posts the list position; a failed add posts nothing.
-        liveDataCallBack(requestFun = {
+        liveDataCallBack(block = {
             model.addFollowBook(bookId)
-        }, onSuccess = {
+        }, successFun = {
             addBookshelfSuccessLiveData.value = position
-            z5.b_2.e("add_book_to_shelf_success", String::class.java)
-                .a("add_book_to_shelf_success")
-        }, onError = {
+            LiveEventBus.get("add_book_to_shelf_success", String::class.java)
+                .post("add_book_to_shelf_success")
+        }, failFun = {
         },
         )
     }
@@ -47,12 +48,12 @@ class TopicDetailViewModel @Inject constructor(
         } else {
             page = 1
         }
-        liveDataCallBack(requestFun = {
+        liveDataCallBack(block = {
             model.loadMoreTopicBooks(recommendId, page)
-        }, onSuccess = {
+        }, successFun = {
             isRequest = false
             moreTopicBookLiveData.value = it
-        }, onError = {
+        }, failFun = {
             if (page != 1) {
                 // Page 1 is never decremented, so page never drops below 1.
                 page--

@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn
  * once in its init block.
  */
 @EntryPoint
-@InstallIn(ba.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 interface LoginEntryPoint  {
     val userRepository: LoginRepository
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onCompletion
 import login.ui.OneKeyLoginConfig
 import org.json.JSONObject
 import prefs.PrefsHelper
-import t9.c
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * 用户信息服务提供者
@@ -188,7 +188,7 @@ object UserInfoServiceProvider {
 
             // 增长引擎 注册账号
             var gravityEngineUtil =
-                GravityEngineUtil.getInstanceLazy()
+                GravityEngineUtil.instance
             gravityEngineUtil.register(
                 userId,
                 userNickName,
@@ -236,7 +236,7 @@ object UserInfoServiceProvider {
         // LoginViewModel, scope and recorded action.
         init {
             entryPoint =
-                c.d(BaseApplication.getContext(), LoginEntryPoint::class.java)
+                EntryPointAccessors.fromApplication(BaseApplication.getContext(), LoginEntryPoint::class.java)
             userRepository= entryPoint.userRepository
             viewModel= LoginViewModel(userRepository)
         }
@@ -384,8 +384,7 @@ object UserInfoServiceProvider {
         }
 
         // 已登录且不是游客
-        override val isAdFree: Boolean
-            get() {
+        override fun isAdFree(): Boolean {
                 val userBean = UserSession.getUserInfo()
                 // True only for a stored user who is not a visitor.
                 return userBean != null && !userBean.isVisitor
@@ -396,7 +395,7 @@ object UserInfoServiceProvider {
         }
 
         // 会员信息不为空
-        override fun isMember(): Boolean {
+        override fun isPhoneBound(): Boolean {
             val userBean = UserSession.getUserInfo()
             // A missing user or an empty member string both give false.
             return !userBean?.member.isNullOrEmpty()

@@ -4,13 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.e_2;
-import ia.k_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelMapKeySetFactory implements e_2<String> {
+public final class HiltViewModelMapKeySetFactory implements Factory<String> {
   public static HiltViewModelMapKeySetFactory create() {
     return InstanceHolder.instance();
   }
@@ -24,7 +23,7 @@ public final class HiltViewModelMapKeySetFactory implements e_2<String> {
    * Static so the key can be read without a factory instance.
    */
   public static String provideKeySet() {
-    return k_2.f(LoginViewModelHiltModules.ViewModelKeySetModule.provide());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelHiltModules.ViewModelKeySetModule.provide());
   }
 
   /**

@@ -12,12 +12,12 @@ import com.mibetro.reader.login.R
 import com.mibetro.reader.login.model.LoginRepository
 import app.config2.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import eventbus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import org.json.JSONObject
 import prefs.PrefsHelper
 import session.UserSession
 import app.analytics.AppSettings
-import utils.Logger
+import app.analytics.Logger
 import app.analytics.TextHelper
 import com.mibetro.reader.login.model.bean.TokenBean
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.mibetro.reader.login.viewmodel
 
 import com.mibetro.reader.login.model.bean.OrderCheckInfo
 import app.analytics.GravityEngineUtil
-import utils.Logger
+import app.analytics.Logger
 import java.math.BigDecimal
 
 val PaymentOrderHandler: (OrderCheckInfo?) -> Unit = { orderCheckInfo ->
@@ -22,7 +22,7 @@ private fun recordPaymentOrder(orderCheckInfo: OrderCheckInfo?) {
         // so 6.005 becomes 600.
         val amount = bigDecimal.multiply(BigDecimal(100)).toInt()
         Logger.debug("http checkOrder:$bigDecimal $amount")
-        GravityEngineUtil.getInstanceLazy()
+        GravityEngineUtil.instance
             .trackPayEvent(amount, "CNY", this.orderNo, this.productName, payWay)
     }
 }

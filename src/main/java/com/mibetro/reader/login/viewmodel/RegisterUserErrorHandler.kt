@@ -1,6 +1,6 @@
 package com.mibetro.reader.login.viewmodel
 
-import utils.Logger
+import app.analytics.Logger
 
 /**
  * Logged only: no toast is shown and no action is recorded.

@@ -1,6 +1,6 @@
 package com.mibetro.reader.login.viewmodel
 
-import utils.Logger
+import app.analytics.Logger
 
 /**
  * Logged only: stored user info stays unchanged and no refresh event is posted.

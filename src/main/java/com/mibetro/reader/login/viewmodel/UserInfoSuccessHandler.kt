@@ -2,7 +2,7 @@ package com.mibetro.reader.login.viewmodel
 
 import com.mibetro.reader.common.base.BaseApplication
 import com.mibetro.reader.login.model.bean.UserInfoBean
-import eventbus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import session.UserSession
 import app.analytics.AppInfo
 import app.analytics.AppSettings

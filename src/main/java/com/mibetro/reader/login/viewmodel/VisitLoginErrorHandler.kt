@@ -1,7 +1,7 @@
 package com.mibetro.reader.login.viewmodel
 
-import eventbus.AppEventBus
-import utils.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import app.analytics.Logger
 
 /**
  * Posts visit_login_failure so listeners still get an outcome when visitor login fails.

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.k_2;
-
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -28,11 +27,11 @@ public final class HabitSettingViewModelKeyProvider implements Factory<String> {
   }
 
   /**
-   * Returns the key-module string after passing it through k_2.f. get() delegates here, so both
+   * Returns the key-module string after passing it through Preconditions.f. get() delegates here, so both
    * paths give the same value.
    */
   public static String provideKey() {
-    return k_2.f(HabitSettingViewModelModule.HabitSettingViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HabitSettingViewModelModule.HabitSettingViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

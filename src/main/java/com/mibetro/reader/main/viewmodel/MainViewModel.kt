@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AppSettings
 import app.analytics.EventTracker
-import core.Logger
-import analytics.AppEventBus
+import app.analytics.Logger
+import analytics.LiveEventBus as AppEventBus
 import update.CheckUpdatePageService
-import utils.JsonUtils
+import utils.GsonUtils
 import com.draledor.base.base.activity.BaseBindVMActivity
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.ext.android.content.getScreenWidth
@@ -84,7 +84,7 @@ class MainViewModel @Inject constructor(
         activity: BaseBindVMActivity<*, *>
     ) {
         if (versionInfo == null) return
-        val versionInfoJson = JsonUtils.toJson(versionInfo)
+        val versionInfoJson = GsonUtils.toJson2(versionInfo)
         val updateDialogService = TheRouter.get(
             CheckUpdatePageService::class.java, BaseApplication.instance
         )

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.k_2;
-
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -28,10 +27,10 @@ public final class MainViewModelKeyProvider implements Factory<String> {
   }
 
   /**
-   * Wraps the key-module string in k_2.f; get() returns exactly this value.
+   * Wraps the key-module string in Preconditions.f; get() returns exactly this value.
    */
   public static String provideKey() {
-    return k_2.f(MainViewModelModule.MainViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModelModule.MainViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

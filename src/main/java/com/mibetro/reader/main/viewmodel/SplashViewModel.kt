@@ -4,7 +4,7 @@ import com.draledor.base.base.viewmodel.BaseViewModel
 import com.mibetro.reader.main.model.SplashInitRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import logging.Logger
+import app.analytics.Logger
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
@@ -24,11 +24,11 @@ class SplashViewModel @Inject constructor(
      */
     fun openApp() {
         liveDataCallBack({
-            model.fetchSplashConfig()
+            model.getSplashConfig()
         }, {
-            Logger.log("open app success")
+            Logger.debug("open app success")
         }, {
-            Logger.log("open app failed")
+            Logger.debug("open app failed")
         })
     }
 

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.k_2;
-
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -28,10 +27,10 @@ public final class SplashViewModelKeyProvider implements Factory<String> {
   }
 
   /**
-   * Result is the key-module string passed through k_2.f; get() only delegates here.
+   * Result is the key-module string passed through Preconditions.f; get() only delegates here.
    */
   public static String provideKey() {
-    return k_2.f(SplashViewModelModule.SplashViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SplashViewModelModule.SplashViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

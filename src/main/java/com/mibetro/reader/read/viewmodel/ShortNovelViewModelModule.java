@@ -12,9 +12,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import u9.ActivityRetainedComponent;
-import u9.SingletonComponent;
-
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = ShortNovelViewModel.class
 )

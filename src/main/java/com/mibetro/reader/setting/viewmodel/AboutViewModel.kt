@@ -39,10 +39,10 @@ class AboutViewModel @Inject constructor(
             },
             successBlock = { bean ->
                 versionBean.value = bean?.versionInfo
-                val versionJson = GsonUtils.toJson(bean?.versionInfo)
+                val versionJson = GsonUtils.toJson2(bean?.versionInfo)
                 val result =  TheRouter.get(CheckUpdatePageService::class.java,
                     BaseApplication.getInstance())
-                result?.showUpdate(activity, versionJson, true)
+                result?.checkUpdate(activity, versionJson, true)
             },
             errorBlock = {
             }

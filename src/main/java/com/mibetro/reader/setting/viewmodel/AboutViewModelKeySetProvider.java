@@ -4,13 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.e_2;
-import ia.k_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AboutViewModelKeySetProvider implements e_2<String> {
+public final class AboutViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -21,7 +20,7 @@ public final class AboutViewModelKeySetProvider implements e_2<String> {
   }
 
   public static String provideKeySet() {
-    return k_2.f(AboutViewModel_HiltModules.AboutViewModelKeySetModule.provide());
+    return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.AboutViewModelKeySetModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -6,14 +6,13 @@ import dagger.internal.ScopeMetadata;
 
 import com.mibetro.reader.setting.model.StartupSettingLoader;
 
-import ia.e_2;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AboutViewModel_Factory implements e_2<AboutViewModel> {
+public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   public final Provider<StartupSettingLoader> modelProvider;
 
   public AboutViewModel_Factory(Provider<StartupSettingLoader> modelProvider) {

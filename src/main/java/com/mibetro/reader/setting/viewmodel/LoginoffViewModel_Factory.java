@@ -6,14 +6,13 @@ import dagger.internal.ScopeMetadata;
 
 import com.mibetro.reader.setting.model.SettingRepository;
 
-import ia.e_2;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginoffViewModel_Factory implements e_2<LoginoffViewModel> {
+public final class LoginoffViewModel_Factory implements Factory<LoginoffViewModel> {
   public final Provider<SettingRepository> modelProvider;
 
   public LoginoffViewModel_Factory(Provider<SettingRepository> modelProvider) {

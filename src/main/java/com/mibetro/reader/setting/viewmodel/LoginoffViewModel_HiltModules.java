@@ -11,15 +11,14 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import u9.b_2;
-import u9.f_2;
-
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 @OriginatingElement(
     topLevelClass = LoginoffViewModel.class
 )
 public final class LoginoffViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class LoginoffViewModelKeySetModule {
     @Provides
     @IntoSet
@@ -30,7 +29,7 @@ public final class LoginoffViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class LoginoffViewModelBindsModule {
     @Binds
     @IntoMap

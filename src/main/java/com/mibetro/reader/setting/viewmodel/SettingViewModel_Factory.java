@@ -6,14 +6,13 @@ import dagger.internal.ScopeMetadata;
 
 import com.mibetro.reader.setting.model.SettingRepository;
 
-import ia.e_2;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingViewModel_Factory implements e_2<SettingViewModel> {
+public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
   public final Provider<SettingRepository> modelProvider;
 
   public SettingViewModel_Factory(Provider<SettingRepository> modelProvider) {

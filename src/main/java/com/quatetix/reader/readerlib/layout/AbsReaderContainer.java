@@ -40,8 +40,8 @@ import io.reactivex.SingleEmitter;
 
 import java.util.Collections;
 
-import control.LayoutProvider;
-import control.TapEvent;
+import reader.event.LayoutProvider;
+import reader.event.TapEvent;
 
 import app.dispatch.DataListener;
 

@@ -24,8 +24,8 @@ import app.reader.dialog.SettingMenuDialog;
 import app.reader.page.CatalogAdapter;
 import app.reader.page.ListDataAdapter;
 
-import control.ReaderController;
-import control.TapEvent;
+import reader.controller.ReaderController;
+import reader.event.TapEvent;
 
 import app.util2.UiUtils;
 

@@ -28,7 +28,7 @@ import com.quatetix.reader.readerlib.model.PageData;
 import com.quatetix.reader.readerlib.model.PageHolder;
 import com.quatetix.reader.readerlib.pager.ReaderPager;
 
-import controller.ReaderController;
+import reader.controller.ReaderController;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -39,15 +39,15 @@ import app.reader.page.ReaderPageLoader;
 
 import app.dispatch.DataListener;
 
-import selection.MarkingCallback;
-import selection.SelectionInfo;
-import selection.TextSelection;
+import reader.marking.MarkingCallback;
+import com.quatetix.reader.readerlib.selection.SelectionInfo;
+import com.quatetix.reader.readerlib.selection.TextSelection;
 
-import span.MarkingSpan;
+import com.quatetix.reader.readerlib.span.MarkingSpan;
 
 import app.util2.DensityUtils;
 import app.util2.Logger;
-import util.PageLineUtils;
+import com.quatetix.reader.readerlib.utils.PageLineUtils;
 import app.util2.ViewInvalidator;
 
 /**
@@ -833,7 +833,7 @@ public class MarkingHelper implements MarkingCallback {
             }
 
             activeHandle.setAnchorLine(selectLine);
-            activeHandle.setPoint(selection.pointX, selection.pointY);
+            activeHandle.setPoint(selection.x, selection.y);
             activeHandle.setOffsetInPara(selection.offsetInPara);
 
             normalizeHandles();
@@ -1147,7 +1147,7 @@ public class MarkingHelper implements MarkingCallback {
             mode = MODE_READY;
             // Registers this helper as the marking callback. The mode stays READY until the finger
             // lifts.
-            controller.engine.getDownloader().registerMarkingCallback(this);
+            controller.engine.getDownloader().setPageListener(this);
             notifySelectionMode(mode);
         }
     }

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import reader.config.ReaderViewHost;
 import reader.engine.ReaderEngine;
-import selection.TextSelection;
-import span.HighlightSpan;
-import span.MarkingSpan;
-import span.TouchableSpan;
+import com.quatetix.reader.readerlib.selection.TextSelection;
+import com.quatetix.reader.readerlib.span.HighlightSpan;
+import com.quatetix.reader.readerlib.span.MarkingSpan;
+import com.quatetix.reader.readerlib.span.TouchableSpan;
 import app.util2.DensityUtils;
 
 /**

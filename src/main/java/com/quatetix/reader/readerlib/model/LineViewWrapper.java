@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import config.LineProvider;
 import reader.config.ReaderViewHost;
 
 /**

@@ -45,12 +45,10 @@ import app.util2.ViewInvalidator;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import pagecontrol.AutoTurnController;
-import pagecontrol.LayoutProvider;
-import pagecontrol.PageEdgeListener;
-import pagecontrol.PageScroller;
-import pagecontrol.ReaderController;
-import pagecontrol.TapEvent;
+import reader.event.LayoutProvider;
+import reader.event.PageEdgeListener;
+import reader.controller.ReaderController;
+import reader.event.TapEvent;
 
 import reader.config.AutoChangedListener;
 import reader.config.Destroyable;
@@ -265,14 +263,14 @@ implements Destroyable {
 
     public void clearSelection() {
         Logger.debug("MarkingHelper", "业务取消选中状态");
-        markingHelper.clearSelection();
+        markingHelper.reset();
     }
 
     public void setEnableMarking(boolean enable) {
-        markingHelper.setEnabled(enable);
+        markingHelper.setEnableMarking(enable);
     }
 
-    public void setMarkingConfig(MarkingHelper.MarkingConfig config) {
+    public void setMarkingConfig(MarkingHelper.MarkingStyle config) {
         markingHelper.setConfig(config);
     }
 
@@ -2271,7 +2269,7 @@ implements Destroyable {
         TapEvent te = new TapEvent(this);
         te.setPoint(point);
         if (audioReadMode) {
-            pagerGestureListener.onCenterTap(te);
+            pagerGestureListener.onMiddleClick(te);
             return;
         }
         if (pageTurnMode == 4
@@ -2279,22 +2277,22 @@ implements Destroyable {
             float height4 = getMeasuredHeight() / 4.0f;
             float f1 = point.y;
             if (f1 > height4 && f1 < height4 * 3) {
-                pagerGestureListener.onCenterTap(te);
+                pagerGestureListener.onMiddleClick(te);
             } else if (f1 < height4) {
-                pagerGestureListener.onLeftTap(te);
+                pagerGestureListener.onPreviousClick(te);
             } else if (f1 > height4 * 3.0f) {
-                pagerGestureListener.onRightTap(te);
+                pagerGestureListener.onNextClick(te);
             }
         } else {
             float width3 = getMeasuredWidth() / 3.0f;
             if (point.x < width3) {
-                pagerGestureListener.onLeftTap(te);
+                pagerGestureListener.onPreviousClick(te);
             } else if (point.x < width3 * 2.0f) {
                 // The tap point is stored as this view's tag before the centre tap.
                 setTag(point);
-                pagerGestureListener.onCenterTap(te);
+                pagerGestureListener.onMiddleClick(te);
             } else {
-                pagerGestureListener.onRightTap(te);
+                pagerGestureListener.onNextClick(te);
             }
         }
     }

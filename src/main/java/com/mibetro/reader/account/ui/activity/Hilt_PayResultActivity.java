@@ -6,12 +6,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltsupport.ActivityUnwrap;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.draledor.base.base.activity.BaseBindVMActivity;
 import com.draledor.base.base.viewmodel.BaseViewModel;
 
-import hiltsupport.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for PayResultActivity. It injects dependencies once a context is available and owns the
  * component used for that injection.
  */
-public abstract class Hilt_PayResultActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindVMActivity<DB, VM> implements ComponentManagerHolder {
+public abstract class Hilt_PayResultActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindVMActivity<DB, VM> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile ActivityComponentManager componentManager;
@@ -79,7 +79,7 @@ public abstract class Hilt_PayResultActivity<DB extends ViewDataBinding, VM exte
     // The flag limits injection to once per instance, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((PayResultActivityInjector) generatedComponent()).inject((PayResultActivity) ActivityUnwrap.of(this));
+      ((PayResultActivityInjector) generatedComponent()).inject((PayResultActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

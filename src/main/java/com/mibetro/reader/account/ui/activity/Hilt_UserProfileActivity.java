@@ -6,18 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.g_2;
-
+import dagger.hilt.internal.UnsafeCasts;
 import com.draledor.base.base.activity.BaseBindActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base class for UserProfileActivity. It injects fields once, from the first context-available
  * callback, through UserProfileActivityInjector.
  */
-public abstract class Hilt_UserProfileActivity<DB extends ViewDataBinding> extends BaseBindActivity<DB> implements ca.c {
-  private volatile a_2 componentManager;
+public abstract class Hilt_UserProfileActivity<DB extends ViewDataBinding> extends BaseBindActivity<DB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,8 +36,8 @@ public abstract class Hilt_UserProfileActivity<DB extends ViewDataBinding> exten
     });
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -49,7 +47,7 @@ public abstract class Hilt_UserProfileActivity<DB extends ViewDataBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -57,12 +55,12 @@ public abstract class Hilt_UserProfileActivity<DB extends ViewDataBinding> exten
     // retried.
     if (!injected) {
       injected = true;
-      ((UserProfileActivityInjector) generatedComponent()).inject((UserProfileActivity) g_2.a(this));
+      ((UserProfileActivityInjector) generatedComponent()).inject((UserProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the built manager, and
     // createComponentManager runs at most once.
     if (componentManager == null) {

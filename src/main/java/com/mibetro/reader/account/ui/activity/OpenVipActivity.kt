@@ -39,7 +39,7 @@ import paymanager.PayManager
  * is created for them, and the result is sent to the pay SDK.
  */
 @AndroidEntryPoint
-class OpenVipActivity : BaseActivity<AccountActivityOpenVipBinding, OpenVipViewModel>() {
+class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, OpenVipViewModel>() {
 
 
     /**

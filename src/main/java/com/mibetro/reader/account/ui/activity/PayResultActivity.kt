@@ -6,7 +6,7 @@ import com.mibetro.reader.account.viewmodel.PayResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayResultActivity : BaseActivity<AccountActivityPayResultBinding, PayResultViewModel>() {
+class PayResultActivity : Hilt_PayResultActivity<AccountActivityPayResultBinding, PayResultViewModel>() {
 
     override fun getLayoutId(): Int =R.layout.account_activity_pay_result
 }

@@ -16,7 +16,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReadPreferenceActivity : BaseActivity<AccountActivityReadPreferenceBinding, ReadPreferenceViewModel>() {
+class ReadPreferenceActivity : Hilt_ReadPreferenceActivity<AccountActivityReadPreferenceBinding, ReadPreferenceViewModel>() {
 
     @JvmField
     var iUserinfoService: IUserInfoService? = null

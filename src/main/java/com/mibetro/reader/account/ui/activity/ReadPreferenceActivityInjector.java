@@ -4,12 +4,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import u9.a_2;
-
+import dagger.hilt.android.components.ActivityComponent;
 /**
- * Entry point installed in a_2. Its inject sets ReadPreferenceActivity's injected members.
+ * Entry point installed in ActivityComponent. Its inject sets ReadPreferenceActivity's injected members.
  */
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = ReadPreferenceActivity.class
 )

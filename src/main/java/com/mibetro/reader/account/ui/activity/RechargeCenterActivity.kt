@@ -24,7 +24,7 @@ import paycallback.PayListener
 import paysdk.PayManager
 
 @AndroidEntryPoint
-class RechargeCenterActivity : BaseActivity<AccountActivityRechargeCenterBinding, RechargeCenterViewModel>() {
+class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechargeCenterBinding, RechargeCenterViewModel>() {
 
     private lateinit var goodsAdapter: RechargeCoinAdapter
     //默认选择 微信

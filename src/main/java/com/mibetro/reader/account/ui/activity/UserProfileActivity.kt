@@ -14,7 +14,7 @@ import textstyle.setBoldFont
  * initView/initListener.
  */
 @AndroidEntryPoint
-class UserProfileActivity : BaseActivity<AccountActivityProfileBinding>() {
+class UserProfileActivity : Hilt_UserProfileActivity<AccountActivityProfileBinding>() {
 
     @Inject @JvmField var iUserinfoService: IUserInfoService? = null
 

@@ -4,12 +4,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import u9.a_2;
-
+import dagger.hilt.android.components.ActivityComponent;
 /**
  * Hilt_UserProfileActivity.inject casts its component to this type, at most once per activity.
  */
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = UserProfileActivity.class
 )

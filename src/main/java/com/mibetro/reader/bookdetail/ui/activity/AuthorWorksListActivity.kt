@@ -19,7 +19,7 @@ import java.net.URLEncoder
  * function: 作者其他作品的列表
  */
 @AndroidEntryPoint
-class AuthorWorksListActivity : BaseActivity<BookdetailActivityAuthorWorksListBinding, BookDetailViewModel>() {
+class AuthorWorksListActivity : Hilt_AuthorWorksListActivity<BookdetailActivityAuthorWorksListBinding, BookDetailViewModel>() {
     private lateinit var mAuthorWorksAdapter: AuthorWorksAdapter
 
 

@@ -21,7 +21,7 @@ import viewext.clickLimit
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class BookDetailActivity : BaseMviActivity<BookdetailActivityBookDetailBinding, BookDetailViewModel>() {
+class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailBinding, BookDetailViewModel>() {
 
     @JvmField
     var iUserinfoService: IUserInfoService? = null

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcore.ActivityUnwrap;
-import hiltcore.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.draledor.base.base.activity.BaseBindVMActivity;
 import com.draledor.base.base.viewmodel.BaseViewModel;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for SearchActivityNew. It sets up the activity-scoped component and injects the subclass's
  * fields exactly once, before they are used.
  */
-public abstract class Hilt_SearchActivityNew<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindVMActivity<DB, VM> implements ComponentManagerHolder {
+public abstract class Hilt_SearchActivityNew<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindVMActivity<DB, VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class Hilt_SearchActivityNew<DB extends ViewDataBinding, VM exte
         // The flag turns later calls into no-ops, so fields are never injected twice.
         if (!injected) {
             injected = true;
-            ((SearchActivityNewEntryPoint) generatedComponent()).inject((SearchActivityNew) ActivityUnwrap.unwrap(this));
+            ((SearchActivityNewEntryPoint) generatedComponent()).inject((SearchActivityNew) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import util.Logger
  */
 
 @AndroidEntryPoint
-class ReadRecordsActivity : BaseActivity<BookshelfActivityReadRecordBinding, ReadRecordViewModel>() {
+class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecordBinding, ReadRecordViewModel>() {
     private lateinit var recordAdapter: ReadRecordAdapter
     /**
      * One-based page number. Refresh resets it to 1, load-more increments it before fetching, and

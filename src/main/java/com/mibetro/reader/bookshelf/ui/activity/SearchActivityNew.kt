@@ -39,7 +39,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class SearchActivityNew :
-    BaseBindVMActivity<BookshelfActivitySearchBinding, SearchViewModel>() {
+    Hilt_SearchActivityNew<BookshelfActivitySearchBinding, SearchViewModel>() {
 
     private val mHotBookBeans: MutableList<HotBookBean> = ArrayList()
     private var mHotBookAdapter: HotBookAdapter? = null

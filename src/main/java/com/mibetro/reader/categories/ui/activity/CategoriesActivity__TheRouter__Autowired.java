@@ -2,7 +2,7 @@ package com.mibetro.reader.categories.ui.activity;
 
 import androidx.annotation.Keep;
 
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
 @Keep()
 /**
@@ -21,14 +21,14 @@ public class CategoriesActivity__TheRouter__Autowired {
     public static void autowiredInject(Object invoker) {
         if (invoker instanceof CategoriesActivity) {
             final CategoriesActivity callView = (CategoriesActivity) invoker;
-            // Every listener from j_2.l() is asked for every field, so a later listener's non-null
+            // Every listener from TheRouter.getParserList() is asked for every field, so a later listener's non-null
             // value overwrites an earlier one.
-            for (k8.a_2 listener : j_2.l()) {
+            for (com.therouter.router.interceptor.AutowiredParser listener : TheRouter.getParserList()) {
                 try {
                     // Each field has its own try block, so a failure or bad cast on type still
                     // lets name and title be read.
-                    Integer autowiredValue = (Integer)listener.a("int", callView,
-                        new com.therouter.router.b_2(
+                    Integer autowiredValue = (Integer)listener.parse("int", callView,
+                        new com.therouter.router.AutowiredItem(
                         "int",
                         "type",
                         0,
@@ -44,13 +44,13 @@ public class CategoriesActivity__TheRouter__Autowired {
                         ((CategoriesActivity) invoker).type = autowiredValue;
                     }
                 } catch (Exception e) {
-                    // Exceptions are swallowed here; the stack trace is printed only when j_2.u()
+                    // Exceptions are swallowed here; the stack trace is printed only when TheRouter.isDebug()
                     // returns true.
-                    if (j_2.u()) {e.printStackTrace();}
+                    if (TheRouter.isDebug()) {e.printStackTrace();}
                 }
                 try {
-                    String autowiredValue = (String)listener.a("java.lang.String", callView,
-                        new com.therouter.router.b_2(
+                    String autowiredValue = (String)listener.parse("java.lang.String", callView,
+                        new com.therouter.router.AutowiredItem(
                         "java.lang.String",
                         "name",
                         0,
@@ -64,11 +64,11 @@ public class CategoriesActivity__TheRouter__Autowired {
                         ((CategoriesActivity) invoker).name = autowiredValue;
                     }
                 } catch (Exception e) {
-                    if (j_2.u()) {e.printStackTrace();}
+                    if (TheRouter.isDebug()) {e.printStackTrace();}
                 }
                 try {
-                    String autowiredValue = (String)listener.a("java.lang.String", callView,
-                        new com.therouter.router.b_2(
+                    String autowiredValue = (String)listener.parse("java.lang.String", callView,
+                        new com.therouter.router.AutowiredItem(
                         "java.lang.String",
                         "title",
                         0,
@@ -82,7 +82,7 @@ public class CategoriesActivity__TheRouter__Autowired {
                         ((CategoriesActivity) invoker).title = autowiredValue;
                     }
                 } catch (Exception e) {
-                    if (j_2.u()) {e.printStackTrace();}
+                    if (TheRouter.isDebug()) {e.printStackTrace();}
                 }
             }
         }

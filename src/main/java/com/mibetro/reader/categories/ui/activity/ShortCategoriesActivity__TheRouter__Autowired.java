@@ -2,7 +2,7 @@ package com.mibetro.reader.categories.ui.activity;
 
 import androidx.annotation.Keep;
 
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
 @Keep()
 /**
@@ -22,10 +22,10 @@ public class ShortCategoriesActivity__TheRouter__Autowired {
             final ShortCategoriesActivity callView = (ShortCategoriesActivity) invoker;
             // Each listener is asked in turn, so the last non-null answer wins, and a null leaves
             // gender unchanged.
-            for (k8.a_2 listener : j_2.l()) {
+            for (com.therouter.router.interceptor.AutowiredParser listener : TheRouter.getParserList()) {
                 try {
-                    Integer autowiredValue = (Integer)listener.a("int", callView,
-                        new com.therouter.router.b_2(
+                    Integer autowiredValue = (Integer)listener.parse("int", callView,
+                        new com.therouter.router.AutowiredItem(
                         "int",
                         "gender",
                         0,
@@ -39,8 +39,8 @@ public class ShortCategoriesActivity__TheRouter__Autowired {
                         ((ShortCategoriesActivity) invoker).gender = autowiredValue;
                     }
                 } catch (Exception e) {
-                    // Failures are swallowed and printed only when j_2.u() returns true.
-                    if (j_2.u()) {e.printStackTrace();}
+                    // Failures are swallowed and printed only when TheRouter.isDebug() returns true.
+                    if (TheRouter.isDebug()) {e.printStackTrace();}
                 }
             }
         }

@@ -96,7 +96,7 @@ class CategoritesLabelScreenAdapter(defaultTitle: String? = "") :
             allLabel.isSelected = true
         }
         flowTagLayout.adapter = tagAdapter
-        flowTagLayout.tagCheckedMode = 1
+        flowTagLayout.setTagCheckedMode(1)
         tagAdapter.addAll(item)
         singleClick(allLabel) {
             //清空已选
@@ -109,7 +109,7 @@ class CategoritesLabelScreenAdapter(defaultTitle: String? = "") :
         flowTagLayout.setOnTagSelectListener(object : FlowTagLayout.OnTagSelectListener {
             override fun onTagSelected(
                 parent: FlowTagLayout?,
-                selectedList: List<Int>?,
+                selectedList: List<Int?>?,
             ) {
                 allLabel.isSelected = false
                 // An empty selection leaves map unchanged; only the first selected index is used.

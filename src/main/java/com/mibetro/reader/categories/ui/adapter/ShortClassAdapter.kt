@@ -35,8 +35,8 @@ class ShortClassAdapter : BaseQuickAdapter<ScreenBookBean, BaseDataBindingHolder
                 singleClick(root) {
                     TheRouter
                         .build("/read/short")
-                        .o0("book_id", item.bookId)
-                        .n0("trackParams", HashMap<String, String>())
+                        .withString("book_id", item.bookId)
+                        .withSerializable("trackParams", HashMap<String, String>())
                         .navigation()
                 }
             }

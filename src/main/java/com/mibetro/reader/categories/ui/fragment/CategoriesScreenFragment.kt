@@ -16,12 +16,12 @@ import com.mibetro.reader.categories.ui.adapter.CategoritesLabelScreenAdapter
 import com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModel
 import com.mibetro.reader.categories.widget.LinnearSpacesItemDecoration
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import com.therouter.j_2
+import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CategoriesScreenFragment :
-    BaseBindVMFragment<CategoriesFragmentScreenBinding, CategoriesScreenBookViewModel>() {
+    Hilt_CategoriesScreenFragment<CategoriesFragmentScreenBinding, CategoriesScreenBookViewModel>() {
     private var mCategoriesScreenBookAdapter: CategoriesScreenBookAdapter? = null
     private var mCategoritesLableScreenAdapter: CategoritesLabelScreenAdapter? = null
     private val mScreenBookBeans: MutableList<ScreenBookBean> = mutableListOf()
@@ -45,7 +45,7 @@ class CategoriesScreenFragment :
         )
     }
 
-    override val layoutId: Int get() = R.layout.categories_fragment_screen
+    override fun getLayoutId(): Int = R.layout.categories_fragment_screen
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
@@ -173,9 +173,9 @@ class CategoriesScreenFragment :
                         // detail, any other value opens short reading, and null does nothing.
                         val type = it.type
                         if(type == FULL_LENGTH){
-                            (j_2.g("/bookDetail/main")).o0("bookId", it.bookId).n0("track_params", map).O()
+                            (TheRouter.build("/bookDetail/main")).withString("bookId", it.bookId).withSerializable("track_params", map).navigation()
                         } else {
-                            (j_2.g("/read/short")).o0("bookId", it.bookId).n0("track_params", map).O()
+                            (TheRouter.build("/read/short")).withString("bookId", it.bookId).withSerializable("track_params", map).navigation()
                         }
                     }
                 }
@@ -196,7 +196,7 @@ class CategoriesScreenFragment :
             DensityUtils.dp2px(requireContext(), 24.0f),
             0, 0
         )
-        mCategoriesScreenBookAdapter?.setAnimationEnable(false)
+        mCategoriesScreenBookAdapter?.animationEnable = false
         binding.ryCategoriesScreenBookList.setNestedScrollingEnabled(false)
         binding.ryCategoriesScreenBookList.addItemDecoration(spacesItemDecoration)
         binding.ryCategoriesScreenBookList.adapter = mCategoriesScreenBookAdapter

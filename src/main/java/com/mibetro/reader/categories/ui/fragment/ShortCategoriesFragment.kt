@@ -28,8 +28,8 @@ class ShortCategoriesFragment :BaseBindVMFragment<CategoriesFragmentShortCategor
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.categories_fragment_short_categorites
+    override fun getLayoutId(): Int =
+        R.layout.categories_fragment_short_categorites
 
     override fun initData() {
         super.initData()

@@ -4,7 +4,7 @@ package com.mibetro.reader.home.model.bean
  * All fields are non-null, and clickType is an Int here, unlike CellItemBean.
  */
 data class CellData(
-    val bookData: List<BookItemBean>,
+    val bookData: MutableList<BookItemBean>,
     val cellMoreIcon: String,
     val cellMoreName: String,
     val cellMoreVisiable: Boolean,

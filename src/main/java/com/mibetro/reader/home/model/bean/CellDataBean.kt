@@ -31,7 +31,7 @@ class CellDataBean {
         var cellParams: String = ""
         var index: Int = 0
 
-        var bookData: List<BookItemBean>? = null
+        val bookData: MutableList<BookItemBean>? = null
 
         var cellData: List<RankCellDataBean>? = null
 

@@ -14,7 +14,7 @@ import ext.setOnClick
  * resource.
  */
 @AndroidEntryPoint
-class HotTopicActivity : BaseActivity<HomeActivityHotTopicLayoutBinding, HotTopicViewModel>() {
+class HotTopicActivity : Hilt_HotTopicActivity<HomeActivityHotTopicLayoutBinding, HotTopicViewModel>() {
 
     @JvmField
     var titleName: String? = null//标题名称

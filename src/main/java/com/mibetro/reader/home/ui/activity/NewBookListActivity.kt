@@ -11,7 +11,7 @@ import ext.setOnClick
 import app.analytics.ViewUtils
 
 @AndroidEntryPoint
-class NewBookListActivity : BaseActivity<HomeNewBookListActivityLayoutBinding, NewBookListViewModel>() {
+class NewBookListActivity : Hilt_NewBookListActivity<HomeNewBookListActivityLayoutBinding, NewBookListViewModel>() {
     @JvmField
     var recommendId: String? = null
 

@@ -17,7 +17,7 @@ import ext.setOnClick
 import androidx.recyclerview.widget.LinearLayoutManager
 
 @AndroidEntryPoint
-class TopicCellNameActivity : BaseActivity<HomeActivityTopicDetailLayoutBinding, TopicDetailViewModel>() {
+class TopicCellNameActivity : Hilt_TopicCellNameActivity<HomeActivityTopicDetailLayoutBinding, TopicDetailViewModel>() {
 
     @JvmField
     var cell_params: String? = null

@@ -14,7 +14,7 @@ import app.analytics.StringUtils
 /**
  * description: 新书小说
  */
-class NewBookListRyItemAdapter(data: List<BookData>?) :
+class NewBookListRyItemAdapter(data: MutableList<BookData>?) :
     BaseQuickAdapter<BookData, BaseDataBindingHolder<HomeItemNewBookLayoutBinding>>(
         R.layout.home_item_new_book_layout, data
     ) {

@@ -6,9 +6,10 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Logger
 import app.analytics.ViewUtils
-import analytics.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
+import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.annotations.HomeTabType
 import com.mibetro.reader.home.R
@@ -45,7 +46,7 @@ import utils.GsonUtils
  * @description 首页 读取渠道数据
  */
 @AndroidEntryPoint
-class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewModel>(),OnRefreshLoadMoreListener {
+class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, ChannelViewModel>(),OnRefreshLoadMoreListener {
 
     private var genderSix: String? = null
     private var tabItemBean: TabDataBean.TabItemBean? = null
@@ -143,16 +144,16 @@ class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewM
 
     override fun initObservable() {
         super.initObservable()
-        viewModel.getFirstPageDataError().observe(this) {
+        viewModel.firstPageDataError.observe(this) {
             errorFlag = it
         }
-        viewModel.getCellDataBeanLiveEvent().observe(this) {
+        viewModel.cellDataBeanLiveEvent.observe(this) {
             refreshData(it)
         }
-        viewModel.getCellMoreDataBeanLiveEvent().observe(this) {
+        viewModel.cellMoreDataBeanLiveEvent.observe(this) {
             loadMoreData(it)
         }
-        viewModel.getRandomBooksLiveEvent().observe(this) {
+        viewModel.randomBooksLiveEvent.observe(this) {
             loadRandomBooksData(it)
         }
         // 回到顶部
@@ -190,9 +191,9 @@ class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewM
                     isInitData = true
                     // Records this tab's type and its item as JSON in MmkvStore as the current
                     // page, before its data is requested.
-                    MmkvStore.instance.putValue(HomeTabType.TAB_TYPE_KEY,tabType)
+                    MmkvStore.putValue(HomeTabType.TAB_TYPE_KEY,tabType)
                     tabItemBean?.let {
-                        MmkvStore.instance.putValue(CURRENT_PAGE_TAB_ITEM,
+                        MmkvStore.putValue(CURRENT_PAGE_TAB_ITEM,
                             GsonUtils.toJsonTyped(it,TabDataBean.TabItemBean::class.java)
                         )
                     }
@@ -214,7 +215,7 @@ class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewM
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load more is ignored until a first page has arrived.
-        if (viewModel.getCellDataBeanLiveEvent().value == null) {
+        if (viewModel.cellDataBeanLiveEvent.value == null) {
             return
         }
         // The tab's type, gender and id are passed again, so the next page is requested for this
@@ -389,11 +390,11 @@ class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewM
         }
         // New books go into the last cell of the first-page bean held by the view model. Without a
         // first page there is nothing to append to.
-        if (viewModel.getCellDataBeanLiveEvent().value == null) {
+        if (viewModel.cellDataBeanLiveEvent.value == null) {
             return
         }
         // 从 ViewModel 获取最新的 CellDataBean
-        val cellDataBean = viewModel.getCellDataBeanLiveEvent()
+        val cellDataBean = viewModel.cellDataBeanLiveEvent
             .value as CellDataBean?
         // 获取最后一个 CellItemBean
         val cellItemBean = cellDataBean?.cellItems?.lastOrNull()
@@ -406,7 +407,7 @@ class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewM
         val currentSection: Section? = mAdapter?.getSection(pos - 1)
         if (currentSection is ChannelVerticalListWithDescSection107) {
             // 更新书籍数据
-            val newBooks = bean.cellItem.bookData
+            val newBooks = bean.cellItem?.bookData
             newBooks?.let {
                 // Changes the list held in the LiveEvent itself, so a later read of that value
                 // also sees these books.
@@ -421,7 +422,7 @@ class ChannelFragment : BaseBVMFragment<HomeFragmentChannelBinding, ChannelViewM
 
         if (currentSection is ChannelVerticalListSection103) {
             // 更新书籍数据
-            val newBooks = bean.cellItem.bookData
+            val newBooks = bean.cellItem?.bookData
             newBooks?.let {
                 cellItemBean.bookData?.addAll(it)
                 binding.refreshLayout.postDelayed({

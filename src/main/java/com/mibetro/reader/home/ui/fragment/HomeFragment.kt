@@ -20,6 +20,7 @@ import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.ext.android.content.getScreenWidth
 import com.draledor.base.ext.android.content.statusBarHeight
 import com.draledor.base.ext.android.mainHandler
+import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.draledor.base.util.ImageLoader
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.ad.AdConfigureManager
@@ -37,10 +38,10 @@ import java.util.Locale
 import prefs.PrefsHelper
 import utils.NetworkUtils
 import app.analytics.ViewUtils
-import analytics.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @AndroidEntryPoint
-class HomeFragment : BaseViewModelFragment<HomeFragmentMainBinding, HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<HomeFragmentMainBinding, HomeViewModel>() {
 
     /**
      * Kept so the offset listener and updateTopViewBackground can change this same params object.
@@ -261,7 +262,7 @@ class HomeFragment : BaseViewModelFragment<HomeFragmentMainBinding, HomeViewMode
             readPreferenceSel = PrefsHelper.getReadPrefValue()
         }
         this.tabItemBeans?.forEach {
-            title.add(it.getTitle())
+            title.add(it.title)
             fragmentList.add(ChannelFragment.newInstance(readPreferenceSel,it))
         }
 
@@ -330,12 +331,12 @@ class HomeFragment : BaseViewModelFragment<HomeFragmentMainBinding, HomeViewMode
         // gives fully rounded ends for any view shorter than 160 dp.
         var background = GradientDrawable()
         background.cornerRadius = DisplayUtil.dp2px(context, 80f).toFloat()
-        background.setColor(Color.parseColor(tabItemBean.getColor()))
+        background.setColor(Color.parseColor(tabItemBean.color))
         binding.searchBar.radioBtnFemale.setBackground(background)
         binding.searchBar.radioBtnMale.setBackground(background)
         background = GradientDrawable()
         background.cornerRadius = DisplayUtil.dp2px(context, 80f).toFloat()
-        background.setColor(Color.parseColor(tabItemBean.getBgColor()))
+        background.setColor(Color.parseColor(tabItemBean.bgColor))
         binding.searchBar.radioGroup.setBackground(background)
 
         // The unselected button's background is cleared, so only the chosen gender shows the pill
@@ -416,7 +417,7 @@ class HomeFragment : BaseViewModelFragment<HomeFragmentMainBinding, HomeViewMode
         val guideComponent = HomeGuideComponent()
         builder.addComponent(guideComponent)
         val guide = builder.createGuide()
-        guideComponent.setListener(HomeGuideDismissListener(guide))
+        guideComponent.setGuideDismissListener(HomeGuideDismissListener(guide))
         guide.setShouldCheckLocInWindow(true)
         // The guide is shown only with a non-null context, and that context must be an Activity.
         if (context != null) {

@@ -4,12 +4,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import u9.c;
-
+import dagger.hilt.android.components.FragmentComponent;
 /**
  * Entry point the component uses to inject fields into each HomeFragment instance.
  */
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = HomeFragment.class
 )

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.mibetro.reader.common.widget.CommonEmptyErrorView
 import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeNewBookListFragmentLayoutBinding
@@ -20,10 +21,10 @@ import app.login.DensityUtils
 
 @AndroidEntryPoint
 class NewBookListFragment :
-    LazyFragmentWrapper<HomeNewBookListFragmentLayoutBinding, NewBookListViewModel>() {
+    Hilt_NewBookListFragment<HomeNewBookListFragmentLayoutBinding, NewBookListViewModel>() {
 
     private var mNewBookListRyItemAdapter: NewBookListRyItemAdapter? = null
-    private var mBookListItemBeans: MutableList<BookData?> = mutableListOf()
+    private var mBookListItemBeans: MutableList<BookData> = mutableListOf()
     private var mPage = 1
     private var recommendId: String? = ""
 

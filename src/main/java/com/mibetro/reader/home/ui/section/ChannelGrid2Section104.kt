@@ -70,7 +70,7 @@ class ChannelGrid2Section104(
     this.viewHolder = viewHolder
     val binding = viewHolder.binding ?: return
     // The !! throws if HomeNavigator.getInstance returns null.
-    HomeNavigator.getInstance()!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+    HomeNavigator.instanceSafe!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
     viewHolder.adapter.setNewInstance(mCellItemBean?.bookData)
   }
 

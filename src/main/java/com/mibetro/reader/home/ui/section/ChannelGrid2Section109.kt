@@ -74,7 +74,7 @@ class ChannelGrid2Section109(
     // Cached before the binding check so later updates can still find the adapter.
     this.viewHolder = viewHolder
     val binding = viewHolder.binding ?: return
-    HomeNavigator.getInstance()!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+    HomeNavigator.instanceSafe!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
     viewHolder.adapter.setNewInstance(mCellItemBean?.bookData)
   }
 

@@ -73,7 +73,7 @@ class ChannelGrid3Section106(
     this.viewHolder = viewHolder
     val binding = viewHolder.binding ?: return
     // The !! throws if HomeNavigator.getInstance returns null.
-    HomeNavigator.getInstance()!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+    HomeNavigator.instanceSafe!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
     viewHolder.adapter.setNewInstance(mCellItemBean?.bookData)
   }
 

@@ -122,7 +122,7 @@ class ChannelGrid3Section111(private val cellItem: CellDataBean.CellItemBean?,
         // skipped.
         if (rvHolder.binding == null) return
 
-        HomeNavigator.instance!!.bindCellHeader(holder,  cellItem, onRandomBooksClickListener, itemPos)
+        HomeNavigator.instanceSafe!!.bindCellHeader(holder,  cellItem, onRandomBooksClickListener, itemPos)
         cellItem?.run {
             val books = bookData
             // A null or empty bookData leaves the adapter's previous list in place.

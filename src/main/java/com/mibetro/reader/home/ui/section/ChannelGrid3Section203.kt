@@ -48,7 +48,7 @@ class ChannelGrid3Section203(val cellItem: CellDataBean.CellItemBean,
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val rvHolder = holder as ChannelGridListViewHolder
         currentViewHolder = rvHolder
-        HomeNavigator.instance?.bindCellHeader(holder,  cellItem, onRandomBooksClickListener, itemPos)
+        HomeNavigator.instanceSafe?.bindCellHeader(holder,  cellItem, onRandomBooksClickListener, itemPos)
         currentViewHolder?.apply {
             adapter?.setList(cellItem.bookData)
         }

@@ -76,7 +76,7 @@ class ChannelHorizontalListSection108(private val cellItem: CellDataBean.CellIte
         // skipped.
         if (rvHolder.binding == null) return
 
-        HomeNavigator.instance?.bindCellHeader(holder, cellItem, onRandomBooksClickListener, itemPos)
+        HomeNavigator.instanceSafe?.bindCellHeader(holder, cellItem, onRandomBooksClickListener, itemPos)
         rvHolder.adapter.setList(cellItem?.bookData)
     }
 

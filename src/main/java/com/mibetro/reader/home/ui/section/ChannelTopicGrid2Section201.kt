@@ -43,7 +43,7 @@ class ChannelTopicGrid2Section201(
         // The cast holds because getItemViewHolder is where this section creates its item holders.
         with(holder as ChannelTopicGridViewHolder) {
             //头部设置
-            HomeNavigator.getInstance()?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+            HomeNavigator.instanceSafe?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
 
             // Replaces the whole grid on every bind, so a recycled holder shows this cell's
             // topics.

@@ -76,7 +76,7 @@ class ChannelVerticalListSection103(
         val binding = holder.binding ?: return
 
         //头部设置
-        HomeNavigator.getInstance()?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+        HomeNavigator.instanceSafe?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
         //列表
         holder.adapter.setList(mCellItemBean?.bookData)
     }

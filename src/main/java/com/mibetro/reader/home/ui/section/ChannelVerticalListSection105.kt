@@ -87,7 +87,7 @@ class ChannelVerticalListSection105(
         val binding = currentHolder?.binding ?: return
 
         //头部设置
-        HomeNavigator.getInstance()?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
+        HomeNavigator.instanceSafe?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
         //列表
         holder.adapter.setList(mCellItemBean?.bookData)
     }

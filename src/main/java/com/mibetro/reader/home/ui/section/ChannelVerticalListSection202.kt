@@ -46,7 +46,7 @@ class ChannelVerticalListSection202(
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as VerticalListViewHolder).let {
             viewHolder = it
-            HomeNavigator.getInstance()?.bindCellHeader(it, cellItem, randomBooksClickListener, currentItemPos)
+            HomeNavigator.instanceSafe?.bindCellHeader(it, cellItem, randomBooksClickListener, currentItemPos)
             // The list is refilled from cellItem.bookData on every bind, so a list passed to
             // setBookItems lasts only until the next rebind.
             it.mAdapter.setList(cellItem.bookData)

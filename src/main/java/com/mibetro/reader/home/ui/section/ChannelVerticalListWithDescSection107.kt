@@ -50,7 +50,7 @@ class ChannelVerticalListWithDescSection107(
             if(it.binding == null){
                 return
             }
-            HomeNavigator.getInstance()?.bindCellHeader(it, cellItem,
+            HomeNavigator.instanceSafe?.bindCellHeader(it, cellItem,
                 randomBooksClickListener,currentItemPos)
             // Like the 202 section, the list is refilled from the cell on every bind and replaces
             // anything set through setBookItems.

@@ -26,9 +26,10 @@ import app.config2.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import viewext.setOnClick
 import validator.PhoneValidator
+import com.draledor.base.base.dialog.BaseBindVMDialog as BaseViewModelDialogBottom
 
 @AndroidEntryPoint
-class AuthCodeLoginDialog : BaseViewModelDialogBottom<LoginAuthCodeDialogLayoutBinding,LoginViewModel>() {
+class AuthCodeLoginDialog : Hilt_AuthCodeLoginDialog<LoginAuthCodeDialogLayoutBinding,LoginViewModel>() {
     override fun getLayoutId(): Int = R.layout.login_auth_code_dialog_layout
 
     override fun initView() {

@@ -4,13 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import u9.c;
-
+import dagger.hilt.android.components.FragmentComponent;
 @OriginatingElement(
     topLevelClass = AuthCodeLoginDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c.class)
+@InstallIn(FragmentComponent.class)
 public interface AuthCodeLoginDialogEntryPoint {
   /**
    * Fills the injected members of the given dialog, so call it before the dialog reads any of

@@ -1,6 +1,6 @@
 package com.mibetro.reader.main.ui.activity
 
-import analytics.Logger
+import app.analytics.Logger
 import android.os.CountDownTimer
 import android.view.View
 import android.view.ViewGroup

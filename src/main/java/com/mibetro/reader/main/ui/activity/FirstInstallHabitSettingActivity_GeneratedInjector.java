@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = FirstInstallHabitSettingActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(u9.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface FirstInstallHabitSettingActivity_GeneratedInjector {
   void inject(FirstInstallHabitSettingActivity firstInstallHabitSettingActivity);
 }

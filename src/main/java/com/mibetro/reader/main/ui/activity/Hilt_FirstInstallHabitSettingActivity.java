@@ -6,17 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.c;
-import ca.g_2;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import com.draledor.base.base.activity.BaseBindActivity;
 
 /**
  * Injection is registered in the constructor and runs when the context becomes available.
  * Subclasses must not read injected fields before that point.
  */
-public abstract class Hilt_FirstInstallHabitSettingActivity<DB extends ViewDataBinding> extends BaseBindActivity<DB> implements c {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_FirstInstallHabitSettingActivity<DB extends ViewDataBinding> extends BaseBindActivity<DB> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,12 +39,12 @@ public abstract class Hilt_FirstInstallHabitSettingActivity<DB extends ViewDataB
     return componentManager().generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field and the lock ensure only one component manager is
     // created, even when two threads race.
     if (componentManager == null) {
@@ -63,7 +62,7 @@ public abstract class Hilt_FirstInstallHabitSettingActivity<DB extends ViewDataB
     // inject again.
     if (!injected) {
       injected = true;
-      ((FirstInstallHabitSettingActivity_GeneratedInjector) generatedComponent()).inject((FirstInstallHabitSettingActivity) g_2.a(this));
+      ((FirstInstallHabitSettingActivity_GeneratedInjector) generatedComponent()).inject((FirstInstallHabitSettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +71,7 @@ public abstract class Hilt_FirstInstallHabitSettingActivity<DB extends ViewDataB
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }
 }

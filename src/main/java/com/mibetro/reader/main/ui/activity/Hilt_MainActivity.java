@@ -6,9 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.c;
-import ca.g_2;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import com.draledor.base.base.activity.BaseBindVMActivity;
 import com.draledor.base.base.viewmodel.BaseViewModel;
 
@@ -16,8 +15,8 @@ import com.draledor.base.base.viewmodel.BaseViewModel;
  * Injection is registered in the constructor and runs when the context becomes available.
  * Subclasses must not read injected fields before that point.
  */
-public abstract class Hilt_MainActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindVMActivity<DB, VM> implements c {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_MainActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindVMActivity<DB, VM> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,12 +40,12 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding, VM extends B
     return componentManager().generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field and the lock ensure only one component manager is
     // created, even when two threads race.
     if (componentManager == null) {
@@ -64,7 +63,7 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding, VM extends B
     // inject again.
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).inject((MainActivity) g_2.a(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +72,7 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding, VM extends B
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,17 +5,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.c;
-import ca.g_2;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import com.mibetro.reader.main.viewmodel.SplashViewModel;
 
 /**
  * Injection is registered in the constructor and runs once the context is available. Injected
  * fields are unset before then.
  */
-public abstract class Hilt_SplashActivity<VM extends SplashViewModel> extends BaseSplashActivity<VM> implements c {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_SplashActivity<VM extends SplashViewModel> extends BaseSplashActivity<VM> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,12 +38,12 @@ public abstract class Hilt_SplashActivity<VM extends SplashViewModel> extends Ba
     return componentManager().generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field and the lock make racing threads share one
     // component manager.
     if (componentManager == null) {
@@ -61,7 +60,7 @@ public abstract class Hilt_SplashActivity<VM extends SplashViewModel> extends Ba
     // The flag makes inject run at most once, even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((SplashActivity_GeneratedInjector) generatedComponent()).inject((SplashActivity) g_2.a(this));
+      ((SplashActivity_GeneratedInjector) generatedComponent()).inject((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +69,7 @@ public abstract class Hilt_SplashActivity<VM extends SplashViewModel> extends Ba
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,7 +9,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HotSplashActivity : BaseSplashActivity<SplashViewModel>() {
+class HotSplashActivity : Hilt_HotSplashActivity<SplashViewModel>() {
 
   /**
    * Same id as hotPosId in the base, so fetchSplashAD skips the preload here.

@@ -6,8 +6,8 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import analytics.EventChannels
-import logging.Logger
+import analytics.LiveEventBus as EventChannels
+import app.analytics.Logger
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.mainHandler
 import com.draledor.base.widget.easynavigation.adapter.ViewPager2Adapter
@@ -60,7 +60,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
 
     private fun showWaringDialog() {
         if (!isFinishing) {
-            val dialog = NotificationWarnTipDialog.newInstance()
+            val dialog = NotificationWarnTipDialog.createInstance()
             dialog.showDialog(supportFragmentManager, "NOTIFICATION_WARN_DIALOG")
         }
     }

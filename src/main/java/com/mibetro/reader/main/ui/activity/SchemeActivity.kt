@@ -5,12 +5,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import analytics.EventChannels
-import logging.Logger
+import analytics.LiveEventBus as EventChannels
+import app.analytics.Logger
 import com.mibetro.reader.common.model.MessageReport
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
-import routing.RouteCallback
+import com.therouter.router.interceptor.NavigationCallback as RouteCallback
 
 /**
  * Scheme 意图跳转，控制内容的跳转
@@ -63,7 +63,7 @@ class SchemeActivity : AppCompatActivity() {
                     EventChannels.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
-                TheRouter.build(path).navigation(this@SchemeActivity, RouteResultCallback(msgId, this@SchemeActivity, source))
+                TheRouter.build(path.orEmpty()).navigation(this@SchemeActivity, RouteResultCallback(msgId, this@SchemeActivity, source))
             }
 
         }
@@ -100,7 +100,7 @@ class SchemeActivity : AppCompatActivity() {
                     EventChannels.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
-                TheRouter.build(path).navigation(activity, ReportAndFinishCallback(msgId, activity, source))
+                TheRouter.build(path.orEmpty()).navigation(activity, ReportAndFinishCallback(msgId, activity, source))
             }
         }
 
@@ -131,7 +131,7 @@ class SchemeActivity : AppCompatActivity() {
                     EventChannels.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
-                TheRouter.build(path).navigation(activity, ReportAndFinishCallback(msgId, activity, source))
+                TheRouter.build(path.orEmpty()).navigation(activity, ReportAndFinishCallback(msgId, activity, source))
             }
         }
 

@@ -13,7 +13,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import prefs.PrefsHelper
 import utils.NetworkUtils
-import analytics.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 启动页面
@@ -46,8 +46,8 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>(), ISplashAd.SplashA
                 showDialog(supportFragmentManager, "PrivacyConfirmDialog")
                 setAgreeClickCallBack { // 同意协议
                     println("start login!")
-                    ThirdPartySdkInit.preInit()
-                    ThirdPartySdkInit.init()
+                    ThirdPartySdkInit.preInitUmeng()
+                    ThirdPartySdkInit.initAll()
                     PrefsHelper.setUserAgreed(true)
                     if (!NetworkUtils.isNetworkAvailable()) {
                         handlerLoginFail = true
@@ -85,13 +85,13 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>(), ISplashAd.SplashA
 
     override fun initObservable() {
         super.initObservable()
-        b_2.e("visit_login_success", String::class.java)
-            .m(this) {
+        LiveEventBus.get("visit_login_success", String::class.java)
+            .observe(this) {
                 println("login success $it")
                 userInfoService?.refreshUserInfo()
             }
-        b_2.e("visit_login_failure", String::class.java)
-            .m(this) {
+        LiveEventBus.get("visit_login_failure", String::class.java)
+            .observe(this) {
                 println("login fail $it")
                 // Only routes to habit setup when habits are unset and no failure was handled yet.
                 // Otherwise the page stays here.
@@ -102,8 +102,8 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>(), ISplashAd.SplashA
                     finish()
                 }
             }
-        b_2.e("refresh_user_info_success", String::class.java)
-            .m(this) {
+        LiveEventBus.get("refresh_user_info_success", String::class.java)
+            .observe(this) {
                 PrefsHelper.apply {
                     if (!isRegisterUser()) userInfoService?.setChecked(true)
                     if (refreshUSerInfo) {

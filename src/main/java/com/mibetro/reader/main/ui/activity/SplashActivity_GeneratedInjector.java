@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SplashActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(u9.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SplashActivity_GeneratedInjector {
   void inject(SplashActivity splashActivity);
 }

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.Window
 import androidx.core.view.isVisible
 import app.analytics.AppSettings
-import core.Logger
-import events.EventChannels
+import app.analytics.Logger
+import analytics.LiveEventBus as EventChannels
 import com.draledor.base.base.dialog.BaseBindDialog
 import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.common.model.MessageReport

@@ -14,13 +14,14 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import viewext.clickWithDelay
 import prefs.PrefsHelper
+import com.draledor.base.base.fragment.BaseBindVMFragment as BaseVBVMFragment
 
 /**
  * Reading preference picker. Choosing a role or skipping stores "ReadPreferenceSel" and then
  * leaves for the main screen.
  */
 @AndroidEntryPoint
-class HabitSetFragment : BaseVBVMFragment<MainHabitSettingFragmentBinding, HabitSettingViewModel>() {
+class HabitSetFragment : Hilt_HabitSetFragment<MainHabitSettingFragmentBinding, HabitSettingViewModel>() {
 
     // When set, the main screen is already running, so only this activity is closed
     var isHotBoot: Boolean = false

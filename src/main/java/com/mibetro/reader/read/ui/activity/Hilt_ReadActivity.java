@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ActivityUnwrap;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.draledor.base.base.activity.BaseBindVMActivity;
 import com.draledor.base.base.viewmodel.BaseViewModel;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base that injects ReadActivity through Hilt before subclass code relies on its injected members.
  */
 public abstract class Hilt_ReadActivity<DB extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseBindVMActivity<DB, VM> implements ComponentManagerHolder {
+    extends BaseBindVMActivity<DB, VM> implements GeneratedComponentManagerHolder {
 
   // Generated component holder
   private volatile ActivityComponentManager componentManager;
@@ -76,6 +76,6 @@ public abstract class Hilt_ReadActivity<DB extends ViewDataBinding, VM extends B
       return;
     }
     injected = true;
-    ((ReadActivityEntryPoint) generatedComponent()).injectActivity(((ReadActivity) ActivityUnwrap.unwrap(this)));
+    ((ReadActivityEntryPoint) generatedComponent()).injectActivity(((ReadActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ActivityUnwrap;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.draledor.base.base.activity.BaseBindVMActivity;
 import com.draledor.base.base.viewmodel.BaseViewModel;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * injected members.
  */
 public abstract class Hilt_ShortNovelReadActivity<DB extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseBindVMActivity<DB, VM> implements ComponentManagerHolder {
+    extends BaseBindVMActivity<DB, VM> implements GeneratedComponentManagerHolder {
 
   // Generated component holder
   private volatile ActivityComponentManager componentManager;
@@ -77,6 +77,6 @@ public abstract class Hilt_ShortNovelReadActivity<DB extends ViewDataBinding, VM
       return;
     }
     injected = true;
-    ((ShortNovelReadActivityEntryPoint) generatedComponent()).injectActivity(((ShortNovelReadActivity) ActivityUnwrap.unwrap(this)));
+    ((ShortNovelReadActivityEntryPoint) generatedComponent()).injectActivity(((ShortNovelReadActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

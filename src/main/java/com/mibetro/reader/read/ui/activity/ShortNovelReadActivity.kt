@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShortNovelReadActivity :
-    BaseActivity<ReadActivityShortNovelLayoutBinding, ShortNovelViewModel>() {
+    Hilt_ShortNovelReadActivity<ReadActivityShortNovelLayoutBinding, ShortNovelViewModel>() {
 
     override fun enableSimpleTitle() = true
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import click.throttleClick
 
 @AndroidEntryPoint
-class AdUnlockChapterDialog : BaseDialog<ReadDialogAdUnlockLayoutBinding, ReadViewModel>() {
+class AdUnlockChapterDialog : Hilt_AdUnlockChapterDialog<ReadDialogAdUnlockLayoutBinding, ReadViewModel>() {
     /**
      * Holds adGoods from the newest product emission so it can be posted when the unlock row is
      * tapped.

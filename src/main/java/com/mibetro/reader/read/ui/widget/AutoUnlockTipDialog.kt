@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import click.throttleClick
 
 @AndroidEntryPoint
-class AutoUnlockTipDialog : BaseDialog<ReadDialogAutoUnlockTipBinding, ReadViewModel>() {
+class AutoUnlockTipDialog : Hilt_AutoUnlockTipDialog<ReadDialogAutoUnlockTipBinding, ReadViewModel>() {
     var chapterBean: ChapterBean? = null
     override fun getLayoutId() = R.layout.read_dialog_auto_unlock_tip
     override fun initObservable() {

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = AutoUnlockTipDialog.class
 )
-@InstallIn(u9.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AutoUnlockTipDialogInjector {
   /**

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ReadChargeVipDialogFragment.class
 )
-@InstallIn(u9.c.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ReadChargeVipDialogFragmentInjector {
   /**

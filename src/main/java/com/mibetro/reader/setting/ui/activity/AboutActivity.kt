@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.setDebouncedClick
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivity<SettingActivityAboutBinding, AboutViewModel>() {
+class AboutActivity : Hilt_AboutActivity<SettingActivityAboutBinding, AboutViewModel>() {
 
     override fun enableSimpleTitle(): Boolean = true
 

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ActivityUnwrap;
-import injection.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.draledor.base.base.activity.BaseBindVMActivity;
 import com.draledor.base.base.viewmodel.BaseViewModel;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that injects its {@link LogoffActivity} subclass once a context is available.
  */
 public abstract class Hilt_LogoffActivity<DB extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseBindVMActivity<DB, VM> implements ComponentManagerHolder {
+    extends BaseBindVMActivity<DB, VM> implements GeneratedComponentManagerHolder {
   // Generated component holder state.
   private volatile ActivityComponentManager componentManager;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LogoffActivity<DB extends ViewDataBinding, VM extends
       // retried.
       injected = true;
       ((LogoffActivityEntryPoint) generatedComponent())
-          .inject((LogoffActivity) ActivityUnwrap.unwrap(this));
+          .inject((LogoffActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

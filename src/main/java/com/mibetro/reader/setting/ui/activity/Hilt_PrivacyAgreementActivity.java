@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.ActivityUnwrap;
-import injection.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.draledor.base.base.activity.BaseBindActivity;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that injects its {@link PrivacyAgreementActivity} subclass once a context is available.
  */
 public abstract class Hilt_PrivacyAgreementActivity<DB extends ViewDataBinding>
-    extends BaseBindActivity<DB> implements ComponentManagerHolder {
+    extends BaseBindActivity<DB> implements GeneratedComponentManagerHolder {
   // Generated component holder state.
   private volatile ActivityComponentManager componentManager;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PrivacyAgreementActivity<DB extends ViewDataBinding>
       // retried.
       injected = true;
       ((PrivacyAgreementActivityEntryPoint) generatedComponent())
-          .inject((PrivacyAgreementActivity) ActivityUnwrap.unwrap(this));
+          .inject((PrivacyAgreementActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

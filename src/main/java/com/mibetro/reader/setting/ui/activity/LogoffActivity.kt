@@ -16,7 +16,7 @@ import ext.setDebouncedClick
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class LogoffActivity : BaseActivity<SettingDialogLoginoffBinding, LoginoffViewModel>() {
+class LogoffActivity : Hilt_LogoffActivity<SettingDialogLoginoffBinding, LoginoffViewModel>() {
 
     override fun enableSimpleTitle(): Boolean = true
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.setDebouncedClick
 
 @AndroidEntryPoint
-class PrivacyAgreementActivity : BaseBindingActivity<SettingPrivacyAgreemntBinding>() {
+class PrivacyAgreementActivity : Hilt_PrivacyAgreementActivity<SettingPrivacyAgreemntBinding>() {
 
     override fun enableSimpleTitle(): Boolean = true
 

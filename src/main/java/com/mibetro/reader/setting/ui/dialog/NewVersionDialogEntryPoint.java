@@ -4,9 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import u9.c;
-
-@InstallIn(c.class)
+import dagger.hilt.android.components.FragmentComponent;
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = NewVersionDialogFragment.class
 )

@@ -1,0 +1,60 @@
+#!/usr/bin/env bash
+# Prepares the compile set and the Android resources for Maven:
+#  1. copies src/main/java into $target/src-main, less the paths listed in excluded-sources.txt
+#     (a line "!path" brings one path back inside an excluded folder);
+#  2. unpacks each AAR's classes.jar into $target/classes and its res/ for aapt;
+#  3. links src/main/res and every AAR's res/ with Debian's aapt into R.java files + resources.ap_.
+#     R is generated only for packages that have no R file in the tree (their ids are pinned by public.xml).
+set -euo pipefail
+target=$1
+root=$(pwd)
+mkdir -p "$target/classes" "$target/aar-res" "$target/test-classes/com/android/tools"
+# 1. compile set
+rm -rf "$target/src-main" "$target/generated-sources/r"; mkdir -p "$target/src-main" "$target/generated-sources/r"
+cp -r src/main/java/. "$target/src-main/"
+while read -r line; do
+  line=${line%%#*}; line=$(echo "$line" | xargs); [ -z "$line" ] && continue
+  case "$line" in '!'*) continue;; esac
+  rm -rf "$target/src-main/$line"
+done < excluded-sources.txt
+while read -r line; do
+  line=${line%%#*}; line=$(echo "$line" | xargs)
+  case "$line" in '!'*) p=${line#!}; mkdir -p "$target/src-main/$(dirname "$p")"; cp -r "src/main/java/$p" "$target/src-main/$(dirname "$p")/";; esac
+done < excluded-sources.txt
+# 2. AARs
+res_args=() pkgs=()
+for aar in "$target"/aars/*.aar; do
+  name=$(basename "$aar" .aar); dir="$target/aar-res/$name"
+  if [ ! -f "$dir/.fixed" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
+    # aapt reads only the long form of resource ids
+    find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    if [ -d "$dir/res" ]; then python3 build/aar_fix.py "$dir/res"; fi
+    touch "$dir/.fixed"
+  fi
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+# packages of the tree whose R is generated (no R file in the tree)
+pkgs+=(com.quatetix.reader.readerlib com.quatetix.admanger com.zhpan.indicator)
+extra=$(IFS=:; echo "${pkgs[*]}")
+gen="$target/r-all"; rm -rf "$gen"; mkdir -p "$gen"
+mkdir -p "$target/assets-empty"
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+if [ -f src/main/AndroidManifest.xml ] && [ -d src/main/res ]; then
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
+  -J "$gen" -F "$target/resources.ap_"
+fi
+# keep the generated R only where the compile set has no R file of its own
+(cd "$gen" && find . -name R.java) | while read -r r; do
+  if [ ! -f "$target/src-main/$r" ]; then mkdir -p "$target/generated-sources/r/$(dirname "$r")"; cp "$gen/$r" "$target/generated-sources/r/$r"; fi
+done
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.mibetro.reader
+P

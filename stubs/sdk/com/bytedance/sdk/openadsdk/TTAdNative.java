@@ -1,0 +1,81 @@
+// Stand-in for the CSJ/Pangle ad loader. Each load answers, on the main looper, with one ad that has
+// no content; no request leaves the device.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+public class TTAdNative {
+    private final Context context;
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
+        StandIn.post(() -> listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(adSlot.getCodeId()))));
+    }
+
+    public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout) {
+        StandIn.post(() -> listener.onSplashAdLoad(new TTSplashAd(context, adSlot.getCodeId())));
+    }
+
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        TTRewardVideoAd ad = new TTRewardVideoAd(adSlot.getCodeId());
+        StandIn.post(() -> {
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        TTFullScreenVideoAd ad = new TTFullScreenVideoAd(adSlot.getCodeId());
+        StandIn.post(() -> {
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        List<TTNativeExpressAd> ads = Collections.singletonList(new TTNativeExpressAd(context, adSlot.getCodeId()));
+        StandIn.post(() -> listener.onNativeExpressAdLoad(ads));
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+}
