@@ -5,7 +5,9 @@ removes -v30+ qualified dirs (API 31 attrs/colours unknown to framework-res 29),
 reference before their definition (@id -> @+id).
 usage: aar_fix.py RESDIR..."""
 import os, re, sys, glob
-import shutil
+import shutil, subprocess
+FW = set(subprocess.run("aapt d resources /usr/share/android-framework-res/framework-res.apk | grep -o 'android:attr/[A-Za-z_0-9]*'",
+                        shell=True, capture_output=True, text=True).stdout.replace('android:attr/', '').split())
 for res in sys.argv[1:]:
     # qualifiers above the framework-res we link against (API 29): v30+ need attrs/colours it lacks
     for d in os.listdir(res):
@@ -25,5 +27,8 @@ for res in sys.argv[1:]:
         t = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', t)
         t = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"\s*/>', r'<attr name="\1"/>', t)
         t = re.sub(r'<dimen name="([^"]+)">([\d.]+%p?)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', t)
+        if '/values' in f:
+            # framework attrs newer than framework-res 29 (android:lStar, ...)
+            t = re.sub(r'[ \t]*<attr name="android:(\w+)"\s*/>\n?', lambda m: m.group(0) if m.group(1) in FW else '', t)
         if '/layout' in f: t = t.replace('"@id/', '"@+id/')
         if t != o: open(f, 'w', encoding='utf-8').write(t)

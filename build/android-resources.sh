@@ -25,14 +25,14 @@ done < excluded-sources.txt
 res_args=() pkgs=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$target/aar-res/$name"
-  if [ ! -f "$dir/.fixed" ]; then
+  if [ ! -f "$dir/.fixed-$(md5sum build/aar_fix.py | cut -c1-8)" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
     # aapt reads only the long form of resource ids
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
     if [ -d "$dir/res" ]; then python3 build/aar_fix.py "$dir/res"; fi
-    touch "$dir/.fixed"
+    touch "$dir/.fixed-$(md5sum build/aar_fix.py | cut -c1-8)"
   fi
-  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; fi
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$target/classes" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" || [ $? -eq 11 ]; fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
@@ -44,10 +44,13 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 gen="$target/r-all"; rm -rf "$gen"; mkdir -p "$gen"
 mkdir -p "$target/assets-empty"
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+rm -f "$target/resources.ap_"
 if [ -f src/main/AndroidManifest.xml ] && [ -d src/main/res ]; then
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
-  -J "$gen" -F "$target/resources.ap_"
+  -J "$gen" -F "$target/resources.ap_" || { [ -n "${RES_OPTIONAL:-}" ] && echo "aapt failed (RES_OPTIONAL: going on)"; } || exit 1
+# aapt1 needs attr as the first type: public.xml pins attr and anim swapped, and this swaps them back
+if [ -f "$target/resources.ap_" ]; then python3 build/swap_types.py "$target/resources.ap_" "$gen"; fi
 fi
 # keep the generated R only where the compile set has no R file of its own
 (cd "$gen" && find . -name R.java) | while read -r r; do

@@ -4,7 +4,7 @@
 name=${1:-check}; pat=${2:-.}
 cd "$(dirname "$0")/.."
 out=/tmp/check-$name.log
-mvn -B -o compile -Dbuild.dir="$PWD/target-$name" > "$out" 2>&1
+RES_OPTIONAL=1 mvn -B -o compile -DskipKapt -Dbuild.dir="$PWD/target-$name" > "$out" 2>&1
 rc=$?
-grep -E '^(e: |\[ERROR\] )' "$out" | sed -E "s#file://##; s#$PWD/target-$name/src-main/#src/main/java/#g; s#$PWD/##g" | grep -E -- "$pat" | sort -u
+grep -E '^(e: |\[ERROR\] )|: error: ' "$out" | sed -E "s#file://##; s#$PWD/target-$name/src-main/#src/main/java/#g; s#$PWD/##g" | grep -E -- "$pat" | sort -u
 echo "rc=$rc (full log: $out)"

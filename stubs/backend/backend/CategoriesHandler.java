@@ -46,7 +46,7 @@ final class CategoriesHandler {
         switch (key) {
             case "按热度": case "hot": return Comparator.comparingDouble((Catalog.Book b) -> num(b.hot)).reversed();
             case "按评分": case "rate": return Comparator.comparingDouble((Catalog.Book b) -> num(b.score)).reversed();
-            case "按更新": return Comparator.comparing((Catalog.Book b) -> b.updatedAt).reversed();
+            case "按更新": case "update": return Comparator.comparing((Catalog.Book b) -> b.updatedAt).reversed();
             case "按上架": case "new": return Comparator.comparing((Catalog.Book b) -> b.createdAt).reversed();
             default: return null;
         }
@@ -56,10 +56,10 @@ final class CategoriesHandler {
     private Object search(Api.Req q) {
         List<Catalog.Book> all = books(q.i("type", 1), channel(q.s("gender")));
         String c = q.s("category", "");
-        if (c.equals("连载")) all.removeIf(b -> b.completed);
-        else if (c.equals("完本")) all.removeIf(b -> !b.completed);
+        if (c.equals("连载") || c.equals("continue")) all.removeIf(b -> b.completed);
+        else if (c.equals("完本") || c.equals("wanben")) all.removeIf(b -> !b.completed);
         else if (order(c) != null) all.sort(order(c));
-        else if (!c.isEmpty()) all.removeIf(b -> !b.category.equals(c));
+        else if (!c.isEmpty() && !c.equals("全部")) all.removeIf(b -> !b.category.equals(c));
         int size = Math.max(1, q.i("limit", q.i("size", 20)));
         List<Catalog.Book> page = HomeHandler.slice(all, Math.max(1, q.i("page", 1)), size);
         return Api.obj("total", all.size(), "list", Catalog.views(page, q.base));

@@ -39,10 +39,13 @@ final class ShelfHandler {
         return Api.obj("deleted", removed);
     }
 
-    /** FollowData, a page of 20; the app sends its stored page number in "channel". */
+    /**
+     * FollowData: the whole shelf, newest first, as page 1 of 50. The app sends a stored preference
+     * value in "channel"; a shelf holds books of both channels, so it does not filter.
+     */
     private Object list(Api.Req q) {
         Store.User u = q.user();
-        int perPage = 20, page = Math.max(1, q.i("channel", 1));
+        int perPage = 50, page = 1;
         List<Integer> ids = new ArrayList<>(u.shelf.keySet());
         Collections.reverse(ids);
         int total = ids.size(), lastPage = Math.max(1, (total + perPage - 1) / perPage);
@@ -60,12 +63,12 @@ final class ShelfHandler {
         }
         String path = q.base + "app/bookshelf/list";
         List<Map<String, Object>> links = new ArrayList<>();
-        for (int p = 1; p <= lastPage; p++) links.add(Api.obj("active", p == page, "label", String.valueOf(p), "url", path + "?channel=" + p));
+        for (int p = 1; p <= lastPage; p++) links.add(Api.obj("active", p == page, "label", String.valueOf(p), "url", path + "?page=" + p));
         return Api.obj("currentPage", page, "data", books, "total", total, "perPage", perPage,
                 "from", total == 0 ? 0 : from + 1, "to", to, "lastPage", lastPage, "path", path,
-                "firstPageUrl", path + "?channel=1", "lastPageUrl", path + "?channel=" + lastPage,
-                "prevPageUrl", page > 1 ? path + "?channel=" + (page - 1) : null,
-                "nextPageUrl", page < lastPage ? path + "?channel=" + (page + 1) : null,
+                "firstPageUrl", path + "?page=1", "lastPageUrl", path + "?page=" + lastPage,
+                "prevPageUrl", page > 1 ? path + "?page=" + (page - 1) : null,
+                "nextPageUrl", page < lastPage ? path + "?page=" + (page + 1) : null,
                 "links", links, "duration", store.readSecondsToday(u) / 60);
     }
 

@@ -120,12 +120,6 @@ public final class Store {
         return u == null ? null : issue(u);
     }
 
-    /** Ends every token of the user (logout/log-off). */
-    void revoke(User u) {
-        access.values().removeIf(t -> t.userId.equals(u.userId));
-        refresh.values().removeIf(id -> id.equals(u.userId));
-    }
-
     /** Expires the user's access tokens now, so the next call answers 401 and the app refreshes. */
     public void expireAccessTokens(String userId) {
         for (Token t : access.values()) if (t.userId.equals(userId)) t.expires = 0;

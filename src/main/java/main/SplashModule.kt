@@ -8,7 +8,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(ba.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object SplashModule {
 
     @Provides

@@ -1,7 +1,7 @@
 package network
 
-import com.draledor.base.network.interceptor.LoggingInterceptor
-import utils.Logger
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import app.analytics.Logger
 
 class HttpLogger : LoggingInterceptor.Logger {
     /**

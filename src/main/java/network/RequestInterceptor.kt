@@ -4,13 +4,13 @@ import android.os.Build
 import com.draledor.base.ext.android.getVersionName
 import com.mibetro.reader.common.base.BaseApplication
 import com.mibetro.reader.common.contract.IUserInfoService
-import com.therouter.j_2
+import com.therouter.TheRouter
 import app.config2.AppConfig
 import filter.UrlFilter
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.analytics.AppInfo
-import utils.Logger
+import app.analytics.Logger
 
 /**
  * 请求拦截器
@@ -116,7 +116,7 @@ class RequestInterceptor : Interceptor {
      */
     object RequestUserServiceLookup : Function0<IUserInfoService?> {
         override fun invoke(): IUserInfoService? {
-            return j_2.h(IUserInfoService::class.java)
+            return TheRouter.get(IUserInfoService::class.java)
         }
     }
 }

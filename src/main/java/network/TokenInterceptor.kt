@@ -1,11 +1,11 @@
 package network
 
 import com.mibetro.reader.common.contract.IUserInfoService
-import com.therouter.j_2
+import com.therouter.TheRouter
 import filter.UrlFilter
 import okhttp3.Interceptor
 import okhttp3.Response
-import utils.Logger
+import app.analytics.Logger
 
 /**
  * 响应401时刷新令牌并重试请求
@@ -79,7 +79,7 @@ class TokenInterceptor : Interceptor {
 
     object TokenUserServiceLookup : Function0<IUserInfoService?> {
         override fun invoke(): IUserInfoService? {
-            return j_2.h(IUserInfoService::class.java)
+            return TheRouter.get(IUserInfoService::class.java)
         }
     }
 }

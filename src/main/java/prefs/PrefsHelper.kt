@@ -26,7 +26,7 @@ object PrefsHelper {
 
     fun getReadPrefValue(): String {
         // Falls back to "1" when no read preference has been stored.
-        return MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.prefKey) ?: "1"
+        return MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.key) ?: "1"
     }
 
     fun isRegisterUser(): Boolean {
@@ -51,7 +51,7 @@ object PrefsHelper {
     }
 
     fun setReadPrefValue(value: String) {
-        MmkvStore.putValue(ReadPreferenceSel.ReadPrefSel.prefKey, value)
+        MmkvStore.putValue(ReadPreferenceSel.ReadPrefSel.key, value)
     }
 
     fun setRegisterUser(value: Boolean) {

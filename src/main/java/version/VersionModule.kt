@@ -18,7 +18,7 @@ import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.ui.dialog.NewVersionDialogFragment
 import com.therouter.inject.ServiceProvider
 import com.xuexiang.xupdate.entity.UpdateEntity
-import l8.c
+import com.xuexiang.xupdate.XUpdate
 import utils.GsonUtils
 
 object VersionModule {
@@ -70,10 +70,10 @@ object VersionModule {
          * VersionUpdatePrompter.
          */
         private fun startSilentUpdate(activity: BaseBindVMActivity<*, *>, versionBean: VersionInfo) {
-            c
-                .i(activity)
-                .y(VersionUpdatePrompter(activity))
-                .b()
+            XUpdate
+                .newBuild(activity)
+                .updatePrompter(VersionUpdatePrompter(activity))
+                .build()
                 .update(buildUpdateEntity(versionBean, false))
         }
 
@@ -84,7 +84,7 @@ object VersionModule {
             val entity = UpdateEntity()
             if (versionBean != null) {
                 val forceUpdate = versionBean.upgradeType != null && versionBean.upgradeType == 1
-                entity.r(forceUpdate).s(true).x(isSilentUpdate).z(isSilentUpdate).B(versionBean.upgradePrompt).D(versionBean.version).q(versionBean.appUpdateUrl)
+                entity.setForce(forceUpdate).setHasUpdate(true).setIsSilent(isSilentUpdate).setIsAutoInstall(isSilentUpdate).setUpdateContent(versionBean.upgradePrompt).setVersionName(versionBean.version).setDownloadUrl(versionBean.appUpdateUrl)
             }
             return entity
         }
@@ -97,13 +97,13 @@ object VersionModule {
          * A non-null context that is not an Application makes the cast throw ClassCastException.
          */
         fun initUpdater(context: Context) {
-            c.b().a(true)
-                .m(AppConfig.getCacheDirPath())
-                .g(false)
-                .f(true)
-                .e(false)
-                .r(CustomUpdateParser())
-                .d(context as Application?)
+            XUpdate.get().debug(true)
+                .setApkCacheDir(AppConfig.getCacheDirPath())
+                .isGet(false)
+                .isWifiOnly(true)
+                .isAutoMode(false)
+                .setIUpdateParser(CustomUpdateParser())
+                .init(context as Application?)
         }
 
 
@@ -122,9 +122,9 @@ object VersionModule {
                 Logger.error("弹窗消失1")
             }
             dialog.setOnClickListener {
-                c
-                    .i(activity)
-                    .b()
+                XUpdate
+                    .newBuild(activity)
+                    .build()
                     .update(buildUpdateEntity(versionBean, true))
 
                 // dismissAllowingStateLoss avoids an exception if the activity state was already

@@ -80,7 +80,7 @@ object EventTracker {
             track2("ADClick", props)
             // Runs after ecpm was rewritten on the bean, so GravityEngine receives the formatted
             // value, not the raw one.
-            GravityEngineUtil.getInstanceLazy().trackAdClickEvent(adEventBean)
+            GravityEngineUtil.instance.trackAdClickEvent(adEventBean)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -132,7 +132,7 @@ object EventTracker {
             props.put("device", "1")
             props.put("package_id", if (AppConfig.isDebugMode) "10" else "2")
             track2("ADExposure", props)
-            GravityEngineUtil.getInstanceLazy().trackAdShowEvent(adEventBean)
+            GravityEngineUtil.instance.trackAdShowEvent(adEventBean)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -140,7 +140,7 @@ object EventTracker {
 
     fun buildSourceParams(sourceSection: String, sourceLocation: String): HashMap<String, String> {
         // Without a saved reading preference the channel falls back to "1".
-        val channel = MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.getPrefKey()) ?: "1"
+        val channel = MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.key) ?: "1"
         val map = HashMap<String, String>()
         map["source_channel"] = ReadPreferenceSel.getChannelLabel(channel)
         map["source_page"] = "书城"
@@ -284,7 +284,7 @@ object EventTracker {
         }
         try {
             val now = Date()
-            data.put("user_id", userInfoService?.userId)
+            data.put("user_id", userInfoService?.getUserId())
             // submit_at is epoch milliseconds as a string. submit_datetime is the same instant in
             // the device's default time zone.
             data.put("submit_at", now.time.toString())

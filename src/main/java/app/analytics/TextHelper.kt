@@ -22,7 +22,7 @@ import com.draledor.base.ext.android.createToast
 import com.mibetro.reader.common.base.BaseApplication
 import com.therouter.TheRouter
 import app.config2.AppConfig
-import span.TouchableSpan
+import com.quatetix.reader.readerlib.span.TouchableSpan
 import java.util.Calendar
 
 object TextHelper {

@@ -73,9 +73,9 @@ public class AppRouter {
         Navigator request = TheRouter.build("/main/activity_main")
                 .withInt(path, index);
         if (params != null) {
-            request.n0("track_params", params);
+            request.withSerializable("track_params", params);
         }
-        request.B();
+        request.navigation();
     }
 
     /**
@@ -98,9 +98,9 @@ public class AppRouter {
                 // occurrence is removed, not only a leading one.
                 Navigator request = TheRouter.build(path.replace("alsano2020://", ""));
                 if (params != null) {
-                    request.n0("track_params", params);
+                    request.withSerializable("track_params", params);
                 }
-                request.B();
+                request.navigation();
             }
         } else {
             // A null or empty path opens tab 2 of the main page.
@@ -116,7 +116,7 @@ public class AppRouter {
      */
     public final void navigateWithGuard(boolean needLogin, Bundle extras, String path) {
         if (extras != null && !TextUtils.isEmpty(path)) {
-            IUserInfoService userInfoService = TheRouter.h(IUserInfoService.class);
+            IUserInfoService userInfoService = TheRouter.get(IUserInfoService.class);
             // The login page is shown only when the route needs it and isAdFree() is false;
             // otherwise navigation goes ahead.
             if (needLogin && !userInfoService.isAdFree()) {

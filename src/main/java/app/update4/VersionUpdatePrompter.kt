@@ -9,9 +9,9 @@ import com.mibetro.reader.setting.ui.dialog.NewVersionDialogFragment
 import com.xuexiang.xupdate.entity.PromptEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
 import numbers.NumberUtils
-import updater.UpdatePromptCallback
-import updater.UpdateProxy
-import download.DownloadListener
+import com.xuexiang.xupdate.proxy.IUpdatePrompter as UpdatePromptCallback
+import com.xuexiang.xupdate.proxy.IUpdateProxy as UpdateProxy
+import com.xuexiang.xupdate.service.OnFileDownloadListener as DownloadListener
 import updateinfo.UpdateInfoFormatter
 import java.io.File
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class VersionUpdatePrompter @Inject constructor(
     ) {
         // This text is shown in the fragment and reused as the confirmation dialog message.
         val displayInfo = UpdateInfoFormatter.format(updateProxy.context, entity)
-        val dialog = NewVersionDialogFragment.newInstance(displayInfo, entity.k())
+        val dialog = NewVersionDialogFragment.newInstance(displayInfo, entity.isForce())
         dialog.show(activity.supportFragmentManager, "new_version")
         dialog.setOnDissMissCallback(DialogDismissListener())
         dialog.setOnClickListener(
@@ -63,7 +63,7 @@ class VersionUpdatePrompter @Inject constructor(
             // This second dialog asks for confirmation. It cannot be cancelled with back or an
             // outside touch, so the user must pick a button. The negative button only closes it.
             AlertDialog.Builder(updateProxy.context)
-                .setTitle(String.format("是否升级到%s版本？", updateEntity.i()))
+                .setTitle(String.format("是否升级到%s版本？", updateEntity.getVersionName()))
                 .setMessage(displayInfo)
                 .setPositiveButton("升级") { di, pos -> startDownload(updateProxy, updateEntity, di, pos) }
                 .setNegativeButton("暂不升级", null)

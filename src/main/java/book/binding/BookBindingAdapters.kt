@@ -90,7 +90,7 @@ object BookBindingAdapters {
     fun setBookTag(textView: TextView, bean: ReadRecordBean?) {
         if (bean == null) return
         val wizard           = if (bean.isCompleted) "" else ""
-        val words            = StringUtils.num2wan(bean.words)
+        val words            = StringUtils.formatCount(bean.words)
         val text = if ("0" == words) wizard else String.format(Locale.getDefault(), "", wizard, words)
         textView.text = text
     }
@@ -100,7 +100,7 @@ object BookBindingAdapters {
     fun setBottomBookTag(textView: TextView, book: BottomRecommendBook?) {
         if (book == null) return
         val wizard           = if (book.isCompleted) "" else ""
-        val words            = StringUtils.num2wan(book.words)
+        val words            = StringUtils.formatCount(book.words)
         val text = if ("0" == words) wizard else String.format(Locale.getDefault(), "", wizard, words)
         textView.text = text
     }

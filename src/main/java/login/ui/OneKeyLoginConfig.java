@@ -35,9 +35,9 @@ public class OneKeyLoginConfig extends AuthPageController {
     @Override
     public void prepare() {
         //移除自定义控件
-        mAlicomAuthHelper.removeAuthRegisterXmlConfig();
+        authHelper.removeAuthRegisterXmlConfig();
         //移除自定义点击
-        mAlicomAuthHelper.removeAuthRegisterViewConfig();
+        authHelper.removeAuthRegisterViewConfig();
         int screenOrientation;
         // Android 8.0 rejects a fixed orientation on translucent activities, and this page is
         // shown as a dialog, so on API 26 only it takes the orientation of the activity behind it.
@@ -57,7 +57,7 @@ public class OneKeyLoginConfig extends AuthPageController {
         int otherViewBottomToParentBottom_Dp = dialogHeight / 10 - 20;  // 距离 dialog 底部
         // The views and click handlers were removed above, so calling prepare() again does not
         // stack duplicate switch views.
-        mAlicomAuthHelper.addAuthRegistViewConfig("login_switch_msg",
+        authHelper.addAuthRegistViewConfig("login_switch_msg",
                 new AuthRegisterViewConfig.Builder()
                         .setView(createSwitchView(otherViewBottomToParentBottom_Dp * 2 + 143))
                         .setRootViewId(0)
@@ -65,20 +65,20 @@ public class OneKeyLoginConfig extends AuthPageController {
                         .build());
         // The close button only quits the page. Unlike the switch view, it does not report to the
         // OneKeyLogin callback.
-        mAlicomAuthHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder().setLayout(R.layout.login_custom_port_dialog_action_bar, new AbstractPnsViewDelegate() {
+        authHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder().setLayout(R.layout.login_custom_port_dialog_action_bar, new AbstractPnsViewDelegate() {
              @Override
             public void onViewCreated(View view) {
                 findViewById(R.id.btn_close).setOnClickListener(v -> onCloseClicked(v));
             }
 
             private void onCloseClicked(View v) {
-                mAlicomAuthHelper.quitLoginPage();
+                authHelper.quitLoginPage();
             }
         }).build());
         // All Y offsets come from the same base value, so the number, slogan, button and switch
         // view keep their spacing on every screen size. The privacy box starts unchecked and the
         // toast stays enabled, so tapping login before ticking shows the toast.
-        mAlicomAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
+        authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyOne(appContext.getString(R.string.login_user_agreement_), AppConfig.userAgreementUrl)
                 .setAppPrivacyTwo(appContext.getString(R.string.login_privacy_policy_), AppConfig.privacyPolicyUrl)
                 .setAppPrivacyColor(Color.GRAY, ContextCompat.getColor(appContext, R.color.login_color_login_checked_1E8EE0))
@@ -130,7 +130,7 @@ public class OneKeyLoginConfig extends AuthPageController {
      * is not left without a result.
      */
     private void closeLoginPage(Context context) {
-        mAlicomAuthHelper.quitLoginPage();
+        authHelper.quitLoginPage();
         OneKeyLogin.getInstance().notifyCallbackSafe(false);
     }
 }

@@ -16,6 +16,11 @@ public interface ChapterDataView<T extends BookInfo> extends DataView<T> {
     @NonNull
     T getCurrentData();
 
+    @NonNull
+    default T getBookInfo() {
+        return getCurrentData();
+    }
+
     @Override
     void attachListener(ReaderEngine engine);
 }

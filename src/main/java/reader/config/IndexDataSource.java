@@ -109,4 +109,29 @@ public interface IndexDataSource extends DataView<List<IndexData>> {
      */
     @NonNull
     String getChapterTitle(int index);
+
+    default List<IndexData> getChapterList() {
+        return getAllIndexes();
+    }
+
+    default ChapterPosition getCurrentPosition() {
+        return getReaderInfo();
+    }
+
+    default void setCurrentPosition(@NonNull ChapterPosition chapterPosition) {
+        setCurrentIndex(chapterPosition);
+    }
+
+    default int getChapterCount() {
+        return getCount();
+    }
+
+    default int getChapterIndex(@NonNull String href) {
+        return indexOf(href);
+    }
+
+    @Nullable
+    default IndexData getCatalogData(@NonNull String href) {
+        return findIndex(href);
+    }
 }

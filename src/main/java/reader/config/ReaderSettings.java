@@ -366,4 +366,67 @@ public interface ReaderSettings extends ReaderView {
     int getBottomBarColor();
 
     int getTitleBarColor();
+
+    int getTitleMarginTop();
+
+    int getTitleMarginLeft();
+
+    int getTitleMarginBottom();
+
+    boolean needFirstLineTopMargin();
+
+    int getMaxFontSize();
+
+    int getMinFontSize();
+
+    /** The catalog order, kept under the flag isClickTurn reads and setBold writes. */
+    default boolean isCatalogAscending() {
+        return isClickTurn();
+    }
+
+    default void setCatalogAscending(boolean ascending) {
+        setBold(ascending);
+    }
+
+    /** The theme is the page mode (5 is night). */
+    default int getThemeMode() {
+        return getPageMode();
+    }
+
+    default void setThemeMode(int themeMode) {
+        setPageMode(themeMode);
+    }
+
+    default int getThemeType() {
+        return getPageMode();
+    }
+
+    /** The last day theme, which getLetterSpacing keeps. */
+    default int getLastThemeMode() {
+        return getLetterSpacing();
+    }
+
+    /** Turn modes 4 and 5 scroll vertically. */
+    default boolean isScrollMode() {
+        return getPageTurnMode() == 4 || getPageTurnMode() == 5;
+    }
+
+    default boolean isAutoTurnSupported() {
+        return !isScrollMode();
+    }
+
+    default boolean isAutoReadMode() {
+        return false;
+    }
+
+    default int getStatusBarHeight() {
+        return 0;
+    }
+
+    default int getTitleBarHeight() {
+        return getPageMarginBottom();
+    }
+
+    default void setConcaveHeight(int height) {
+    }
 }

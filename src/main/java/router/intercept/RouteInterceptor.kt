@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.CallSuper
-import com.therouter.router.e_2
-import com.therouter.router.i_2
+import com.therouter.router.Navigator
+import com.therouter.router.arguments
 import java.lang.ref.SoftReference
 
 /**
@@ -24,7 +24,7 @@ abstract class RouteInterceptor {
      * 是否拦截当前页面的跳转，默认不拦截
      */
     @CallSuper
-    open fun shouldIntercept(context: Context, navigator: e_2): Boolean = false
+    open fun shouldIntercept(context: Context, navigator: Navigator): Boolean = false
 
     /**
      * 处理完成后的回调，默认空实现
@@ -43,7 +43,7 @@ abstract class RouteInterceptor {
         // The current activity is held through a SoftReference in the router's shared object map,
         // so this returns null when none is stored or it was collected.
         val reference =
-            i_2.q()
+            arguments
                 .get("therouter_object_current_activity") as SoftReference<Any>?
         return if (reference != null) reference.get() as? Activity else null
     }

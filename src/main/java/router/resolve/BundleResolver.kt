@@ -3,8 +3,8 @@ package router.resolve
 import android.app.Activity
 import android.app.Fragment
 import android.os.Parcelable
-import autowired.AutowiredInterceptor
-import com.therouter.router.b_2
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInterceptor
+import com.therouter.router.AutowiredItem
 import java.io.Serializable
 
 /**
@@ -12,15 +12,15 @@ import java.io.Serializable
  */
 class BundleResolver : AutowiredInterceptor {
 
-    override fun <T> resolve(type: String?, target: Any?, item: b_2?): T? {
+    override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         var obj: Any? = null
         // Only non-view fields (id 0) are read from intent extras or fragment arguments; other
         // targets leave obj null.
-        if (item != null && item.e() == 0) {
+        if (item != null && item.id == 0) {
             when (target) {
-                is Activity -> obj = target.intent?.extras?.get(item.f())
-                is Fragment -> obj = target.arguments?.get(item.f())
-                is androidx.fragment.app.Fragment -> obj = target.arguments?.get(item.f())
+                is Activity -> obj = target.intent?.extras?.get(item.key)
+                is Fragment -> obj = target.arguments?.get(item.key)
+                is androidx.fragment.app.Fragment -> obj = target.arguments?.get(item.key)
                 else -> {
                     // do no thing
                 }

@@ -1,8 +1,8 @@
 package router.resolve
 
-import autowired.AutowiredInterceptor
-import com.therouter.router.b_2
-import com.therouter.router.i_2
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInterceptor
+import com.therouter.router.AutowiredItem
+import com.therouter.router.arguments
 import java.lang.ref.SoftReference
 
 /**
@@ -10,13 +10,13 @@ import java.lang.ref.SoftReference
  */
 class ObjectResolver : AutowiredInterceptor {
 
-    override fun <T> resolve(type: String?, target: Any?, item: b_2?): T? {
+    override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         var result: T? = null
-        if (null != item && item.e() == 0) {
-            if (i_2.q().containsKey(item.f())) {
+        if (null != item && item.id == 0) {
+            if (arguments.containsKey(item.key)) {
                 // Removing the entry makes each passed object injectable once; a collected soft
                 // reference gives null.
-                val s = i_2.q().remove(item.f()) as SoftReference<Any>?
+                val s = arguments.remove(item.key) as SoftReference<Any>?
                 result = if (s != null) s.get() as T else null
             }
         }

@@ -3,7 +3,7 @@ package scroll.contract;
 /**
  * Unlike ScrollableHost, this has no stop or smooth scroll, and consumeScroll returns an int.
  */
-public interface ScrollChild extends com.qmuiteam.qmui.nestedScroll.a_2 {
+public interface ScrollChild extends com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon {
 
     /**
      * 滚动内容

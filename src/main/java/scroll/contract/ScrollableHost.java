@@ -4,7 +4,7 @@ package scroll.contract;
  * Unlike ScrollChild, consumeScroll returns nothing here, so the amount a host consumed is not
  * reported back.
  */
-public interface ScrollableHost extends com.qmuiteam.qmui.nestedScroll.a_2 {
+public interface ScrollableHost extends com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon {
     void stopScroll();
 
     void smoothScrollYBy(int  dy, int duration);

@@ -71,7 +71,7 @@ public final class AgentWeb {
         int errorLayout;
         int errorClickId = -1;
         SecurityType securityType;
-        IWebLayout webLayout;
+        IWebLayout<?, ?> webLayout;
         DefaultWebClient.OpenOtherPageWays openOtherPageWays;
         boolean interceptUnknownUrl;
         final Map<String, Map<String, String>> headersByOrigin = new HashMap<>();
@@ -88,7 +88,7 @@ public final class AgentWeb {
         /** clickId -1: a click anywhere on the error page reloads. */
         public CommonBuilder setMainFrameErrorView(int layoutRes, int clickId) { errorLayout = layoutRes; errorClickId = clickId; return this; }
         public CommonBuilder setSecurityType(SecurityType type) { securityType = type; return this; }
-        public CommonBuilder setWebLayout(IWebLayout layout) { webLayout = layout; return this; }
+        public CommonBuilder setWebLayout(IWebLayout<?, ?> layout) { webLayout = layout; return this; }
         public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) { openOtherPageWays = ways; return this; }
         public CommonBuilder interceptUnkownUrl() { interceptUnknownUrl = true; return this; }
 

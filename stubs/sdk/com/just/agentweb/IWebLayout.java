@@ -5,10 +5,10 @@ package com.just.agentweb;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-public interface IWebLayout {
+public interface IWebLayout<T extends WebView, V extends ViewGroup> {
     /** The view added to the AgentWeb parent. */
-    ViewGroup getLayout();
+    V getLayout();
 
     /** The WebView inside getLayout(). */
-    WebView getWebView();
+    T getWebView();
 }

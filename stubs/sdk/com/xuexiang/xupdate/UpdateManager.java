@@ -1,9 +1,10 @@
 // Stand-in for XUpdate's UpdateManager (com.xuexiang.xupdate, not served), for the JVM host.
 // Written from the callers: update(entity) takes the version info the app hands it (no version
 // check of its own). With a prompter, the app's prompt is shown and may start the download through
-// this proxy; without one, the download starts at once. The apk is fetched over HTTP on a worker
-// thread into the cache folder, progress goes to the listener on the main thread, and the installer
-// is started when the listener (or, with none, the entity's auto-install) asks for it.
+// this proxy; without one (the app's silent update), the download starts at once. The apk is
+// fetched over HTTP on a worker thread into the cache folder, progress goes to the listener on the
+// main thread, and the installer is started when the listener (with none, the entity's
+// auto-install flag) asks for it.
 package com.xuexiang.xupdate;
 
 import android.content.Context;

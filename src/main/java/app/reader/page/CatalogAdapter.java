@@ -39,7 +39,7 @@ public class CatalogAdapter extends ListDataAdapter<IndexData> {
         catalogName.setTextColor(settings.getBottomBarColor());
         catalogName.setText(data.getName());
         //当前章节
-        String currentId = chapterProvider.getReaderInfo().getCurrentId();
+        String currentId = chapterProvider.getReaderInfo().getChapterId();
         // An empty current id leaves every row plain.
         if (TextUtils.isEmpty(currentId) || !currentId.equals(data.getId())) {
             catalogName.setTypeface(Typeface.DEFAULT);

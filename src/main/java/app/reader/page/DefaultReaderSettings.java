@@ -56,6 +56,11 @@ public class DefaultReaderSettings implements ReaderSettings {
     }
 
     @Override
+    public int getTextGravity() {
+        return getPageHeight();
+    }
+
+    @Override
     public int getPageHeight() {
         // Reads the "key_screen_brightness" entry written by setTextGravity, or 100 when unset.
         return prefs.getInt("key_screen_brightness", 100);
@@ -203,6 +208,11 @@ public class DefaultReaderSettings implements ReaderSettings {
         prefs.edit()
                 .putInt("shared_read_auto_read_time", textSize)
                 .apply();
+    }
+
+    @Override
+    public int getFontSize() {
+        return getFontStyle();
     }
 
     @Override
@@ -440,6 +450,21 @@ public class DefaultReaderSettings implements ReaderSettings {
     }
 
     @Override
+    public int getParagraphIndent() {
+        return pageIndex;
+    }
+
+    @Override
+    public int getMaxFontSize() {
+        return getDimensionById(30);
+    }
+
+    @Override
+    public int getMinFontSize() {
+        return getDimensionById(12);
+    }
+
+    @Override
     public boolean isBold() {
         // Reads the flag written by setVolumeKeyTurn.
         return prefs.getBoolean("shared_read_volume_turn_page", false);
@@ -477,6 +502,11 @@ public class DefaultReaderSettings implements ReaderSettings {
     @Override
     public void setAudioReadMode(boolean audioReadMode) {
         this.audioReadMode = audioReadMode;
+    }
+
+    @Override
+    public boolean isAudioReadMode() {
+        return audioReadMode;
     }
 
     @Override

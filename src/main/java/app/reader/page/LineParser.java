@@ -163,7 +163,7 @@ public class LineParser implements PageContentFactory {
             return new LineHolder();
         }
         // getPageRect may loop until the rect is non-empty. A zero width yields an empty layout.
-        final int width = c.getBook().getReaderView().getPageRect().width();
+        final int width = c.getBook().getLayoutProvider().getPageRect().width();
         if (width <= 0) {
             Logger.d("fail to parseLine text because of content rect is empty");
             return new LineHolder();

@@ -26,7 +26,7 @@ public abstract class ReaderBasePresenter<T extends BookInfo> implements Chapter
     }
 
     @Override
-    public void setPageData(@Nullable T data) {
+    public void setData(@Nullable T data) {
         // Copies into the existing object so its reference stays stable. Null data is still passed
         // on to the dispatcher.
         if (data != null) {

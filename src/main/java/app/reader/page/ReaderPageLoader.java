@@ -1029,7 +1029,7 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
             long start = System.currentTimeMillis();
             try {
                 FrameChangeArgs frameChangeArgs = new FrameChangeArgs(readerConfig, pageSlots, changeType, frameSync);
-                readerConfig.getChapterProvider().handleFrameChange(frameChangeArgs);
+                readerConfig.getChapterProvider().bindBook(frameChangeArgs);
                 Logger.debug("处理拦截页面耗时: %dms.", System.currentTimeMillis() - start);
             } catch (Exception e) {
                 Logger.debug("拦截页面数据出错: " + Log.getStackTraceString(e));

@@ -2,6 +2,12 @@ package com.draledor.base;
 
 public final class R {
 
+    public static final class color {
+        public static final int color_black=0x7f0600cd;
+        public static final int color_text_black_333333=0x7f0600e3;
+        public static final int color_transparent=0x7f0600ee;
+    }
+
     public static final class dimen {
         public static final int normal_17dp=0x7f0709fb;
         public static final int normal_17sp=0x7f0709fc;

@@ -10,11 +10,12 @@ import com.mibetro.reader.common.base.BaseApplication
 import com.mibetro.reader.main.ui.activity.HotSplashActivity
 import dagger.hilt.android.HiltAndroidApp
 import app.analytics.AppSettings
-import support.Logger
+import app.analytics.Logger
 
 @HiltAndroidApp
 class App : Hilt_App() {
     override fun onCreate() {
+        TheRouterIndex.register()
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
     }

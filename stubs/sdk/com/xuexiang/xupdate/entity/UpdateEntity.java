@@ -15,7 +15,7 @@ public class UpdateEntity {
     public UpdateEntity setHasUpdate(boolean hasUpdate) { this.hasUpdate = hasUpdate; return this; }
     /** Silent: download in the background without a prompt. */
     public UpdateEntity setIsSilent(boolean silent) { this.silent = silent; return this; }
-    /** Auto install: start the installer as soon as the download is done. */
+    /** Auto install: start the installer once downloaded. */
     public UpdateEntity setIsAutoInstall(boolean autoInstall) { this.autoInstall = autoInstall; return this; }
     public UpdateEntity setUpdateContent(String updateContent) { this.updateContent = updateContent; return this; }
     public UpdateEntity setVersionName(String versionName) { this.versionName = versionName; return this; }

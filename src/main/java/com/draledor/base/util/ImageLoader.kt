@@ -5,9 +5,14 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import b0.a_2
-import coil.decode.c0_2
-import coil.decode.p_2
+import coil.Coil
+import coil.ComponentRegistry
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.imageLoader
+import coil.target.Target
+import coil.transform.CircleCropTransformation
+import coil.transform.RoundedCornersTransformation
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.draledor.base.ext.android.content.dp2px
@@ -18,34 +23,34 @@ object ImageLoader {
         download: (Drawable?) -> Unit
     ) {
         val request = ImageRequest.Builder(context)
-            .j(uri)
-            .n0(DrawableCallback(download))
-            .f()
+            .data(uri)
+            .target(DrawableCallback(download))
+            .build()
         // The callback is driven by DrawableCallback, which forwards only successful loads.
-        coil.h_2.a(context).b(request)
+        context.imageLoader.enqueue(request)
     }
 
     fun loadImage(imageView: ImageView, url: Any?) {
-        val imageLoader = coil.f_2.a_2(imageView.context).p(
-            coil.b_2.a_2()
+        val imageLoader = coil.ImageLoader.Builder(imageView.context).components(
+            ComponentRegistry.Builder()
                 .apply {
                     // API 28 及以上与以下使用不同的解码器
                     if (Build.VERSION.SDK_INT >= 28) {
-                        a(c0_2.a_2())
+                        add(ImageDecoderDecoder.Factory())
                     } else {
-                        a(p_2.b_2())
+                        add(GifDecoder.Factory())
                     }
                 }
-                .i()
+                .build()
         )
-            .j()
+            .build()
 
         val request = ImageRequest.Builder(imageView.context)
-            .j(url)
-            .m0(imageView)
-            .f()
+            .data(url)
+            .target(imageView)
+            .build()
 
-        imageLoader.b(request)
+        imageLoader.enqueue(request)
 
     }
 
@@ -53,7 +58,7 @@ object ImageLoader {
      * Only onSuccess forwards to download. Start and error are dropped, so a failed load never
      * calls back and download never receives null from here.
      */
-    private class DrawableCallback(private val download: (Drawable?) -> Unit) : a_2 {
+    private class DrawableCallback(private val download: (Drawable?) -> Unit) : Target {
         override fun onStart(drawable: Drawable?) {}
         override fun onError(drawable: Drawable?) {}
         override fun onSuccess(drawable: Drawable) {
@@ -68,16 +73,16 @@ object ImageLoader {
         imageView: ImageView, url: Any?,
         @DrawableRes placeholder: Int = 0
     ) {
-        val imageLoader = coil.a_2.c(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .j(url)
-            .m0(imageView)
+            .data(url)
+            .target(imageView)
             .apply {
-                L(placeholder)
-                r(placeholder)
+                placeholder(placeholder)
+                error(placeholder)
             }
-            .f()
-        imageLoader.b(request)
+            .build()
+        imageLoader.enqueue(request)
     }
 
 
@@ -117,24 +122,24 @@ object ImageLoader {
         scaleType: Scale = Scale.FILL,
         @DrawableRes placeholder: Int = 0
     ) {
-        val imageLoader = coil.a_2.c(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .j(url)
-            .m0(imageView)
+            .data(url)
+            .target(imageView)
             .apply {
                 // The array follows the parameter order topLeft, topRight, bottomRight,
                 // bottomLeft. Indices 2 and 3 are swapped below to match the call's order. For
                 // example, 4, 8, 12, 16 dp builds [4, 8, 12, 16] in px and is passed as 4, 8, 16,
                 // 12.
                 val radius = floatArrayOf(
-                    imageView.context.dp2px(topLeft),
-                    imageView.context.dp2px(topRight),
-                    imageView.context.dp2px(bottomRight),
-                    imageView.context.dp2px(bottomLeft)
+                    imageView.context.dp2px(topLeft).toFloat(),
+                    imageView.context.dp2px(topRight).toFloat(),
+                    imageView.context.dp2px(bottomRight).toFloat(),
+                    imageView.context.dp2px(bottomLeft).toFloat()
                 )
                 // 参数顺序：左上、右上、左下、右下
-                r0(
-                    c0.c(
+                transformations(
+                    RoundedCornersTransformation(
                         radius[0],
                         radius[1],
                         radius[3],
@@ -142,12 +147,12 @@ object ImageLoader {
                     )
 
                 )
-                Y(scaleType)
-                L(placeholder)
-                r(placeholder)
+                scale(scaleType)
+                placeholder(placeholder)
+                error(placeholder)
             }
-            .f()
-        imageLoader.b(request)
+            .build()
+        imageLoader.enqueue(request)
     }
 
 
@@ -161,20 +166,20 @@ object ImageLoader {
         scaleType: Scale = Scale.FILL,
         @DrawableRes placeholder: Int = 0
     ) {
-        val imageLoader = coil.a_2.c(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .j(url)
-            .m0(imageView)
+            .data(url)
+            .target(imageView)
             .apply {
-                r0(
-                    c0.c(imageView.context.dp2px(radius))
+                transformations(
+                    RoundedCornersTransformation(imageView.context.dp2px(radius).toFloat())
                 )
-                Y(scaleType)
-                L(placeholder)
-                r(placeholder)
+                scale(scaleType)
+                placeholder(placeholder)
+                error(placeholder)
             }
-            .f()
-        imageLoader.b(request)
+            .build()
+        imageLoader.enqueue(request)
     }
 
     /**
@@ -192,34 +197,34 @@ object ImageLoader {
     ) {
         // This is converted once and shared by both branches. The other side gets 0f, so isTop =
         // true fills the first two corner arguments and false fills the last two.
-        val radiusPx = imageView.context.dp2px(radius)
+        val radiusPx = imageView.context.dp2px(radius).toFloat()
         val transformation = if (isTop) {
-            c0.c(
+            RoundedCornersTransformation(
                 radiusPx,
                 radiusPx,
                 0f,
                 0f
             )
         } else {
-            c0.c(
+            RoundedCornersTransformation(
                 0f,
                 0f,
                 radiusPx,
                 radiusPx
             )
         }
-        val imageLoader = coil.a_2.c(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .j(url)
-            .m0(imageView)
+            .data(url)
+            .target(imageView)
             .apply {
-                r0(transformation)
-                Y(scaleType)
-                L(placeholder)
-                r(placeholder)
+                transformations(transformation)
+                scale(scaleType)
+                placeholder(placeholder)
+                error(placeholder)
             }
-            .f()
-        imageLoader.b(request)
+            .build()
+        imageLoader.enqueue(request)
     }
 
 
@@ -231,17 +236,17 @@ object ImageLoader {
         scaleType: Scale = Scale.FILL,
         @DrawableRes placeholder: Int = 0
     ) {
-        val imageLoader = coil.a_2.c(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .j(url)
-            .m0(imageView)
+            .data(url)
+            .target(imageView)
             .apply {
-                r0(c0.b_2())
-                Y(scaleType)
-                L(placeholder)
-                r(placeholder)
+                transformations(CircleCropTransformation())
+                scale(scaleType)
+                placeholder(placeholder)
+                error(placeholder)
             }
-            .f()
-        imageLoader.b(request)
+            .build()
+        imageLoader.enqueue(request)
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mibetro.reader.read.databinding.LayoutErrorViewBindingImpl;
+import com.mibetro.reader.common.databinding.LayoutErrorViewBindingImpl;
 import com.mibetro.reader.read.databinding.ReadActivityShortNovelLayoutBindingImpl;
 import com.mibetro.reader.read.databinding.ReadDialogAdUnlockLayoutBindingImpl;
 import com.mibetro.reader.read.databinding.ReadDialogAutoUnlockTipBindingImpl;

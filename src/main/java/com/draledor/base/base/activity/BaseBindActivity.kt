@@ -23,13 +23,13 @@ import com.draledor.base.R
 import com.draledor.base.base.SimpleBarStyle
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.network.error.RetrofitException
-import com.draledor.base.util.c
-import com.therouter.j_2
+import com.draledor.base.util.StatusBarUtil
+import com.therouter.TheRouter
 import ext.clickWithTrigger
-import helper.BookshelfAdHelper
+import theme.BackgroundProvider
 import helper.ThemeHelper
-import style.DarkTitleBarStyle
-import analytics.b_2
+import com.hjq.bar.style.DarkTitleBarStyle
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Base activity: inflates getLayoutId() into a shared root layout, with an optional title bar and
@@ -227,7 +227,7 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity() {
         // Set before setContentView so the layout inflates with the chosen night mode.
         configDarkMode()
         setContentView(R.layout.root_layout)
-        j_2.t(this)
+        TheRouter.inject(this)
         // Order matters: the content view must exist before initImmersionBar() reads titleBar, and
         // before initView() and later steps use binding.
         initViewModel()
@@ -243,7 +243,7 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity() {
 
     open fun getBackgroundResourceId(): Int {
         // Falls back to transparent when the helper returns null.
-        return BookshelfAdHelper.backgroundRes() ?: R.color.color_transparent
+        return BackgroundProvider.getBackgroundResId() ?: R.color.color_transparent
     }
 
     /**
@@ -261,20 +261,20 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity() {
             val mTitleBarCommon: TitleBar = simpleTitleView.findViewById(R.id.common_title_bar)
             titleBar = mTitleBarCommon
             if (bindLeftTitle().isNotEmpty()) {
-                mTitleBarCommon.r((bindLeftTitle()))
+                mTitleBarCommon.setLeftTitle((bindLeftTitle()))
             }
             // Resource id 0, the default, means no icon; the same applies to the right icon.
             if (bindLeftIconRes() > 0) {
-                mTitleBarCommon.k((bindLeftIconRes()))
+                mTitleBarCommon.setLeftIcon((bindLeftIconRes()))
             }
             if (bindRightTitle().isNotEmpty()) {
-                mTitleBarCommon.P(bindRightTitle())
+                mTitleBarCommon.setRightTitle(bindRightTitle())
             }
             if (bindRightIconRes() > 0) {
-                mTitleBarCommon.I(bindRightIconRes())
+                mTitleBarCommon.setRightIcon(bindRightIconRes())
             }
             if (bindCenterTitle().isNotEmpty()) {
-                mTitleBarCommon.Y(bindCenterTitle())
+                mTitleBarCommon.setTitle(bindCenterTitle())
             }
             // An overriding listener replaces the default finish() rather than running alongside
             // it.
@@ -312,23 +312,23 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity() {
         }
         // 在BaseActivity里初始化
         immersionBar = ImmersionBar.with(this)
-            .s1( false)
-            .I2(titleBarColor)
+            .keyboardEnable( false)
+            .statusBarColor(titleBarColor)
             .hideBar(BarHide.FLAG_SHOW_BAR)
         if (enableSimpleTitle()) {
-            immersionBar.Z2(findViewById(R.id.status_view))
+            immersionBar.statusBarView(findViewById(R.id.status_view))
         }
-        if (ImmersionBar.r1()) {
-            immersionBar.V2(statusBarDarkFont())
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(statusBarDarkFont())
         } else {
-            immersionBar.V2(true).I1(true)
+            immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(true)
         }
-        immersionBar.c1()
+        immersionBar.init()
     }
 
     override fun onRestart() {
         super.onRestart()
-        b_2.e("onRestart", Activity::class.java).a(this)
+        LiveEventBus.get("onRestart", Activity::class.java).post(this)
     }
 
     /**
@@ -355,16 +355,16 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity() {
      * initialised already.
      */
     open fun onThemeChanged() {
-        if (ImmersionBar.r1()) {
-            immersionBar.V2(statusBarDarkFont())
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(statusBarDarkFont())
         } else {
-            immersionBar.V2(true).I1(true)
+            immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(true)
         }
-        immersionBar.c1()
+        immersionBar.init()
     }
 
     open fun statusBarDarkFont(): Boolean {
-        return !c.e(this)
+        return !StatusBarUtil.isLightMode(this)
     }
 
     /**

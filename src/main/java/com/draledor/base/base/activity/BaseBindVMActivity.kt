@@ -8,7 +8,7 @@ import com.draledor.base.base.viewmodel.ErrorState
 import com.draledor.base.base.viewmodel.IdleState
 import com.draledor.base.base.viewmodel.LoadingState
 import java.lang.reflect.ParameterizedType
-import analytics.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Activity基类
@@ -70,8 +70,8 @@ abstract class BaseBindVMActivity<DB : ViewDataBinding,VM:BaseViewModel>:BaseBin
 
     override fun onRestart() {
         super.onRestart()
-        b_2.e("refreshUnReadNewMessage", String::class.java)
-            .a("refreshUnReadNewMessage")
+        LiveEventBus.get("refreshUnReadNewMessage", String::class.java)
+            .post("refreshUnReadNewMessage")
     }
 
 }

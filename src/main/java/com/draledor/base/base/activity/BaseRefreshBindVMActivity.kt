@@ -1,18 +1,18 @@
 package com.draledor.base.base.activity
 
-import a8.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import com.draledor.base.base.viewmodel.BaseRefreshViewModel
 import refresh.RefreshAdapterBinding
-import x7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Activity基类
  * @param DB ViewDataBinding
  * @param VM BaseRefreshViewModel
  */
-abstract class BaseRefreshBindVMActivity<T,DB : ViewDataBinding,VM : BaseRefreshViewModel<T>>:BaseBindVMActivity<DB,VM>(),h_2 {
+abstract class BaseRefreshBindVMActivity<T,DB : ViewDataBinding,VM : BaseRefreshViewModel<T>>:BaseBindVMActivity<DB,VM>(),OnRefreshLoadMoreListener {
 
     private lateinit var mWrapRefresh: RefreshAdapterBinding<T>
 
@@ -58,12 +58,12 @@ abstract class BaseRefreshBindVMActivity<T,DB : ViewDataBinding,VM : BaseRefresh
     }
 
     /**上拉加载监听*/
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.onViewLoadMore()
     }
 
     /**下拉刷新监听*/
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.onViewRefresh()
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import com.draledor.base.R
-import com.therouter.j_2
+import com.therouter.TheRouter
 
 abstract class BaseBindDialog<DB:ViewDataBinding>:DialogFragment() {
 
@@ -23,7 +23,7 @@ abstract class BaseBindDialog<DB:ViewDataBinding>:DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.t(this)
+        TheRouter.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

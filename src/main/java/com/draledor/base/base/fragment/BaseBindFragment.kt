@@ -19,9 +19,9 @@ import com.hjq.bar.TitleBar
 import com.draledor.base.R
 import com.draledor.base.network.error.RetrofitException
 import com.draledor.base.util.StatusBarUtil
-import com.therouter.j_2
-import eventbus.EventChannelBus
-import extension.easyClick
+import com.therouter.TheRouter
+import analytics.LiveEventBus
+import ext.clickWithTrigger as easyClick
 import theme.BackgroundProvider
 
 /**
@@ -81,7 +81,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.t(this)
+        TheRouter.inject(this)
     }
 
     val loadingView: View?
@@ -151,7 +151,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
         initData()
         // Observed with the fragment itself as owner. immersionBar is already set by this point,
         // so onThemeChanged can use it.
-        EventChannelBus.getChannelByNameAndClass("theme_change", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("theme_change", String::class.java)
             .observe(this) { onThemeChanged() }
     }
 
@@ -161,12 +161,12 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
     open fun onThemeChanged() {
         // This branch matches initImmersionBar, so a theme change reapplies the same status bar
         // settings.
-        if (ImmersionBar.r1()) {
-            immersionBar.V2(statusBarDarkFont())
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(statusBarDarkFont())
         } else {
-            immersionBar.V2(true).I1(true)
+            immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(true)
         }
-        immersionBar.c1()
+        immersionBar.init()
     }
 
     /**
@@ -185,20 +185,20 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
             // with a common_title_bar. Otherwise this throws.
             titleBar = simpleTitleLayout?.inflate()?.findViewById<TitleBar>(R.id.common_title_bar)!!
             if (bindLeftTitle().isNotEmpty()) {
-                titleBar.r(bindLeftTitle())
+                titleBar.setLeftTitle(bindLeftTitle())
             }
             // An id of 0 means no icon.
             if (bindLeftIconRes() > 0) {
-                titleBar.k(bindLeftIconRes())
+                titleBar.setLeftIcon(bindLeftIconRes())
             }
             if (bindRightTitle().isNotEmpty()) {
-                titleBar.P(bindRightTitle())
+                titleBar.setRightTitle(bindRightTitle())
             }
             if (bindRightIconRes() > 0) {
-                titleBar.I(bindRightIconRes())
+                titleBar.setRightIcon(bindRightIconRes())
             }
             if (bindCenterTitle().isNotEmpty()) {
-                titleBar.Y(bindCenterTitle())
+                titleBar.setTitle(bindCenterTitle())
             }
             // The listener is fetched on every click, so an override may return a different one
             // each time.
@@ -224,18 +224,18 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
      */
     open fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
-            .s1(false)
-            .I2(R.color.color_transparent)
+            .keyboardEnable(false)
+            .statusBarColor(R.color.color_transparent)
             .hideBar(BarHide.FLAG_SHOW_BAR)
         if (enableSimpleTitle()) {
-            immersionBar.Z2(rootView?.findViewById<View>(R.id.status_view))
+            immersionBar.statusBarView(rootView?.findViewById<View>(R.id.status_view))
         }
-        if (ImmersionBar.r1()) {
-            immersionBar.V2(statusBarDarkFont())
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(statusBarDarkFont())
         } else {
-            immersionBar.V2(true).I1(true)
+            immersionBar.statusBarDarkFont(true).navigationBarDarkIcon(true)
         }
-        immersionBar.c1()
+        immersionBar.init()
     }
 
     /**

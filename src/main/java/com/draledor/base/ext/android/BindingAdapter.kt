@@ -49,7 +49,7 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter("loadUrl")
     @JvmStatic
     fun bindUrlImage(view: ImageView, url: String) {
-        ImageLoader.loadUrl(view, url)
+        ImageLoader.loadWithPlaceholder(view, url)
     }
 
     /**
@@ -59,6 +59,6 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter("loadUrl", "radius")
     @JvmStatic
     fun bindUrlImage(view: ImageView, url: String?, radius: Int = 2) {
-        ImageLoader.loadSide(view, url, radius)
+        ImageLoader.loadRoundedSide(view, url, radius)
     }
 }

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 默认显示样式
  **/
 fun Activity.immersionStatusBar() {
-    ImmersionBar.v3(this, false).c1()
+    ImmersionBar.with(this, false).init()
 }
 
 /**
@@ -28,11 +28,11 @@ fun Activity.immersionStatusBar(
 ) {
     // bgResColor has no default, so callers must use named arguments to leave statusBarHide at
     // true.
-    ImmersionBar.v3(this, false).apply {
-        V(statusBarHide)
-        I2(bgResColor)
-        W2(darkFontIcon, alpha)
-        c1()
+    ImmersionBar.with(this, false).apply {
+        fullScreen(statusBarHide)
+        statusBarColor(bgResColor)
+        statusBarDarkFont(darkFontIcon, alpha)
+        init()
     }
 }
 
@@ -44,11 +44,11 @@ fun Activity.immersionStatusBar(
     titleBar: View, @ColorRes bgResColor: Int, darkFontIcon: Boolean,
     @FloatRange(from = 0.0, to = 1.0) alpha: Float
 ){
-    ImmersionBar.v3(this, false).apply {
+    ImmersionBar.with(this, false).apply {
         // The title bar view takes the place of statusBarHide used by the other overload.
-        f3(titleBar)
-        I2(bgResColor)
-        W2(darkFontIcon, alpha)
-        c1()
+        titleBar(titleBar)
+        statusBarColor(bgResColor)
+        statusBarDarkFont(darkFontIcon, alpha)
+        init()
     }
 }

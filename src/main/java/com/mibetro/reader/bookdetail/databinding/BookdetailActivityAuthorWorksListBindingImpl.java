@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BookshelfAdHelper;
+import binding.BR;
 
 /**
  * Slots in the bindings array are 0 root, 1 authorworkListStatusLayout, 2 loadingView, 3
@@ -100,9 +100,9 @@ public class BookdetailActivityAuthorWorksListBindingImpl extends BookdetailActi
         return false;
     }
     private boolean onChangeLoadingView(com.draledor.base.databinding.CommonLoadingLayoutBinding LoadingView, int fieldId) {
-        // Only a change reported as BookshelfAdHelper.all marks the loading view dirty. Any other
+        // Only a change reported as BR.all marks the loading view dirty. Any other
         // field id is ignored and returns false.
-        if (fieldId == BookshelfAdHelper.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class BookdetailActivityAuthorWorksListBindingImpl extends BookdetailActi
         return false;
     }
     private boolean onChangeErrorView(com.mibetro.reader.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BookshelfAdHelper.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

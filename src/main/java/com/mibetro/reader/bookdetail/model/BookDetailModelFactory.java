@@ -11,13 +11,13 @@ import inject.Factory;
 import javax.inject.Provider;
 
 /**
- * Unscoped. Each get() builds a new BookDetailViewModel2 and reads the service from the provider
+ * Unscoped. Each get() builds a new BookDetailRepository and reads the service from the provider
  * only at that moment, not when the factory is built.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BookDetailModelFactory implements Factory<BookDetailViewModel2> {
+public final class BookDetailModelFactory implements Factory<BookDetailRepository> {
     public final Provider<BookDetailService> serviceProvider;
 
     public BookDetailModelFactory(Provider<BookDetailService> serviceProvider) {
@@ -25,7 +25,7 @@ public final class BookDetailModelFactory implements Factory<BookDetailViewModel
     }
 
     @Override
-    public BookDetailViewModel2 get() {
+    public BookDetailRepository get() {
         return newInstance(serviceProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class BookDetailModelFactory implements Factory<BookDetailViewModel
      * This skips the provider. The caller passes the service directly and gets a new instance each
      * call.
      */
-    public static BookDetailViewModel2 newInstance(BookDetailService service) {
-        return new BookDetailViewModel2(service);
+    public static BookDetailRepository newInstance(BookDetailService service) {
+        return new BookDetailRepository(service);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.getAppCtx
-import com.mibetro.reader.bookdetail.model.BookDetailViewModel2
+import com.mibetro.reader.bookdetail.model.BookDetailRepository
 import com.mibetro.reader.bookdetail.model.bean.AllWatchingBookBean
 import com.mibetro.reader.bookdetail.model.bean.BookDetailBean
 import com.mibetro.reader.common.contract.IUserInfoService
@@ -14,7 +14,7 @@ import kotlin.jvm.JvmField
 
 @HiltViewModel
 class BookDetailViewModel @Inject constructor(
-    private val bookDetailModel: BookDetailViewModel2
+    private val bookDetailModel: BookDetailRepository
 ) : BaseViewModel() {
 
     @JvmField
@@ -32,28 +32,28 @@ class BookDetailViewModel @Inject constructor(
      * so callers need not report it again.
      */
     fun addToBookShelf(bookId: String, block: (Boolean) -> Unit) {
-        liveDataCallBack(dataCall = {
+        liveDataCallBack(block = {
             bookDetailModel.addBookToShelf(bookId)
-        }, successCall = { _ ->
+        }, successFun = { _ ->
             block.invoke(true)
-        }, errorCall = {
+        }, failFun = {
             block.invoke(false)
             getAppCtx().createToast("当前服务繁忙，请稍后再试", 0).show()
         })
     }
 
     fun getAuthorWorksList(authorName: String, page: String, limit: String) {
-        liveDataCallBack(dataCall = {
+        liveDataCallBack(block = {
             bookDetailModel.loadAuthorWorks(
                 authorName = authorName,
                 page = page,
                 limit = limit
             )
-        }, successCall = {
+        }, successFun = {
             authorWorksLiveData.value = it?.list
-        }, errorCall = {
+        }, failFun = {
             getAppCtx().createToast(it.message.toString(), 0).show()
-        }, isShowLoading = true)
+        }, showState = true)
     }
 
     /**
@@ -61,28 +61,28 @@ class BookDetailViewModel @Inject constructor(
      * error signal.
      */
     fun getBookDetail(bookId: String) {
-        liveDataCallBack(dataCall = {
+        liveDataCallBack(block = {
             bookDetailModel.loadBookDetail(bookId)
-        }, successCall = {
+        }, successFun = {
             bookdetaillivedata.value = it
-        }, errorCall = {
-        }, isShowLoading = true)
+        }, failFun = {
+        }, showState = true)
     }
 
     fun getEveryoneWatchList(recommendId: String, showNum: String, showBooks: String) {
-        liveDataCallBack(dataCall = {
+        liveDataCallBack(block = {
             bookDetailModel.loadEveryoneWatchList(
                 showBooks = showBooks,
                 showNum = showNum,
                 recommendId = recommendId
             )
-        }, successCall = {
+        }, successFun = {
             if (it != null) {
                 // A null result is skipped, so observers keep the previous list instead of
                 // receiving null.
                 _everyoneWatchlivedata.value = it as MutableList<AllWatchingBookBean>
             }
-        }, errorCall = {
+        }, failFun = {
         })
     }
 }

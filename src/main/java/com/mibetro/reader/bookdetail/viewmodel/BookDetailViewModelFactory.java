@@ -1,6 +1,6 @@
 package com.mibetro.reader.bookdetail.viewmodel;
 
-import com.mibetro.reader.bookdetail.model.BookDetailViewModel2;
+import com.mibetro.reader.bookdetail.model.BookDetailRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookDetailViewModelFactory implements Factory<BookDetailViewModel> {
-    public final Provider<BookDetailViewModel2> bookDetailModelProvider;
+    public final Provider<BookDetailRepository> bookDetailModelProvider;
 
     public BookDetailViewModelFactory(
-            Provider<BookDetailViewModel2>  bookDetailModelProvider) {
+            Provider<BookDetailRepository>  bookDetailModelProvider) {
         this.bookDetailModelProvider = bookDetailModelProvider;
     }
 
@@ -27,14 +27,14 @@ public final class BookDetailViewModelFactory implements Factory<BookDetailViewM
     }
 
     public static BookDetailViewModelFactory create(
-            Provider<BookDetailViewModel2>  bookDetailModelProvider) {
+            Provider<BookDetailRepository>  bookDetailModelProvider) {
         return new BookDetailViewModelFactory(bookDetailModelProvider);
     }
 
     /**
      * Takes the model directly and bypasses the provider. It builds a new view model each call.
      */
-    public static BookDetailViewModel newInstance(BookDetailViewModel2  bookDetailModel) {
+    public static BookDetailViewModel newInstance(BookDetailRepository  bookDetailModel) {
         return new BookDetailViewModel(bookDetailModel);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binding for the bookshelf tag item: slot 0 is the root LinearLayout and slot 1 is tv_tag, so

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mibetro.reader.bookshelf.R;
 import com.mibetro.reader.bookshelf.model.bean.HotBookBean;
 
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 public class SearchHootBookItemViewBindImpl extends SearchHootBookItemViewBind {
 

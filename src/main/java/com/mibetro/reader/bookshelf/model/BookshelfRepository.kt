@@ -13,15 +13,15 @@ import javax.inject.Inject
 class BookshelfRepository @Inject constructor(private val service: BookshelfService) :
     ApiRequestExecutor() {
 
-    suspend fun getBookshelfAds(): List<AdBean> {
+    suspend fun getBookshelfAds(): List<AdBean>? {
         return execute2 { service.getBookshelfAd() }.data
     }
 
-    suspend fun fetchFollowBook(channel: Int): FollowData {
+    suspend fun fetchFollowBook(channel: Int): FollowData? {
         return execute2 { service.getFollowBook(channel) }.data
     }
 
-    suspend fun getReadRecords(params: HashMap<String, Any>): ReadRecordBean {
+    suspend fun getReadRecords(params: HashMap<String, Any>): ReadRecordBean? {
         return execute2 { service.getReadRecords(params) }.data
     }
 

@@ -14,7 +14,7 @@ import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.bookshelf.R
 import com.quatetix.admanger.base.IFeedAd
-import viewext.click
+import ext.clickWithTrigger as click
 
 object AdViewBuilder {
 

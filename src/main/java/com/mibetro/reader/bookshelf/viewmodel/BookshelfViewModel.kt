@@ -3,7 +3,7 @@ package com.mibetro.reader.bookshelf.viewmodel
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import util.Logger
+import app.analytics.Logger
 import app.router.AppRouter
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.base.viewmodel.ErrorState
@@ -38,7 +38,7 @@ class BookshelfViewModel @Inject constructor(private val model: BookshelfReposit
      */
     private var firstLoad = true
     fun delBook(list: MutableSet<BookshelfData>) {
-        liveDataCallBack(loader = {
+        liveDataCallBack(block = {
             var bookId = ArrayList<String>()
             list.forEach {
                 // Every selected entry must carry bookData; a null one throws before the delete
@@ -73,13 +73,13 @@ class BookshelfViewModel @Inject constructor(private val model: BookshelfReposit
      */
     fun getLastReadRecord(params: java.util.HashMap<String, Any>) {
         liveDataCallBack(
-            loader = {
+            block = {
                 model.getReadRecords(params)
             },
-            onsucc = {
+            successFun = {
                 readRecordLiveData.value = it
             },
-            onfail = {
+            failFun = {
             }
         )
     }
@@ -88,13 +88,13 @@ class BookshelfViewModel @Inject constructor(private val model: BookshelfReposit
         // Ads are fetched first in the same loader, so a failing ad request skips the follow
         // request and goes to onfail.
         liveDataCallBack(
-            loader = {
+            block = {
                 if (firstLoad)
                     mStateLiveData.value = IdleState
                 bookshelfAdLiveData.value = model.getBookshelfAds()
                 model.fetchFollowBook(channel)
             },
-            onsucc = {
+            successFun = {
                 if(firstLoad) {
                     // Cleared only on success, so a failed first load keeps reporting page state
                     // on the next attempt.
@@ -103,7 +103,7 @@ class BookshelfViewModel @Inject constructor(private val model: BookshelfReposit
                 }
                 followDataLiveData.value = it
             },
-            onfail = {
+            failFun = {
                 Logger.debug("request follow data fail ${it.message}")
                 createToast(appCtx, it.message.toString(), Toast.LENGTH_SHORT).show()
                 it.printStackTrace()

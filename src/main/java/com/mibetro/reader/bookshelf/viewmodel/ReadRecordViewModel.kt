@@ -30,13 +30,13 @@ class ReadRecordViewModel @Inject constructor(val model: BookshelfRepository) : 
      */
     fun clearUserReadRecords() {
         this.liveDataCallBack(
-            loader = {
+            block = {
                 model.clearReadRecords()
             },
-            onsucc = {
+            successFun = {
                 clearRecordLiveData.value = true
             },
-            onfail = {
+            failFun = {
                 clearRecordLiveData.value = false
             }
         )
@@ -48,13 +48,13 @@ class ReadRecordViewModel @Inject constructor(val model: BookshelfRepository) : 
     fun getUserReadRecords(params: HashMap<String, Any>) {
         // On failure a toast shows the error message, or empty text when the message is null.
         this.liveDataCallBack(
-            loader = {
+            block = {
                 model.getReadRecords(params)
             },
-            onsucc = {
+            successFun = {
                 _readRecordLiveData.value = it
             },
-            onfail = {
+            failFun = {
                 createToast(appCtx, it.message?:"", Toast.LENGTH_SHORT).show()
             }
         )

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.analytics.EventParamsBuilder
 import app.analytics.EventTracker
-import analytics.Logger
+import app.analytics.Logger
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.bookshelf.R
@@ -191,7 +191,7 @@ class SearchViewModel @Inject constructor(private val model: SearchRepository) :
     }
 
     fun getLocalHistory() = runBlocking<Unit> {
-        model.searchHistory?.let {
+        model.getSearchHistory()?.let {
             // Sorts in place by SearchHistoryBean's natural ordering before publishing.
             Collections.sort(it)
             searchHistoryLiveData?.value = it

@@ -31,4 +31,13 @@ open class ApiRequestExecutor {
     suspend fun <T> execute(call: suspend () -> ResponseData<out T>): ResponseData<out T> = execute2(call)
 
     suspend fun <T> executeApi(call: suspend () -> ResponseData<out T>): ResponseData<out T> = execute2(call)
+
+    /**
+     * Returns the response's data; a null response gives null.
+     */
+    @JvmName("executeForData")
+    suspend fun <T> execute(request: suspend () -> ResponseData<out T>?): T? {
+        val response = withContext(Dispatchers.IO) { request() } ?: return null
+        return execute2 { response }.data
+    }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.draledor.base.ext.android.content.sp2px
 import com.mibetro.reader.common.R
-import titlebar.TitleBarResources
-import titlebarstyle.BaseTitleBarStyle
+import com.hjq.bar.TitleBarResources
+import com.hjq.bar.style.BaseTitleBarStyle
 
 class BackButtonStyle : BaseTitleBarStyle() {
     override fun getBackIcon(context: Context?): Drawable {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.mibetro.reader.common.R
 
-import extension.clickWithTrigger
+import ext.clickWithTrigger
 
 /**
  * Shows either the empty layout or the error layout. It starts hidden unless the XML visibility

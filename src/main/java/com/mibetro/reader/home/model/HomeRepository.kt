@@ -66,7 +66,7 @@ class HomeRepository @Inject constructor(private val homeService: HomeService) :
     suspend fun getReadRecordList(): List<ReadRecordBean> {
         val readRecordsService = TheRouter.get(IReadRecordService::class.java)
         // If no service is resolved, or it yields null, an empty string is parsed instead.
-        val readRecordStr = readRecordsService?.getReadRecordJson() ?: ""
+        val readRecordStr = readRecordsService?.listRecords() ?: ""
         Logger.error("阅读:$readRecordStr")
         val readRecordList = GsonUtils.fromJsonList(readRecordStr, ReadRecordBean::class.java)
         // An empty result is always returned as a new empty ArrayList, not the list the parser

@@ -10,7 +10,7 @@ import com.binioter.guideview.Component
 import com.mibetro.reader.common.ad.AdConfigureManager
 import com.mibetro.reader.home.R
 
-import extensions.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 class HomeGuideComponent : Component {
     private var noMoreView: TextView? = null

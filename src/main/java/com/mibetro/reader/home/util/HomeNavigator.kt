@@ -16,7 +16,7 @@ import com.mibetro.reader.home.ui.fragment.ChannelFragment
 import com.mibetro.reader.home.wiget.HsRoundImageView
 import com.therouter.TheRouter
 
-import extensions.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 import app.analytics.EventTracker
 import app.analytics.ViewUtils

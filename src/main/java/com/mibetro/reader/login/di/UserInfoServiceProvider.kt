@@ -252,7 +252,7 @@ object UserInfoServiceProvider {
             OneKeyLogin.getInstance()
                 .setAuthSdkInfo(AppConfig.aliKey)
                 .setCurrentActivity(activity as AppCompatActivity)
-                .initAuthSdk()
+                .sdkInit()
             // Built after initAuthSdk, taking the auth helper from the same OneKeyLogin instance.
             // The callback gets this service to reach its viewModel.
             OneKeyLogin.getInstance().setBaseUiConfig(OneKeyLoginConfig(activity, OneKeyLogin.getInstance().requireAuthHelper()))

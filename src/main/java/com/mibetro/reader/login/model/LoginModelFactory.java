@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginModelFactory implements e_2<LoginRepository> {
+public final class LoginModelFactory implements Factory<LoginRepository> {
   /**
    * Resolved on every get(), so each call builds a new LoginRepository from whatever service the
    * provider returns at that moment.

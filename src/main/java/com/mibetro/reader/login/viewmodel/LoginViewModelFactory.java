@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ia.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginViewModelFactory implements e_2<LoginViewModel> {
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   /**
    * The repository is fetched on each get(), so a new LoginViewModel gets whatever repository the
    * provider hands out at that time.

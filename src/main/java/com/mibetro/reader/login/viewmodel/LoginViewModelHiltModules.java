@@ -12,15 +12,15 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import u9.b_2;
-import u9.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = LoginViewModel.class
 )
 public final class LoginViewModelHiltModules {
   @Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class LoginViewModelBindingModule {
     /**
      * This key must equal the string provide() returns below. Hilt pairs the map entry with the
@@ -34,7 +34,7 @@ public final class LoginViewModelHiltModules {
   }
 
   @Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeySetModule {
     @Provides
     @IntoSet

@@ -3,7 +3,7 @@ package com.mibetro.reader.login.viewmodel;
 import androidx.annotation.Keep;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
 @Keep
 public class LoginViewModel__TheRouter__Autowired {
@@ -14,16 +14,16 @@ public class LoginViewModel__TheRouter__Autowired {
             LoginViewModel substitute = (LoginViewModel) target;
             // Each interceptor is asked in turn. A later non-null answer overwrites an earlier
             // one, so the last interceptor that answers wins.
-            for (k8.a_2 interceptor : j_2.l()) {
+            for (com.therouter.router.interceptor.AutowiredParser interceptor : TheRouter.getParserList()) {
                 try {
-                    Object objectuserInfoService = interceptor.a("com.mibetro.reader.common.contract.IUserInfoService", substitute, new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.login.viewmodel.LoginViewModel", "userInfoService", false, "No desc."));
+                    Object objectuserInfoService = interceptor.parse("com.mibetro.reader.common.contract.IUserInfoService", substitute, new com.therouter.router.AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.login.viewmodel.LoginViewModel", "userInfoService", false, "No desc."));
                     // A null answer leaves the field as it was, which may be its previous value or
                     // null.
                     if (objectuserInfoService != null) {
                         substitute.userInfoService = (IUserInfoService) objectuserInfoService;
                     }
                 } catch (Exception e) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

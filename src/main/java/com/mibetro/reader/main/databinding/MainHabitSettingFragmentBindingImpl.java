@@ -101,7 +101,7 @@ public class MainHabitSettingFragmentBindingImpl extends MainHabitSettingFragmen
         return false;
     }
     private boolean onChangeMaleLayout(com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == binding.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class MainHabitSettingFragmentBindingImpl extends MainHabitSettingFragmen
         return false;
     }
     private boolean onChangeFemaleLayout(com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == binding.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

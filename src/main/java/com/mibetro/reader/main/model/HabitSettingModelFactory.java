@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HabitSettingModelFactory implements ia.e_2<HabitRepository> {
+public final class HabitSettingModelFactory implements dagger.internal.Factory<HabitRepository> {
   public final Provider<HabitSettingService> serviceProvider;
 
   public HabitSettingModelFactory(Provider<HabitSettingService> serviceProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashConfigFactory implements ia.e_2<SplashInitRepository> {
+public final class SplashConfigFactory implements dagger.internal.Factory<SplashInitRepository> {
   public final Provider<SplashService> serviceProvider;
 
   public SplashConfigFactory(Provider<SplashService> serviceProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashModelFactory implements ia.e_2<SplashRepository> {
+public final class SplashModelFactory implements dagger.internal.Factory<SplashRepository> {
   public final Provider<SplashService> serviceProvider;
 
   public SplashModelFactory(Provider<SplashService> serviceProvider) {

@@ -169,30 +169,30 @@ class MainViewModel @Inject constructor(
         // The first pass fetches the list and calls itself on success, which reaches the other
         // branch. That branch waits 800 ms before showing.
         if (interactionAdLiveData.value == null) {
-            liveDataCallBack(response = {
+            liveDataCallBack(block = {
                 interactionAdLiveData.value = mainModel.getInteractionAds()
-            }, success = {
+            }, successFun = {
                 loadInteractionAd()
-            }, error = {})
+            }, failFun = {})
         } else liveDataCallBack(
-            response = {
+            block = {
                 delay(800)
-            }, success = {
+            }, successFun = {
                 showInteractionAd()
-            }, error = {})
+            }, failFun = {})
     }
 
     /** 上报状态 */
     fun reportMessage(report: MessageReport) {
-        liveDataCallBack(response = {
+        liveDataCallBack(block = {
             mainModel.reportMessage(report.msgId, report.source, report.type)
-        }, success = {}, error = {})
+        }, successFun = {}, failFun = {})
     }
 
     fun setDeviceToken(deviceToken: String) {
-        liveDataCallBack(response = {
+        liveDataCallBack(block = {
             mainModel.uploadDeviceToken(deviceToken)
-        }, success = {}, error = {})
+        }, successFun = {}, failFun = {})
     }
 
     fun showInteractionAd() {
@@ -323,14 +323,14 @@ class MainViewModel @Inject constructor(
     }
 
     fun showMessageDialog() {
-        liveDataCallBack(response = {
+        liveDataCallBack(block = {
             mainModel.getPushMessage()
-        }, success = {
+        }, successFun = {
             val currentActivity = ActivityTracker.instance.topActivity
             if (it != null && currentActivity != null && it.isShow && currentActivity is FragmentActivity) PushMessageDialog(
                 it
             ).showDialog(currentActivity.supportFragmentManager, "PushMessageDialog")
-        }, error = {})
+        }, failFun = {})
     }
 
     @SuppressLint("CheckResult")
@@ -354,7 +354,7 @@ class MainViewModel @Inject constructor(
 
         // Waits 2 s when isDelayShowDialog is set, otherwise 40 s, then asks the dialog service to
         // dismiss.
-        runOnUi((if (AppSettings.getInstance().isDelayShowDialog) 2 else 40) * 1000) {
+        runOnUi((if (AppSettings.getInstance().isDelayShowDialog) 2 else 40) * 1000L) {
             TheRouter.get(IAppInnerShowDialogService::class.java)
                 ?.dismissDialog()
         }

@@ -20,7 +20,7 @@ import com.mibetro.reader.read.model.bean.ReadBookDetailBean;
 
 import reader.config.ReaderSettings;
 
-import app.config.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Dirty bits: 0x1 is the book detail, 0x2 is the configure settings, and 0x4 is a full invalidate.

@@ -9,7 +9,7 @@ import com.mibetro.reader.read.R;
 
 import reader.config.ReaderSettings;
 
-import app.config.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Holds the views of the audio settings dialog. Its only variable is configure, and no view reads

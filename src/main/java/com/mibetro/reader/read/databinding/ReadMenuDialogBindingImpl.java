@@ -15,7 +15,7 @@ import com.mibetro.reader.read.R;
 
 import reader.config.ReaderSettings;
 
-import app.config.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Dirty-flag bits: 0x1 marks a new configure value and 0x2 marks a full invalidate. Every bind

@@ -1,6 +1,6 @@
 package com.mibetro.reader.read.model
 
-import log.Logger
+import app.analytics.Logger
 import com.mibetro.reader.common.base.ApiRequestExecutor
 import com.mibetro.reader.read.model.bean.ReadRecordBean
 import com.mibetro.reader.read.model.bean.ShortReadProgress
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Network calls go through the service via execute; read progress and read records come from the
  * local ReadDatabase.
  */
-class PaymentClient @Inject constructor(val service: ShortNovelService): ApiRequestExecutor() {
+class ShortNovelRepository @Inject constructor(val service: ShortNovelService): ApiRequestExecutor() {
 
     /**
      * Each network call returns only the data of the execute result.
@@ -34,14 +34,14 @@ class PaymentClient @Inject constructor(val service: ShortNovelService): ApiRequ
 
     suspend fun fetchReadProgress(bookId: String): ShortReadProgress? {
         Logger.debug("获取上次阅读偏移 $bookId")
-        val data = ReadDatabase.getInstance().shortReadProgressDao().getReadProgress(bookId)
+        val data = ReadDatabase.instance.shortReadProgressDao().getReadProgress(bookId)
         Logger.debug("上次阅读偏移 $data")
         return data
     }
 
     // Blocks the calling thread until the record has been read
     fun getReadRecord3(bookId: String): ReadRecordBean? =
-        ReadDatabase.getInstance().readRecordDao().getReadRecord(bookId).subscribeOn(Schedulers.io())
+        ReadDatabase.instance.readRecordDao().getReadRecord(bookId).subscribeOn(Schedulers.io())
             .blockingGet()
 
     /**
@@ -54,7 +54,7 @@ class PaymentClient @Inject constructor(val service: ShortNovelService): ApiRequ
         // The database write runs on the IO dispatcher whatever context the caller is in.
         withContext(Dispatchers.IO) {
             Logger.debug("保存短篇阅读进度 $shortReadProgress")
-            val data = ReadDatabase.getInstance().shortReadProgressDao().saveReadProgress(shortReadProgress)
+            val data = ReadDatabase.instance.shortReadProgressDao().saveReadProgress(shortReadProgress)
             Logger.debug("保存短篇阅读结果 $data")
         }
     }
@@ -71,10 +71,10 @@ class PaymentClient @Inject constructor(val service: ShortNovelService): ApiRequ
             // An existing row for this bookId is updated; otherwise the record is inserted as a
             // new row.
             if (recordBean != null) {
-                val updateNum = ReadDatabase.getInstance().readRecordDao().updateRecord(record)
+                val updateNum = ReadDatabase.instance.readRecordDao().updateRecord(record)
                 Logger.debug("syncReadRecord update = $updateNum")
             } else {
-                val recordId = ReadDatabase.getInstance().readRecordDao().insert(record)
+                val recordId = ReadDatabase.instance.readRecordDao().insert(record)
                 Logger.debug("syncReadRecord insert = $recordId")
             }
         }

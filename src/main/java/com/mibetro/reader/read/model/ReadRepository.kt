@@ -1,9 +1,7 @@
 package com.mibetro.reader.read.model
 
-import logging.Logger
+import app.analytics.Logger
 import app.cache.CacheManager
-import rx.RxUtils
-import util.FileUtils
 import com.draledor.base.ext.ktx.closeSilent
 import com.mibetro.reader.common.ad.AdBean
 import com.mibetro.reader.common.base.ApiRequestExecutor
@@ -243,7 +241,7 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
      * 获取广告列表
      */
     suspend fun getAdList(positionCode: String): List<AdBean>? = execute2<List<AdBean>> {
-        service.getAppAdInfoBySourceName(positionCode)
+        service.getAppAdInfoBySourceName(positionCode)!!
     }.data
 
     /**

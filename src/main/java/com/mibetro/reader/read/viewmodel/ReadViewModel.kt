@@ -1,9 +1,9 @@
 package com.mibetro.reader.read.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import analytics.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
 import app.config2.AppConfig
-import logging.Logger
+import app.analytics.Logger
 import com.google.gson.JsonObject
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.base.viewmodel.ErrorState

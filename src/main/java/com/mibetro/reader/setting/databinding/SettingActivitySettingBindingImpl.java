@@ -17,13 +17,13 @@ import com.mibetro.reader.setting.R;
 import com.mibetro.reader.setting.viewmodel.SettingViewModel;
 
 import binding.BR;
-import callback.ClickCallback;
+import ui.click.IndexedClickListener;
 
 /**
  * Implements ClickListener so each ClickCallback routes its clicks to _internalCallbackOnClick,
  * together with its own source id.
  */
-public class SettingActivitySettingBindingImpl extends SettingActivitySettingBinding implements ClickCallback.ClickListener {
+public class SettingActivitySettingBindingImpl extends SettingActivitySettingBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,9 +100,9 @@ public class SettingActivitySettingBindingImpl extends SettingActivitySettingBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         // Source ids 1 and 2 must match the case labels in _internalCallbackOnClick.
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback2 = new IndexedClickListener(this, 2);
         // Runs after both callbacks exist, because the 0x2 flag it sets is what makes
         // executeBindings install them.
         invalidateAll();

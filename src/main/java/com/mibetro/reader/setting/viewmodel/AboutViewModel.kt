@@ -34,17 +34,17 @@ class AboutViewModel @Inject constructor(
         // The error block is empty, so a failed load shows nothing. If no CheckUpdatePageService
         // is registered, the update page is skipped.
         liveDataCallBack(
-            doBlock = {
+            block = {
                 model.loadStartupSetting()
             },
-            successBlock = { bean ->
+            successFun = { bean ->
                 versionBean.value = bean?.versionInfo
                 val versionJson = GsonUtils.toJson2(bean?.versionInfo)
                 val result =  TheRouter.get(CheckUpdatePageService::class.java,
                     BaseApplication.getInstance())
                 result?.checkUpdate(activity, versionJson, true)
             },
-            errorBlock = {
+            failFun = {
             }
         )
     }

@@ -26,10 +26,10 @@ class LoginoffViewModel @Inject constructor(
         // On failure, a toast shows and the message is logged, and userStatus keeps its last
         // value.
         liveDataCallBack(
-            doBlock = {
+            block = {
                 model.logoffUser(action)
             },
-            successBlock = { beanUser ->
+            successFun = { beanUser ->
                 _userStatus.value = beanUser
                 if(beanUser?.isLogoff == true&&action.equals("set")){
                     // Only a "set" call that the server reports as logged off shows this toast. A
@@ -37,7 +37,7 @@ class LoginoffViewModel @Inject constructor(
                     appCtx.createToast("注销成功", 0).show()
                 }
             },
-            errorBlock = {
+            failFun = {
                 appCtx.createToast("获取注销信息失败", 0).show()
                 Logger.debug("login-off fail" + it.message)
             }

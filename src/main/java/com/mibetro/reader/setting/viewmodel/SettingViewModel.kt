@@ -27,10 +27,10 @@ class SettingViewModel @Inject constructor(
         // The setting is sent as "1" or "0". The toast follows the requested value, not the
         // server's reply.
         liveDataCallBack(
-            doBlock = {
+            block = {
                 settingModel.changeSetting(action, if (value) "1" else "0")
             },
-            successBlock = {
+            successFun = {
                 if (value) {
                     // Toast failures are swallowed so they never escape the callback.
                     try {
@@ -46,7 +46,7 @@ class SettingViewModel @Inject constructor(
                     }
                 }
             },
-            errorBlock = {
+            failFun = {
                 try {
                     appCtx.createToast(R.string.setting_subscribe_fail, 0).show()
                 } catch (e: Exception) {

@@ -3,9 +3,9 @@ package com.mibetro.reader.setting.viewmodel;
 import androidx.annotation.Keep;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
-import k8.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SettingViewModel__TheRouter__Autowired {
@@ -16,18 +16,18 @@ public class SettingViewModel__TheRouter__Autowired {
   public static void autowiredInject(Object targetObject) {
     if (targetObject instanceof SettingViewModel) {
       SettingViewModel object = (SettingViewModel) targetObject;
-      for(a_2 interceptor:j_2.l()){
+      for(AutowiredParser interceptor:TheRouter.getParserList()){
       try {
-        Object tempAutowiredValue = interceptor.a(
+        Object tempAutowiredValue = interceptor.parse(
               "com.mibetro.reader.common.contract.IUserInfoService",
               object ,
-              new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.setting.viewmodel.SettingViewModel", "userInfoService", false, "No desc.")
+              new com.therouter.router.AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.setting.viewmodel.SettingViewModel", "userInfoService", false, "No desc.")
         );
         if(tempAutowiredValue!=null){
           object.userInfoService = (IUserInfoService) tempAutowiredValue;
         }
       } catch (Exception e) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug()) {
           e.printStackTrace();
         }
         }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quatetix.reader.readerlib.R;
 
-import reader.engine.BR;
+import binding.BR;
 
 import app.reader.dialog.SettingMenuDialog;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatetix.reader.readerlib.R;
 
-import reader.engine.BR;
+import binding.BR;
 
 import app.reader.dialog.SettingMenuDialog;
 

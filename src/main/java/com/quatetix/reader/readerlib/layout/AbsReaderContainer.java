@@ -127,6 +127,12 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
 
     public OnClickListener sortClickListener;
 
+    public void onPrevChapterLoaded() {
+    }
+
+    public void onNextChapterLoaded() {
+    }
+
     public void setReaderClient(ReaderEngine readerClient) {
         this.readerClient = readerClient;
     }

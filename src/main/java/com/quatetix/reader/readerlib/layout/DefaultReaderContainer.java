@@ -115,10 +115,10 @@ public class DefaultReaderContainer extends AbsReaderContainer {
         bookNameView.setTextColor(titleColor);
         totalChaptersView.setTextColor(subTitleColor);
         chapterSortView.setTextColor(subTitleColor);
-        bookNameView.setText(readerClient.getBookDataCache().getBookInfo().getBookName());
+        bookNameView.setText(readerClient.getBookDataCache().getBookInfo().getTitle());
 
         //更新目录标题
-        Boolean finished = readerClient.getBookDataCache().getBookInfo().isFinished();
+        Boolean finished = readerClient.getBookDataCache().getBookInfo().getFinished();
         // A null finished flag blanks the count line; otherwise the string is formatted with the
         // chapter count.
         if (finished == null) {

@@ -562,7 +562,7 @@ public class MarkingHelper implements MarkingCallback {
                 // first visible line instead.
                 if (firstVisibleLine != null && firstVisibleLine.getParagraphIndex() == startLine.getParagraphIndex() && firstVisibleLine.getParagraphStartIndex() > startLine.getParagraphEndIndex()) {
                     Logger.info(TAG, "\u9009\u4e2d\u6bb5\u843d\uff0c\u5411\u524d\u8de8\u9875");
-                    startHandle.setVisibleLine(firstVisibleLine);
+                    startHandle.setMarkedLine(firstVisibleLine);
                     startHandle.setPoint(firstVisibleLine.getOffsets()[0], firstVisibleLine.getRectF().top);
                 }
 
@@ -571,7 +571,7 @@ public class MarkingHelper implements MarkingCallback {
                 // last visible line instead.
                 if (lastVisibleLine != null && lastVisibleLine.getParagraphIndex() == endLine.getParagraphIndex() && lastVisibleLine.getParagraphEndIndex() < endLine.getParagraphStartIndex()) {
                     Logger.info(TAG, "\u9009\u4e2d\u6bb5\u843d\uff0c\u5411\u540e\u8de8\u9875");
-                    endHandle.setVisibleLine(lastVisibleLine);
+                    endHandle.setMarkedLine(lastVisibleLine);
                     endHandle.setPoint(lastVisibleLine.getOffsets()[lastVisibleLine.getOffsets().length - 1], lastVisibleLine.getRectF().top);
                 }
 

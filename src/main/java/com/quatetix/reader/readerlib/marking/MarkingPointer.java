@@ -31,10 +31,10 @@ public class MarkingPointer {
     public LineText markedLine;
 
     public int offsetInPara;
-    public MarkingHelper.MarkingColorSource colorProvider;
+    public MarkingHelper.MarkingStyle colorProvider;
 
     public MarkingPointer(@NonNull Context context,
-                          @Nullable MarkingHelper.MarkingColorSource colorProvider,
+                          @Nullable MarkingHelper.MarkingStyle colorProvider,
                           LineText line, int offset,
                           float x, float y, float lineHeight) {
         this.colorProvider = colorProvider;
@@ -90,7 +90,7 @@ public class MarkingPointer {
     public final int getColor() {
         // The fixed colour below is used only when no colour source was passed in.
         if (colorProvider != null) {
-            return colorProvider.getMarkingColor();
+            return colorProvider.getHandleColor();
         } else {
             return Color.parseColor("#1882e8");
         }

@@ -271,7 +271,7 @@ implements Destroyable {
     }
 
     public void setMarkingConfig(MarkingHelper.MarkingStyle config) {
-        markingHelper.setConfig(config);
+        markingHelper.setMarkingStyle(config);
     }
 
     public void setSelectionListener(MarkingHelper.SelectionListener listener) {
@@ -336,7 +336,7 @@ implements Destroyable {
             final View child = getChildAt(i);
             child.forceLayout();
             if (child instanceof ReaderPageView) {
-                ((ReaderPageView) child).onPageTurnModeChanged();
+                ((ReaderPageView) child).layoutLines();
             }
         }
         post(() -> ReaderPager.this.refreshLayout());
@@ -1693,9 +1693,9 @@ implements Destroyable {
         }
         drawEdgeShadow(canvas);
         if (controller != null && (pageTurnMode == 4 || pageTurnMode == 5)) {
-            markingHelper.drawSelection(canvas, controller.getPreviousPageData(), markingPaint, controller.getPreviousView().getTop());
-            markingHelper.drawSelection(canvas, controller.getCurrentPageData(), markingPaint, controller.getCurrentView().getTop());
-            markingHelper.drawSelection(canvas, controller.getNextPageData(), markingPaint, controller.getNextView().getTop());
+            markingHelper.drawHandles(canvas, controller.getPreviousPageData(), markingPaint, controller.getPreviousView().getTop());
+            markingHelper.drawHandles(canvas, controller.getCurrentPageData(), markingPaint, controller.getCurrentView().getTop());
+            markingHelper.drawHandles(canvas, controller.getNextPageData(), markingPaint, controller.getNextView().getTop());
         }
         if (pageTurnMode == 4 || pageTurnMode == 5)
             drawTitleBar(canvas);
@@ -2384,7 +2384,7 @@ implements Destroyable {
 
     public final void refreshPageView(View childView) {
         if (childView instanceof ReaderPageView) {
-            ((ReaderPageView) childView).refresh();
+            ((ReaderPageView) childView).invalidate();
         }
     }
 

@@ -24,6 +24,23 @@ public class PageLineUtils {
         return null;
     }
 
+    /**
+     * The text of the page's text lines, joined.
+     */
+    @Nullable
+    public static String getText(@Nullable PageData page) {
+        if (page == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder();
+        for (AbsLine line : page.getLineList()) {
+            if (line instanceof LineText) {
+                builder.append(((LineText) line).getText());
+            }
+        }
+        return builder.toString();
+    }
+
     @Nullable
     public static LineText getLastLine(@Nullable PageData page) {
         if (page == null) {

@@ -31,7 +31,7 @@ interface BookDetailService {
         @Query("authorName") authorName: String,
         @Query("page") page: String,
         @Query("limit") limit: String
-    ): ResponseData<AuthorWorksBean?>?
+    ): ResponseData<AuthorWorksBean?>
 
     // 获取大家都在追的书籍
     @GET("app/recommend/random")

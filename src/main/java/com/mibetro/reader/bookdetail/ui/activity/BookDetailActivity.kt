@@ -16,8 +16,8 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.LiveEventBus
 import app.analytics.EventTracker
-import util.formatCount
-import viewext.clickLimit
+import app.analytics.StringUtils.formatCount
+import ext.clickWithTrigger as clickLimit
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint

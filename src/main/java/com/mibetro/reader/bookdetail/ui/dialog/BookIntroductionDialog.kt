@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.mibetro.reader.bookdetail.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.login.DensityUtils
@@ -16,7 +17,7 @@ import app.login.DensityUtils
  * 作品简介
  */
 @AndroidEntryPoint
-class BookIntroductionDialog(private val mIntroduce: String) : BaseDialogFragment() {
+class BookIntroductionDialog(private val mIntroduce: String) : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -1,7 +1,7 @@
 package com.mibetro.reader.bookshelf.ui.activity
 
 import androidx.fragment.app.DialogFragment
-import dialog.DeleteDialogListener
+import listener.DeleteDialogListener
 
 /**
  * Bridges the delete-confirmation dialog to the activity's view model.

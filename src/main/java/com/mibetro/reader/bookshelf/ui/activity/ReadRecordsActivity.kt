@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.draledor.base.base.activity.BaseActivity
+import com.draledor.base.base.activity.BaseBindVMActivity
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.databinding.BookshelfActivityReadRecordBinding
 import com.mibetro.reader.bookshelf.model.bean.ReadRecord
@@ -13,9 +13,9 @@ import com.mibetro.reader.bookshelf.ui.dialog.DelBookBottomCommonDialog
 import com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnDelayClick
+import ext.clickWithTrigger as setOnDelayClick
 import listener.DeleteDialogListener
-import util.Logger
+import app.analytics.Logger
 
 /**
  * 阅读记录
@@ -56,9 +56,9 @@ class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecord
             // Type 2 opens the short reader and any other type opens the main reader. Both carry
             // the book id plus the tracking map with the source page and the clicked position.
             if (readRecordBean.type == 2) {
-                TheRouter.build("/read/short").o0("bookId", readRecordBean.bookId).n0("track_params", map).navigation()
+                TheRouter.build("/read/short").withString("bookId", readRecordBean.bookId).withSerializable("track_params", map).navigation()
             } else {
-                TheRouter.build("/read/main").o0("bookId", readRecordBean.bookId).n0("track_params", map).navigation()
+                TheRouter.build("/read/main").withString("bookId", readRecordBean.bookId).withSerializable("track_params", map).navigation()
             }
         }
         binding.imgBack.setOnDelayClick {

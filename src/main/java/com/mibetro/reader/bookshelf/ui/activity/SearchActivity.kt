@@ -26,9 +26,9 @@ import com.mibetro.reader.bookshelf.viewmodel.SearchViewModel
 import com.mibetro.reader.bookshelf.widget.FlowTagLayout
 import com.mibetro.reader.bookshelf.widget.LinnearSpacesItemDecoration
 import com.therouter.TheRouter
-import ext.clicks
+import ext.clickWithTrigger as clicks
 import app.login.DensityUtils
-import tools.Logger
+import app.analytics.Logger
 import app.analytics.ViewUtils
 
 class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, SearchViewModel>() {

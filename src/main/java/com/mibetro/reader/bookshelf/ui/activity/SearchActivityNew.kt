@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import app.analytics.Logger
 import app.login.DensityUtils
 import com.draledor.base.base.activity.BaseBindVMActivity
 import com.mibetro.reader.bookshelf.R
@@ -34,7 +34,7 @@ import com.mibetro.reader.bookshelf.widget.FlowTagLayout
 import com.mibetro.reader.bookshelf.widget.LinnearSpacesItemDecoration
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.singleClick
+import ext.clickWithTrigger as singleClick
 import java.math.BigDecimal
 
 @AndroidEntryPoint

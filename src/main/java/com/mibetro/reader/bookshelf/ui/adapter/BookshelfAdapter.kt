@@ -12,7 +12,7 @@ import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.model.bean.BookData
 import com.mibetro.reader.bookshelf.model.bean.BookshelfData
-import ext.singleClick
+import ext.clickWithTrigger as singleClick
 
 /**
  * Binds three row kinds by BookshelfData.itemType: an ad slot, a book cover and an add-book entry.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.mibetro.reader.bookshelf.R
-import ext.setClick
+import ext.clickWithTrigger as setClick
 import listener.DeleteDialogListener
 
 /**

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.mibetro.reader.bookshelf.R
-import ext.setClick
+import ext.clickWithTrigger as setClick
 import listener.DeleteDialogListener
 import app.login.DensityUtils
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.draledor.base.base.dialog.BaseBindDialog
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.databinding.BookshelfDialogSubmitFindBookSuccessLayoutBinding
-import ext.setClick
+import ext.clickWithTrigger as setClick
 
 class SubmitFindBookSuccessDialog :
     BaseBindDialog<BookshelfDialogSubmitFindBookSuccessLayoutBinding>() {

@@ -24,7 +24,7 @@ import com.draledor.base.ext.android.content.screenHeight
 import com.draledor.base.ext.android.content.screenWidth
 import com.draledor.base.util.ImageLoader
 import com.draledor.base.util.MmkvStore
-import com.draledor.base.util.RapidClickGuard
+import com.draledor.base.util.ContentLine as RapidClickGuard
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.databinding.BookshelfFragmentMainBinding
 import com.mibetro.reader.bookshelf.model.bean.BookData
@@ -47,14 +47,14 @@ import com.quatetix.admanger.exception.AdError
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import e7.onClick
+import ext.clickWithTrigger as onClick
 import kotlin.jvm.JvmField
 import kotlin.math.abs
 import app.analytics.AppSettings
 import app.analytics.EventParamsBuilder
 import app.analytics.EventTracker
 import app.analytics.Logger
-import analytics.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 书架Fragment
@@ -109,7 +109,7 @@ class BookshelfFragment :
         })
 
         bookshelfAdapter = BookshelfAdapter()
-        bookshelfAdapter!!.setMBookshelfEventListener(object : BookshelfAdapter.BookshelfEventListener {
+        bookshelfAdapter!!.mBookshelfEventListener = (object : BookshelfAdapter.BookshelfEventListener {
             override fun onBookClicked(data: BookData?) {
                 val map = HashMap<String, Any>(16)
                 map["source_page"] = "书架"
@@ -118,13 +118,13 @@ class BookshelfFragment :
                     // bookType 2 opens the short reader. Every other value opens the main reader.
                     if (data.bookType == 2) {
                         TheRouter.build("/read/short")
-                            .o0("bookId", data.bookId)
-                            .n0("track_params", map)
+                            .withString("bookId", data.bookId)
+                            .withSerializable("track_params", map)
                             .navigation()
                     } else {
                         TheRouter.build("/read/main")
-                            .o0("bookId", data.bookId)
-                            .n0("track_params", map)
+                            .withString("bookId", data.bookId)
+                            .withSerializable("track_params", map)
                             .navigation()
                     }
                 }
@@ -152,8 +152,8 @@ class BookshelfFragment :
             }
 
             override fun onAddBookClicked() {
-                b_2.e("event_switch_to_home_fragment", String::class.java)
-                    .a("event_switch_to_home_fragment")
+                LiveEventBus.get("event_switch_to_home_fragment", String::class.java)
+                    .post("event_switch_to_home_fragment")
             }
         })
 
@@ -180,7 +180,7 @@ class BookshelfFragment :
         if (needReload) {
             // The stored page is kept as a string and falls back to "1" when absent.
             val page =
-                MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.PAGE) ?: "1"
+                MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.key) ?: "1"
             //书架书籍
             viewModel.getFollowData(page.toInt())
 
@@ -304,19 +304,19 @@ class BookshelfFragment :
             }
         }
 
-        b_2.e("add_book_to_shelf_success", String::class.java).m(this) {
+        LiveEventBus.get("add_book_to_shelf_success", String::class.java).observe(this) {
             Logger.debugWithTag(TAG, "update bookshelf")
             // Always reloads page 1, whatever page is stored.
             viewModel.getFollowData(1)
         }
 
-        b_2.e("update_sign_status", Boolean::class.java).m(this) {
+        LiveEventBus.get("update_sign_status", Boolean::class.java).observe(this) {
             iUserinfoService?.run {
                 if (isChecked()) {
                     binding.bookshelfIvSign.setBackgroundResource(R.mipmap.bookshelf_ic_signed_in)
                     binding.bookshelfSignInDesc.text = String.format(
                         resources.getString(R.string.bookshelf_sign_in_text),
-                        coins
+                        getCoins()
                     )
                 } else {
                     binding.bookshelfIvSign.setBackgroundResource(R.mipmap.bookshelf_ic_no_sign_in)
@@ -325,10 +325,10 @@ class BookshelfFragment :
             }
         }
 
-        b_2.e("clear_local_read_records", String::class.java).m(this) {
+        LiveEventBus.get("clear_local_read_records", String::class.java).observe(this) {
             binding.topLastReadRoot.visibility = View.GONE
         }
-        b_2.e("OUT_EDIT_STYLE", String::class.java).m(this) {
+        LiveEventBus.get("OUT_EDIT_STYLE", String::class.java).observe(this) {
             // Only a payload equal to the key leaves edit mode.
             if (TextUtils.equals("OUT_EDIT_STYLE", it)) {
                 editBookshelf(false)
@@ -366,11 +366,11 @@ class BookshelfFragment :
 
             binding.tvSelectAll.text = "全选"
             // 隐藏Bottom
-            b_2.e(
+            LiveEventBus.get(
                 "HIDDEN_BOTTOM",
                 String::class.java
             )
-                .a("HIDDEN_BOTTOM")
+                .post("HIDDEN_BOTTOM")
         } else {
             selectBookList.clear()
             if (followList.isNotEmpty() && adViewList.isNotEmpty()) {
@@ -391,14 +391,14 @@ class BookshelfFragment :
             }
             followList.add(addBookData)
             //显示Bottom
-            b_2.e(
+            LiveEventBus.get(
                 "SHOW_BOTTOM",
                 String::class.java
             )
-                .a("SHOW_BOTTOM")
+                .post("SHOW_BOTTOM")
         }
         // The edit flag is set before the list so the rows bind in the right mode.
-        bookshelfAdapter?.setEditStatus(isEdit)
+        bookshelfAdapter?.editStatus = isEdit
         bookshelfAdapter?.setList(followList)
     }
 
@@ -414,7 +414,7 @@ class BookshelfFragment :
         }
         val userInfoService = iUserinfoService
         // Accounts with a bound phone get no shelf ad.
-        if (userInfoService != null && userInfoService.isPhoneBound) {
+        if (userInfoService != null && userInfoService.isPhoneBound()) {
             return
         }
         if (!AppSettings.peekInstance().adConfig.isShowAd) {
@@ -446,7 +446,7 @@ class BookshelfFragment :
                     return if (adData is NativeUnifiedADData) {
                         null
                     } else if (adData is TTFeedAd) {
-                        AdViewBuilder.buildAdView(requireActivity(), adData, this)
+                        AdViewBuilder.createAdView(requireActivity(), adData, this)
                     } else null
                 }
 
@@ -621,7 +621,7 @@ class BookshelfFragment :
         super.onResume()
         // Unlike initData, an empty stored string is also treated as absent here.
         val page =
-            MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.PAGE).takeIf { !it.isNullOrEmpty() } ?: "1"
+            MmkvStore.getString(ReadPreferenceSel.ReadPrefSel.key).takeIf { !it.isNullOrEmpty() } ?: "1"
         //刷新数据
         viewModel.getFollowData(page.toInt())
         //获取阅读记录
@@ -662,13 +662,13 @@ class BookshelfFragment :
             // Type 2 opens the short reader. Every other value opens the main reader.
             if (data.type == 2) {
                 TheRouter.build("/read/short")
-                    .o0("bookId", data.bookId)
-                    .n0("track_params", hashMap)
+                    .withString("bookId", data.bookId)
+                    .withSerializable("track_params", hashMap)
                     .navigation()
             } else {
                 TheRouter.build("/read/main")
-                    .o0("bookId", data.bookId)
-                    .n0("track_params", hashMap)
+                    .withString("bookId", data.bookId)
+                    .withSerializable("track_params", hashMap)
                     .navigation()
             }
         }

@@ -6,7 +6,7 @@ import com.mibetro.reader.categories.databinding.CategoriesActivityBinding
 import com.mibetro.reader.categories.ui.fragment.CategoriesScreenFragment
 import com.mibetro.reader.categories.viewmodel.CategoriesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.singleClick
+import ext.clickWithTrigger as singleClick
 import kotlin.jvm.JvmField
 import prefs.PrefsHelper
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibetro.reader.categories.R
 import com.mibetro.reader.categories.widget.FlowTagLayout
 import app.login.DensityUtils
-import viewext.singleClick
+import ext.clickWithTrigger as singleClick
 
 /**
  * Each item is one row of tag options; map keeps one choice per row, keyed by row position.

@@ -8,7 +8,7 @@ import com.mibetro.reader.categories.R
 import com.mibetro.reader.categories.databinding.CategoriesItemShortClassLayoutBinding
 import com.mibetro.reader.categories.model.bean.ScreenBookBean
 import com.therouter.TheRouter
-import viewext.singleClick
+import ext.clickWithTrigger as singleClick
 import java.util.HashMap
 
 class ShortClassAdapter : BaseQuickAdapter<ScreenBookBean, BaseDataBindingHolder<CategoriesItemShortClassLayoutBinding>>(R.layout.categories_item_short_class_layout, null) {

@@ -1,6 +1,7 @@
 package com.mibetro.reader.categories.ui.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.mibetro.reader.categories.R
@@ -27,6 +28,10 @@ class ShortCategoriesFragment :BaseBindVMFragment<CategoriesFragmentShortCategor
             return fragment
         }
     }
+
+    // Not a Hilt fragment itself: its @HiltViewModel comes from the host activity's Hilt factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun getLayoutId(): Int =
         R.layout.categories_fragment_short_categorites

@@ -7,7 +7,7 @@ import com.mibetro.reader.home.databinding.HomeActivityHotTopicLayoutBinding
 import com.mibetro.reader.home.ui.adapter.HotTopicAdapter
 import com.mibetro.reader.home.viewmodel.HotTopicViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnClick
+import ext.clickWithTrigger as setOnClick
 
 /**
  * Shows the hot topic list for one recommendId, with the title taken from titleName or a string

@@ -7,7 +7,7 @@ import com.mibetro.reader.home.databinding.HomeNewBookListActivityLayoutBinding
 import com.mibetro.reader.home.ui.fragment.NewBookListFragment
 import com.mibetro.reader.home.viewmodel.NewBookListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnClick
+import ext.clickWithTrigger as setOnClick
 import app.analytics.ViewUtils
 
 @AndroidEntryPoint
@@ -29,8 +29,8 @@ class NewBookListActivity : Hilt_NewBookListActivity<HomeNewBookListActivityLayo
         binding.icBack.setOnClick {
             finish()
         }
-        ImmersionBar.with(this).Z2(binding.statusView).w1(com.mibetro.reader.common.R.color.bg_content)
-            .c1()
+        ImmersionBar.with(this).statusBarView(binding.statusView).navigationBarColor(com.mibetro.reader.common.R.color.bg_content)
+            .init()
         ViewUtils.setBoldFont(binding.title)
         binding.title.text = titleName
         val mFragment = NewBookListFragment()

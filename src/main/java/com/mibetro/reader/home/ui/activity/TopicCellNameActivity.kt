@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnClick
+import ext.clickWithTrigger as setOnClick
 import androidx.recyclerview.widget.LinearLayoutManager
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid2CommonNewBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import ext.singleClick
+import ext.clickWithTrigger as singleClick
 import java.util.Locale
 import app.router.AppRouter
 import app.analytics.DecimalMath

@@ -12,7 +12,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid2109CommonBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import ext.singleClick
+import ext.clickWithTrigger as singleClick
 import app.router.AppRouter
 import app.analytics.EventTracker
 

@@ -9,7 +9,7 @@ import com.draledor.base.ext.android.content.getScreenWidth
 import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid2ClassifyCommonBinding
 import com.mibetro.reader.home.model.bean.PictureItemBean
-import ext.singleClick
+import ext.clickWithTrigger as singleClick
 import app.router.AppRouter
 import app.analytics.EventTracker
 

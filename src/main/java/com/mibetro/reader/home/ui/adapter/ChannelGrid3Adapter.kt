@@ -11,7 +11,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid3CommonBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import viewext.setOnDebounceClickListener
+import ext.clickWithTrigger as setOnDebounceClickListener
 import app.analytics.EventTracker
 import app.router.AppRouter
 

@@ -14,9 +14,9 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid3Common111Binding
 import com.mibetro.reader.home.model.bean.OneContainThreeBookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import viewext.setOnDebounceClickListener
+import ext.clickWithTrigger as setOnDebounceClickListener
 import app.analytics.EventTracker
-import utils.Utils
+import app.ui2.ScreenUtils as Utils
 import app.router.AppRouter
 import java.util.Locale
 import kotlin.jvm.JvmStatic

@@ -8,7 +8,7 @@ import com.mibetro.reader.home.databinding.HomeItemStyleGrid3203Binding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.model.bean.CellDataBean
 import com.mibetro.reader.home.util.ExposeReporter
-import viewext.clickWithTrigger
+import ext.clickWithTrigger
 import app.analytics.EventTracker
 
 /**

@@ -11,7 +11,7 @@ import com.mibetro.reader.home.databinding.HomeItemStyleHorizontalBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
 import app.router.AppRouter
-import viewext.clickWithTrigger
+import ext.clickWithTrigger
 import app.analytics.EventTracker
 import app.analytics.ViewUtils
 

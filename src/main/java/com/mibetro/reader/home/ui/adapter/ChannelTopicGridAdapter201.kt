@@ -7,7 +7,7 @@ import com.mibetro.reader.home.databinding.HomeItemStyleGirdTopic201Binding
 import com.mibetro.reader.home.model.bean.CellDataBean
 import com.mibetro.reader.home.model.bean.TopicBean
 import com.therouter.TheRouter
-import viewext.clickWithTrigger
+import ext.clickWithTrigger
 
 /**
  * 主题

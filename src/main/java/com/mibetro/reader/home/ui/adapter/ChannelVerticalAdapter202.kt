@@ -12,7 +12,7 @@ import com.mibetro.reader.home.model.bean.CellDataBean
 import com.mibetro.reader.home.ui.fragment.ChannelFragment
 import com.mibetro.reader.home.util.ExposeReporter
 import app.router.AppRouter
-import viewext.clickWithTrigger
+import ext.clickWithTrigger
 import app.analytics.EventTracker
 
 /**

@@ -9,7 +9,7 @@ import com.mibetro.reader.home.util.ExposeReporter
 import app.analytics.DecimalMath
 import app.analytics.EventTracker
 import app.router.AppRouter
-import click.throttleClick
+import ext.clickWithTrigger as throttleClick
 import java.util.Locale
 
 class ChannelVerticalListAdapter(

@@ -19,7 +19,7 @@ import app.analytics.EventTracker
 import app.analytics.ViewUtils
 import app.login.DensityUtils
 import app.router.AppRouter
-import click.throttleClick
+import ext.clickWithTrigger as throttleClick
 
 class ChannelVerticalListWithDescAdapter(
     private val cellName: String?,

@@ -10,7 +10,7 @@ import com.mibetro.reader.home.model.bean.CellData
 import app.analytics.ViewUtils
 import app.login.DensityUtils
 import com.therouter.TheRouter
-import click.throttleClick
+import ext.clickWithTrigger as throttleClick
 
 /**
  * description: 热门话题

@@ -6,7 +6,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemHotTopicRecommendLayoutBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.therouter.TheRouter
-import click.throttleClick
+import ext.clickWithTrigger as throttleClick
 
 /**
  * description: 热门话题 推荐

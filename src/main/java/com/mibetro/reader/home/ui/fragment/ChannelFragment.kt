@@ -9,7 +9,6 @@ import app.analytics.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.annotations.HomeTabType
 import com.mibetro.reader.home.R
@@ -339,7 +338,7 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
                         // 带加入书架的列表，需要设置加入书架监听
                         val section = ChannelVerticalListSection202(item, pos, onRandomBooksClickListener)
                         mAdapter?.addSection(section)
-                        section.setAddBookShelfListener(mAddBookshelfListener)
+                        section.addBookShelfListener = mAddBookshelfListener
                         pos += 1
                     }
                     203 -> {

@@ -20,7 +20,6 @@ import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.ext.android.content.getScreenWidth
 import com.draledor.base.ext.android.content.statusBarHeight
 import com.draledor.base.ext.android.mainHandler
-import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.draledor.base.util.ImageLoader
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.ad.AdConfigureManager
@@ -33,7 +32,7 @@ import com.mibetro.reader.home.util.HomeGuideComponent
 import com.mibetro.reader.home.viewmodel.HomeViewModel
 import com.quatetix.admanger.utils.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
-import clickext.clickThrottled
+import ext.clickWithTrigger as clickThrottled
 import java.util.Locale
 import prefs.PrefsHelper
 import utils.NetworkUtils
@@ -239,7 +238,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentMainBinding, HomeViewModel>()
     }
 
     private fun getLastReadRecord() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Requests only the first page, up to 10 records.
         map["page"] = 1
         map["limit"] = 10

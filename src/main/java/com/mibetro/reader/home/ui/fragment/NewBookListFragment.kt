@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.draledor.base.base.fragment.BaseBindVMFragment
 import com.mibetro.reader.common.widget.CommonEmptyErrorView
 import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeNewBookListFragmentLayoutBinding

@@ -68,7 +68,7 @@ class ChannelGrid2ClassifySection(private val mCellItemBean: CellDataBean.CellIt
     viewHolder.setVisible(R.id.layout_classify_header, true)
     viewHolder.getView<TextView>(R.id.tv_header_classify).apply {
       text = mCellItemBean?.cellName
-      ViewUtils.setBoldFont(this).isIncludeFontPadding = false
+      ViewUtils.setBoldFont(this).includeFontPadding = false
     }
     viewHolder.adapter.setList(mCellItemBean?.pictureData)
   }

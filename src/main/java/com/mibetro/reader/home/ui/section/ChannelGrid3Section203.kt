@@ -54,7 +54,7 @@ class ChannelGrid3Section203(val cellItem: CellDataBean.CellItemBean,
         }
         currentViewHolder?.apply {
             // The adapter is given the section's position in the channel list.
-            adapter?.currentPos=itemPos
+            adapter?.setCurrentPos(itemPos)
         }
     }
 

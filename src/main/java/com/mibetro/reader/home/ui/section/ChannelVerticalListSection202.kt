@@ -50,7 +50,7 @@ class ChannelVerticalListSection202(
             // The list is refilled from cellItem.bookData on every bind, so a list passed to
             // setBookItems lasts only until the next rebind.
             it.mAdapter.setList(cellItem.bookData)
-            it.mAdapter.currentPos = currentItemPos
+            it.mAdapter.setCurrentPos(currentItemPos)
             it.mAdapter.setAddBookShelfListener(addBookShelfListener)
         }
     }
@@ -92,7 +92,7 @@ class ChannelVerticalListSection202(
         viewHolder?.let {
             var data = it.mAdapter.data
             findBookById(data,bookId)?.let { bookItem ->
-                bookItem.setFollow(true)
+                bookItem.follow = true
                 // indexOf finds the same object found above, so only that one row is redrawn.
                 viewHolder?.mAdapter?.notifyItemChanged(data.indexOf(bookItem))
             }
@@ -103,7 +103,7 @@ class ChannelVerticalListSection202(
         viewHolder?.let {
             var data = it.mAdapter.data
             findBookById(data,bookId)?.let { bookItem ->
-                bookItem.setFollow(false)
+                bookItem.follow = false
                 viewHolder?.mAdapter?.notifyItemChanged(data.indexOf(bookItem))
             }
         }

@@ -24,9 +24,8 @@ import com.mibetro.reader.login.viewmodel.LoginViewModel
 import com.therouter.TheRouter
 import app.config2.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.setOnClick
+import ext.clickWithTrigger as setOnClick
 import validator.PhoneValidator
-import com.draledor.base.base.dialog.BaseBindVMDialog as BaseViewModelDialogBottom
 
 @AndroidEntryPoint
 class AuthCodeLoginDialog : Hilt_AuthCodeLoginDialog<LoginAuthCodeDialogLayoutBinding,LoginViewModel>() {
@@ -128,11 +127,11 @@ class AuthCodeLoginDialog : Hilt_AuthCodeLoginDialog<LoginAuthCodeDialogLayoutBi
         viewModel?.countDownLiveData?.observe(this) {
             viewModel?.countDownByFlow(
                 60,lifecycleScope,
-                onTickCallBack = {nextCount->
+                onTick = {nextCount->
                     binding.accountGetverifycode.text = "剩余${nextCount}秒"
                     binding.accountGetverifycode.isEnabled = false
                 },
-                onCompletionCallBack = {
+                onFinish = {
                     binding.accountGetverifycode.isEnabled = true
                     binding.accountGetverifycode.text = getString(R.string.login_get_auth_code)
                 }

@@ -3,7 +3,7 @@ package com.mibetro.reader.main.ui.activity;
 import androidx.annotation.Keep;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
 @Keep
 public class MainActivity__TheRouter__Autowired {
@@ -18,16 +18,16 @@ public class MainActivity__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof MainActivity) {
             MainActivity target = (MainActivity) obj;
-            for (k8.a_2 interceptor : j_2.l()) {
+            for (com.therouter.router.interceptor.AutowiredParser interceptor : TheRouter.getParserList()) {
                 try {
-                    Object result = interceptor.a("com.mibetro.reader.common.contract.IUserInfoService", target, new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.main.ui.activity.MainActivity", "userInfoService", false, "No desc."));
+                    Object result = interceptor.parse("com.mibetro.reader.common.contract.IUserInfoService", target, new com.therouter.router.AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.main.ui.activity.MainActivity", "userInfoService", false, "No desc."));
                     if (result != null) {
                         target.userInfoService = (IUserInfoService) result;
                     }
                 } catch (Exception e) {
                     // A throwing interceptor is skipped so the rest still run. The trace prints
-                    // only when j_2.u() is true.
-                    if (j_2.u()) {
+                    // only when TheRouter.isDebug() is true.
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

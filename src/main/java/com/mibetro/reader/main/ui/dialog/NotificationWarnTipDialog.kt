@@ -10,7 +10,7 @@ import com.draledor.base.ext.android.content.getScreenWidth
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainDialogNotificationWarnTipBinding
 import com.umeng.message.PushAgent
-import ext.click
+import ext.clickWithTrigger as click
 
 /**
  * 通知权限告知弹窗

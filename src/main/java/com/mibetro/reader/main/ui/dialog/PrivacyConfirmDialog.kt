@@ -20,7 +20,7 @@ import com.draledor.base.base.dialog.BaseBindDialog
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainDialogPrivacyConfirmBinding
 import com.therouter.TheRouter
-import ext.click
+import ext.clickWithTrigger as click
 
 /**
  * A single route serves both links. Only the "webUrl" extra differs between them.

@@ -17,7 +17,7 @@ import com.mibetro.reader.common.model.MessageReport
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainPushMessageDialogBinding
 import com.mibetro.reader.main.model.bean.PushMessage
-import viewext.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 /**
  * Shows one push message as a centered dialog that back and outside taps cannot close. A taskType
@@ -73,17 +73,17 @@ class PushMessageDialog(private val message: PushMessage) :
         if (message.taskType == 2) {
             binding.imgCustom.visibility = View.VISIBLE
             binding.clBook.visibility = View.GONE
-            ImageLoader.instance.loadWithPlaceholder(
+            ImageLoader.loadWithPlaceholder(
                 binding.imgCustom,
-                imageUrl = message.imageUrl
+                url = message.imageUrl
             )
         } else {
             binding.imgCustom.visibility = View.GONE
             binding.clBook.visibility = View.VISIBLE
-            ImageLoader.instance.loadWithRadius(
+            ImageLoader.loadWithRadius(
                 binding.imgBookCover,
-                imageUrl = message.imageUrl,
-                radiusDp = 12
+                url = message.imageUrl,
+                radius = 12
             )
         }
 

@@ -10,7 +10,7 @@ import app.router.AppRouter
 import com.draledor.base.base.dialog.BaseBindDialog
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainSignedTipDialogBinding
-import viewext.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 /**
  * Tip that leads to the daily sign page. Back and outside taps cannot close it, only its two

@@ -12,9 +12,8 @@ import com.mibetro.reader.main.databinding.MainHabitSettingFragmentBinding
 import com.mibetro.reader.main.viewmodel.HabitSettingViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 import prefs.PrefsHelper
-import com.draledor.base.base.fragment.BaseBindVMFragment as BaseVBVMFragment
 
 /**
  * Reading preference picker. Choosing a role or skipping stores "ReadPreferenceSel" and then

@@ -1,6 +1,6 @@
 package com.mibetro.reader.read.model.bean
 
-import com.quatetix.reader.readerlib.model.TextSegment
+import com.quatetix.reader.readerlib.model.ContentLine as TextSegment
 
 /**
  * Keeps the source ChapterBean alongside the segment's text and type.

@@ -4,8 +4,7 @@ import android.widget.Toast
 
 import com.draledor.base.ext.android.createToast
 
-import analytics.MessageBus
-
+import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
 class AddToShelfToastCallback(
     private val activity: ReadActivity
 ) : (Boolean) -> Unit {

@@ -73,11 +73,11 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-import gesture.LayoutProvider
-import gesture.PageEdgeListener
-import gesture.TapEvent
+import reader.event.LayoutProvider
+import reader.event.PageEdgeListener
+import reader.event.TapEvent
 
-import plugin.DefaultPlugin
+import reader.pipeline.DefaultPlugin
 
 import app.reader.processor.BookCoverProcessor
 import app.reader.processor.MiddleAdProcessor
@@ -87,10 +87,10 @@ import analytics.LiveEventBus
 import app.analytics.AppSettings
 import app.analytics.EventTracker
 import app.analytics.GravityEngineUtil
-import common.Logger
+import app.analytics.Logger
 import app.config2.AppConfig
-import content.ChannelInfo
-import app.ui2.BrightnessHelper
+import com.quatetix.reader.readerlib.utils.PageLineUtils as ChannelInfo
+import app.util2.BrightnessHelper
 import app.ui2.ViewUtils
 import app.dispatch.DataListener
 import app.router.AppRouter
@@ -202,7 +202,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
 
             override fun onMenuShown() {
-                if (iUserInfoService?.isAdFree == true) {
+                if (iUserInfoService?.isAdFree() == true) {
                     TheRouter.build("/account/open_vip").navigation()
                 } else {
                     iUserInfoService?.clearUserData()
@@ -243,9 +243,9 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
         })
 
-        if(ReaderConfigProvider.getInstance().getOfferDialogLastShowTime() - TimeUtils.currentTime() > 24 * 60 * 60 * 1000){
-            if(ReaderConfigProvider.getInstance().getOfferDialogShowTimes() >= 2){
-                ReaderConfigProvider.getInstance().setOfferDialogShowTimes(0)
+        if(ReaderConfigProvider.getInstance().offerDialogLastShowTime - TimeUtils.currentTime() > 24 * 60 * 60 * 1000){
+            if(ReaderConfigProvider.getInstance().offerDialogShowTimes >= 2){
+                ReaderConfigProvider.getInstance().offerDialogShowTimes = 0
             }
         }
         startCountTimeDown()
@@ -255,7 +255,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
      */
     override fun initView() {
         super.initView()
-        ImmersionBar.with(this).s1(false).hideBar(BarHide.FLAG_HIDE_BAR).c1()
+        ImmersionBar.with(this).fitsSystemWindows(false).hideBar(BarHide.FLAG_HIDE_BAR).init()
 
         if(!ReaderConfigProvider.getInstance().isVolumeKeyTurn) {
             BrightnessHelper.setBrightness(this, ReaderConfigProvider.getInstance().pageHeight)
@@ -353,12 +353,12 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         // Book detail loads before the catalog, and the catalog is only requested after detail
         // succeeds.
         bookInfo.requestBookDetail2()
-            .andThen(catalogProvider.loadCatalog())
+            .andThen(catalogProvider.loadIndexes())
             .subscribe({
                 Logger.debugWithTag("initReader", "initReader success")
                 hideLoading()
                 isOnShelf = bookInfo.bookDetail?.isBookshelf ?: false
-                binding.readerViewLayout.onBookLoaded()
+                binding.readerViewLayout.setupReader()
                 // Ads are requested only after a successful load. On failure the error state is
                 // shown, and retry runs initReader again.
                 initAd()
@@ -367,7 +367,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                 Logger.debugWithTag("initReader","initReader "+it.message)
                 hideLoading()
                 it.printStackTrace()
-                viewModel.mStateLiveData.value = getViewModel().getErrorState("阅读器初始化失败或网络异常!")
+                viewModel.mStateLiveData.value = viewModel.getErrorState("阅读器初始化失败或网络异常!")
                 createToast(this@ReadActivity, "阅读器初始化失败 ${it.message}", Toast.LENGTH_SHORT).show()
 
             })
@@ -390,13 +390,13 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
     }
 
     private fun getReadClient():ReaderEngine{
-        val bookInfoProvider = BookInfoProvider(getViewModel(), bookId)
+        val bookInfoProvider = BookInfoProvider(viewModel, bookId)
         val catalogDataProvider =
-            CatalogDataProvider(getViewModel(), bookInfoProvider, chapterId, 0)
-        val chapterContentProvider = ChapterContentProvider(getViewModel())
+            CatalogDataProvider(viewModel, bookInfoProvider, chapterId, 0)
+        val chapterContentProvider = ChapterContentProvider(viewModel)
 
         val layoutProvider = object : LayoutProvider {
-            override fun onGestureStart() {
+            override fun onStart() {
             }
 
             override fun onMiddleClick(gesturePoint: TapEvent) {
@@ -404,7 +404,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
 
             // Tapping only shows a toast on the last page; the engine turns the pages.
-            override fun onNextPageClick(gesturePoint: TapEvent) {
+            override fun onNextClick(gesturePoint: TapEvent) {
 
                 val p = mReaderClient?.chapterSource ?: return
                 if (!p.hasNextPage()) {
@@ -416,10 +416,10 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                 }
             }
 
-            override fun onGestureEnd() {
+            override fun onStop() {
             }
 
-            override fun onPrevPageClick(gesturePoint: TapEvent) {
+            override fun onPreviousClick(gesturePoint: TapEvent) {
                 val p = mReaderClient?.chapterSource ?: return
                 if (!p.hasPreviousPage()) {
                     createToast(
@@ -600,15 +600,15 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         }
         val bean: AdBean = rewardVideoAdList[rewardVideoAdIndex]
         rewardVideoAdIndex++
-        val requestPlatform = bean.getAdPlatform()
-        val requestAdId = bean.getAdId()
+        val requestPlatform = bean.adPlatform
+        val requestAdId = bean.adId
         val key = "$requestPlatform$requestAdId"
         var ad: IRewardVideoAd? = mRewardAdConcurrentHashMap[key]
         if (ad == null) {
             val params =
                 AdParams.Builder().setActivity(this)
-                    .setAdType(AdType.reward).setAdId(bean.getAdId())
-                    .setAdPlatform(AdPlatform.valueOf(bean.getAdPlatform())).setCount(1).build()
+                    .setAdType(AdType.reward).setAdId(bean.adId)
+                    .setAdPlatform(AdPlatform.valueOf(bean.adPlatform)).setCount(1).build()
             ad = AdManagerEngine.getAd(params) as? IRewardVideoAd
             ad?.setAdInteractionListener(object : IRewardVideoAd.RewardAdInteractionListener {
                 // The ad is shown as soon as it loads, and the loading state set before loadAd is
@@ -844,8 +844,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                 if(ReaderConfigProvider.getInstance().offerDialogShowTimes < 2){
                     showOfferDialog()
                     ReaderConfigProvider.getInstance()
-                        .setOfferDialogShowTimes(ReaderConfigProvider.getInstance().offerDialogShowTimes + 1)
-                    ReaderConfigProvider.getInstance().setOfferDialogLastShowTime(TimeUtils.currentTime())
+                        .offerDialogShowTimes = ReaderConfigProvider.getInstance().offerDialogShowTimes + 1
+                    ReaderConfigProvider.getInstance().offerDialogLastShowTime = TimeUtils.currentTime()
                 }else{
                     cancel()
                 }
@@ -860,9 +860,9 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
      * shown. It runs at setup and again on restart.
      */
     private fun startCountTimeDown(){
-        if(AppSettings.getInstance().adConfig.limitTimeWelfareSet.isShow() ){
+        if(AppSettings.getInstance().adConfig.limitTimeWelfareSet.isShow ){
             if(ReaderConfigProvider.getInstance().offerDialogShowTimes < 2){
-                createCountDownTimer(AppSettings.getInstance().adConfig.limitTimeWelfareSet.getReadingTimeUser())
+                createCountDownTimer(AppSettings.getInstance().adConfig.limitTimeWelfareSet.readingTimeUser)
             }
         }
     }
@@ -876,8 +876,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         val offerDialog = LimitedTimeOfferDialog.newInstance(AppSettings.getInstance().adConfig.limitTimeWelfare, AppSettings.getInstance().adConfig.limitTimeWelfareAdFree)
         offerDialog.setOnDissMissCallback(object : LimitedTimeOfferDialog.DismissCallback{
             override fun onDismissed() {
-                if(AppSettings.getInstance().adConfig.limitTimeWelfareSet.getClosAdUser() != 0 && !isLimitedAdShowing){
-                    createCountDownTimer(AppSettings.getInstance().adConfig.limitTimeWelfareSet.getClosAdUser())
+                if(AppSettings.getInstance().adConfig.limitTimeWelfareSet.closAdUser != 0 && !isLimitedAdShowing){
+                    createCountDownTimer(AppSettings.getInstance().adConfig.limitTimeWelfareSet.closAdUser)
                 }
             }
         })
@@ -914,8 +914,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
     override fun onDestroy() {
         super.onDestroy()
         EventTracker.trackReadDuration(bookId, startTime, System.currentTimeMillis())
-        binding.readerViewLayout.release()
-        mReaderClient?.release()
+        binding.readerViewLayout.resetAudioRead()
+        mReaderClient?.start()
         mBroadcastReceiver?.unregisterReceiver()
         MiddleAdManager.getInstance().destroy()
     }
@@ -991,10 +991,10 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             showBottomBannerAdIfNeeded()
         }
         (viewModel as ReadViewModel).getReadAd("readmiddle") {
-            MiddleAdManager.getInstance().setAdList(it)
+            MiddleAdManager.getInstance().setMiddleAdBeans(it)
         }
         (viewModel as ReadViewModel).getReadAd("chapterend") {
-            ChapterEndAdManager.getInstance().setAdList(it)
+            ChapterEndAdManager.getInstance().setChapterEndAdBeans(it)
         }
         (viewModel as ReadViewModel).getReadAd("readvideo") {
             this.rewardAdList = it
@@ -1053,7 +1053,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
 
             override fun onOpenVipClick() {
-                if (iUserInfoService?.isAdFree == true) {
+                if (iUserInfoService?.isAdFree() == true) {
                     TheRouter.build("/account/open_vip").navigation()
                 } else {
                     iUserInfoService?.clearUserData()
@@ -1107,7 +1107,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
 
             override fun onOpenVipClick() {
-                if (iUserInfoService?.isAdFree == true) {
+                if (iUserInfoService?.isAdFree() == true) {
                     TheRouter.build("/account/open_vip").navigation()
                 } else {
                     iUserInfoService?.clearUserData()
@@ -1186,8 +1186,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         mBannerAdIndex = bannerAdIndex
         val bean = bannerAdList[mBannerAdIndex]
         mBannerAdIndex++
-        val requestPlatform = bean.getAdPlatform()
-        val requestAdId = bean.getAdId()
+        val requestPlatform = bean.adPlatform
+        val requestAdId = bean.adId
         val key = "$requestPlatform$requestAdId"
         var ad: IBannerAd? = mBannerAdConcurrentHashMap[key]
         if (ad == null) {
@@ -1196,9 +1196,9 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             val height: Int = px2dp((getScreenWidth() / 6.4f).toInt())
             val params: AdParams =
                 AdParams.Builder().setActivity(this)
-                    .setAdType(AdType.banner).setAdId(bean.getAdId())
-                    .setTemplate(bean.getAdType() == "template")
-                    .setAdPlatform(AdPlatform.valueOf(bean.getAdPlatform())).setImageWith(getScreenWidth())
+                    .setAdType(AdType.banner).setAdId(bean.adId)
+                    .setTemplate(bean.adType == "template")
+                    .setAdPlatform(AdPlatform.valueOf(bean.adPlatform)).setImageWith(getScreenWidth())
                     .setImageHeight(height).setCount(1).build()
             ad = AdManagerEngine.getAd(params) as? IBannerAd
             ad?.setAdInteractionListener(object : IBannerAd.BannerAdInteractionListener{
@@ -1225,7 +1225,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                             this.requestPlatform = requestPlatform
                             this.requestAdId = requestAdId
                             realAdId = customAdId ?: ""
-                            adShowType = AdShowType.bannerAD
+                            adShowType = AdShowType.banner
                             realPlatform = platform ?: ""
                             this.ecpm = ecpm ?: "0.0"
                             location = "阅读底部"
@@ -1243,7 +1243,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                             this.requestPlatform = requestPlatform
                             this.requestAdId = requestAdId
                             realAdId = customAdId ?: ""
-                            adShowType = AdShowType.bannerAD
+                            adShowType = AdShowType.banner
                             realPlatform = platform ?: ""
                             this.ecpm = ecpm ?: "0.0"
                             location = "阅读底部"
@@ -1289,8 +1289,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             // stops further offer dialogs for the count window, and the flag is cleared.
             val freeSeconds = if (isLimitedAdShowing) {
                 isLimitedAdShowing = false
-                ReaderConfigProvider.getInstance().setOfferDialogShowTimes(2)
-                ReaderConfigProvider.getInstance().setOfferDialogLastShowTime(TimeUtils.currentTime())
+                ReaderConfigProvider.getInstance().offerDialogShowTimes = 2
+                ReaderConfigProvider.getInstance().offerDialogLastShowTime = TimeUtils.currentTime()
                 AppSettings.getInstance().adConfig.limitTimeWelfareAdFree
             } else {
                 AppSettings.getInstance().adConfig.readRewardAdFreeTime
@@ -1298,7 +1298,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             freeSeconds * 1000L
         }
         adRewardFreeTime += System.currentTimeMillis()
-        ReaderConfigProvider.getInstance().setAdRewardFreeTime(adRewardFreeTime)
+        ReaderConfigProvider.getInstance().adRewardFreeTime = adRewardFreeTime
         // The banner timer stops and changeReadViewLayout re-checks isShowAd against the new
         // expiry. The chapter is redrawn 200 ms later.
         stopIntervalShowBannerAd()

@@ -6,8 +6,7 @@ import android.content.Intent
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.utils.CommonBroadcastReceiver
 
-import analytics.MessageBus
-
+import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
 class ReaderBroadcastReceiver(
     context: Context,
     private val activity: ReadActivity
@@ -17,7 +16,7 @@ class ReaderBroadcastReceiver(
         // root background and swaps the bottom placeholder image to match the current page mode.
         if ("reader_lib_theme_changed" == action) {
             MessageBus.get("event_read_switch_theme", String::class.java)
-                .value = ""
+                .post("")
             val bg = ReaderConfigProvider.getInstance().background
             activity.binding.flRoot.background = bg
             activity.binding.occupyImg.setImageDrawable(

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import app.analytics.Logger
 import analytics.LiveEventBus
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadActivityShortNovelLayoutBinding

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import analytics.Logger;
+import app.analytics.Logger;
 
 /**
  * Queues ad load tasks and runs each batch in order on the io scheduler.

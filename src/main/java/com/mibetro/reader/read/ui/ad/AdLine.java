@@ -17,7 +17,7 @@ import com.mibetro.reader.read.model.bean.Line;
 import java.util.Random;
 
 import app.analytics.AppSettings;
-import analytics.Logger;
+import app.analytics.Logger;
 
 /**
  * 广告模块，包含简单生命周期回调

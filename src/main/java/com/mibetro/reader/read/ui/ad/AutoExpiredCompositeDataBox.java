@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import ads.BookshelfAdHelper;
 
 /**
  * 支持多AutoExpiredDataBox的聚合，优先取前面的数据，前面取完取后面的

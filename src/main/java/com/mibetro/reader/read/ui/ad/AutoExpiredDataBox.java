@@ -13,8 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.ui2.AppLogger;
-import util.BookshelfAdHelper;
+import app.util2.Logger;
 
 /**
  * 自持过期检查的数据仓库
@@ -103,7 +102,7 @@ public class AutoExpiredDataBox<T extends AdLine> implements DataBox<T> {
         // example, with waitTimeWhenFail 30000 and an empty result 10000 ms ago, the fill is
         // skipped with 20000 ms left.
         if (waitTimeWhenFail > 0 && elapsedRealtime > 0 && SystemClock.elapsedRealtime() - elapsedRealtime < waitTimeWhenFail) {
-            AppLogger.info("忽略补充新的数据的请求,providerName = %s,剩余时间 %s ms", getProviderName(), (waitTimeWhenFail - (SystemClock.elapsedRealtime() - elapsedRealtime)));
+            Logger.info("忽略补充新的数据的请求,providerName = %s,剩余时间 %s ms", getProviderName(), (waitTimeWhenFail - (SystemClock.elapsedRealtime() - elapsedRealtime)));
             return Single.just(false);
         }
 
@@ -121,8 +120,8 @@ public class AutoExpiredDataBox<T extends AdLine> implements DataBox<T> {
         }).doOnSuccess(s -> {
             // Any non-empty fill resets this to 0 and lifts the wait.
             elapsedRealtime = s ? 0 : SystemClock.elapsedRealtime();// 如果成功了即释放该限制，不管新获取几条
-            AppLogger.info("补充数据请求结束,providerName = %s，hasResult = %s", getProviderName(), s);
-        }).doOnError(throwable -> AppLogger.error("补充数据请求失败：providerName = %s, error = %s", getProviderName(), Log.getStackTraceString(throwable)))
+            Logger.info("补充数据请求结束,providerName = %s，hasResult = %s", getProviderName(), s);
+        }).doOnError(throwable -> Logger.error("补充数据请求失败：providerName = %s, error = %s", getProviderName(), Log.getStackTraceString(throwable)))
                 .onErrorReturn(e -> false);
 
     }

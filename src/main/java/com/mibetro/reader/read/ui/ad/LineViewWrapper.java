@@ -15,7 +15,6 @@ import com.quatetix.reader.readerlib.model.AbsLine;
 
 import reader.config.ReaderViewHost;
 
-import util.BookshelfAdHelper;
 
 /**
  * Placeholder line with a fixed height that takes a real line from the provider at render time. It

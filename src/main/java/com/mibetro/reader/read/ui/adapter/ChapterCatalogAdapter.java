@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import reader.config.IndexDataSource;
-import config.ReaderSettings;
+import reader.config.ReaderSettings;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadItemShortMemberProductLayoutBinding
 import com.mibetro.reader.read.model.bean.MemberGood
-import ext.setOnDebounceClick
+import ext.clickWithTrigger as setOnDebounceClick
 
 class MemberProductAdapter :
     BaseQuickAdapter<MemberGood, BaseDataBindingHolder<ReadItemShortMemberProductLayoutBinding>>(

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.PopGood
-import ext.setOnDebounceClick
+import ext.clickWithTrigger as setOnDebounceClick
 
 /**
  * Item types 1, 2 and 3 use the common, member and buy-book product layouts. All three share one

@@ -10,7 +10,7 @@ import com.draledor.base.ext.android.content.dp2px
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.MemberGood
 import app.ui2.ViewUtils
-import clicks.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 /**
  * Item type 2 is a membership product and type 3 is a short-novel product. Each is bound to its

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import app.analytics.StringUtils
-import eventbus.EventBusHelper
+import analytics.LiveEventBus as EventBusHelper
 import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.common.contract.IBookIntroductionService
 import com.mibetro.reader.read.R
@@ -16,7 +16,7 @@ import com.mibetro.reader.read.model.bean.ReadBookDetailBean
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.therouter.TheRouter
-import clicks.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import android.widget.FrameLayout
-import logging.Logger
+import app.analytics.Logger
 import app.ui2.ViewUtils
 import com.mibetro.reader.read.model.bean.Line
 import com.mibetro.reader.read.model.bean.ReadBookDetailBean

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import logging.Logger
+import app.analytics.Logger
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.ChapterBean

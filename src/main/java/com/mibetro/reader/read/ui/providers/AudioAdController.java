@@ -2,7 +2,7 @@ package com.mibetro.reader.read.ui.providers;
 
 import com.mibetro.reader.common.ad.AdBean;
 
-import analytics.Logger;
+import app.analytics.Logger;
 import app.cache.UserInfoHelper;
 
 import io.reactivex.Observable;

@@ -18,7 +18,7 @@ class BookInfoProvider(private val viewModel: ReadViewModel, private val bookId:
             info.title = it.bookName
             info.cover = it.authorName
             info.isFinished = it.isCompleted
-            setPageData(info)
+            setData(info)
             Completable.complete()
         }
     }

@@ -1,10 +1,10 @@
 package com.mibetro.reader.read.ui.providers
 
 import android.text.TextUtils
-import analytics.Logger
+import app.analytics.Logger
 import app.dispatch.DataListener
 import app.reader.page.ReaderComponentBase
-import reactive.RxUtils
+import com.mibetro.reader.read.model.RxUtils
 import app.util2.CollectionUtils
 import com.mibetro.reader.read.model.bean.CatalogData
 import com.mibetro.reader.read.model.bean.ChapterListBean

@@ -21,7 +21,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.Logger;
+import app.analytics.Logger;
 import app.analytics.StringUtils;
 import app.cache.CacheManager;
 import app.reader.page.AbstractReaderComponent;

@@ -3,9 +3,10 @@ package com.mibetro.reader.read.ui.providers
 import android.content.Context
 import android.graphics.Rect
 import app.analytics.AppSettings
-import analytics.Logger
+import app.analytics.Logger
 import app.cache.UserInfoHelper
-import readerpage.ReaderSettings
+import app.reader.page.DefaultReaderSettings as ReaderSettings
+import app.reader.page.ReaderPageDecorator as ReaderDrawHelper
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.ad.AdConfigBean
 import com.mibetro.reader.common.base.BaseApplication
@@ -17,8 +18,8 @@ class ReaderConfigProvider private constructor(application: Context?) :
         prefs.edit().putString("shared_read_audio_speaker", speaker).apply()
     }
 
-    override val fontPath: String
-        get() = prefs.getString("shared_read_audio_speaker", "0")!!
+    override fun getFontPath(): String =
+        prefs.getString("shared_read_audio_speaker", "0")!!
 
     val contentRect: Rect
         get() {
@@ -32,11 +33,10 @@ class ReaderConfigProvider private constructor(application: Context?) :
             Logger.warn("client has not ready.")
             return Rect()
         }
-    override val isPageScrollable: Boolean
-        get() = false
+    override fun isPageScrollable(): Boolean = false
 
-    override val isVolumeKeyTurn: Boolean
-        get() = prefs.getBoolean("shared_read_is_brightness_auto", true)
+    override fun isVolumeKeyTurn(): Boolean =
+        prefs.getBoolean("shared_read_is_brightness_auto", true)
 
     //是否免广告
     val isAdFree: Boolean
@@ -73,15 +73,20 @@ class ReaderConfigProvider private constructor(application: Context?) :
             prefs.edit().putBoolean("shared_read_first_enter", firstEnter).apply()
         }
 
-    override val titleMarginBottom: Int
-        get() = prefs.getInt("reader_lib_para_text_size", 62)!!.toInt()
+    override fun getTitleMarginBottom(): Int =
+        prefs.getInt("reader_lib_para_text_size", 62)!!.toInt()
 
     // 标题大小
-    override val titleSize: Int
-        get() = 70
+    override fun getTitleSize(): Int = 70
 
-    override val pageMarginTop: Int
-        get() = 32
+    override fun getPageMarginTop(): Int = 32
+
+    //是否显示评论内容
+    fun isShowComment(): Boolean = prefs.getBoolean("shared_read_show_comment", true)
+
+    fun setShowComment(show: Boolean) {
+        prefs.edit().putBoolean("shared_read_show_comment", show).apply()
+    }
 
     //免广告弹窗上次显示的时间
     var offerDialogLastShowTime: Long
@@ -96,8 +101,12 @@ class ReaderConfigProvider private constructor(application: Context?) :
     companion object{
         // Built on first access with the application context. The default lazy mode synchronizes,
         // so only one instance is ever created.
+        @get:JvmName("instanceValue")
         val instance: ReaderConfigProvider by lazy {
             ReaderConfigProvider(BaseApplication.getInstance())
         }
+
+        @JvmStatic
+        fun getInstance(): ReaderConfigProvider = instance
     }
 }

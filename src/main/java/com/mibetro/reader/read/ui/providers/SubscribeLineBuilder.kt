@@ -4,8 +4,8 @@ import app.reader.page.LineParser
 import com.mibetro.reader.read.model.bean.ChapterContentData
 import com.mibetro.reader.read.ui.bookcover.ReadSubscribeLine
 import com.quatetix.reader.readerlib.model.AbsLine
-import com.quatetix.reader.readerlib.model.TextSegment
-import readerconfig.ConfigDataProvider
+import com.quatetix.reader.readerlib.model.ContentLine as TextSegment
+import reader.config.ReaderSettings as ConfigDataProvider
 
 class SubscribeLineBuilder : LineParser() {
     override fun layoutLine(

@@ -19,7 +19,7 @@ import com.mibetro.reader.read.model.bean.ProductDetailBean
 import com.mibetro.reader.read.ui.activity.ReadActivity
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import click.throttleClick
+import ext.clickWithTrigger as throttleClick
 
 @AndroidEntryPoint
 class AdUnlockChapterDialog : Hilt_AdUnlockChapterDialog<ReadDialogAdUnlockLayoutBinding, ReadViewModel>() {

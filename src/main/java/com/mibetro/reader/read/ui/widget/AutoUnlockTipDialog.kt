@@ -20,7 +20,7 @@ import com.mibetro.reader.read.model.bean.ChapterBean
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import analytics.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import click.throttleClick
+import ext.clickWithTrigger as throttleClick
 
 @AndroidEntryPoint
 class AutoUnlockTipDialog : Hilt_AutoUnlockTipDialog<ReadDialogAutoUnlockTipBinding, ReadViewModel>() {

@@ -5,8 +5,8 @@ import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadLayoutExtendListenTimeDialogBinding
 import com.mibetro.reader.read.ui.providers.AudioAdController
 import com.therouter.TheRouter
-import ext.setClickListener
-import analytics.AppEventBus
+import ext.clickWithTrigger as setClickListener
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import app.reader.dialog.BaseBindingDialog
 import reader.engine.ReaderEngine
 

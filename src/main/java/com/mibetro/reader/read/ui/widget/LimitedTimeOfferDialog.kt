@@ -15,13 +15,13 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import bus.MessageBus
-import logging.Logger
+import analytics.LiveEventBus as MessageBus
+import app.analytics.Logger
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadDialogLimitedTimeOfferBinding
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 @AndroidEntryPoint
 class LimitedTimeOfferDialog : Hilt_LimitedTimeOfferDialog<ReadDialogLimitedTimeOfferBinding, ReadViewModel>() {

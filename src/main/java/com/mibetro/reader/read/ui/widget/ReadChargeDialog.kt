@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.content.dp2px
-import com.draledor.base.util.ClickUtil
+import com.draledor.base.util.ContentLine as ClickUtil
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.common.model.PopPayDialogEventBean
@@ -28,12 +28,12 @@ import com.mibetro.reader.read.ui.adapter.ReadChargeAdapter
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import com.therouter.j_2
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.AppEventBus
+import analytics.LiveEventBus as AppEventBus
 import paycallback.PayListener
 import payment.PayManager
 import app.analytics.EventTracker
 import app.analytics.GravityEngineUtil
-import viewclick.singleClick
+import ext.clickWithTrigger as singleClick
 import java.util.ArrayList
 import java.util.LinkedHashMap
 

@@ -11,7 +11,7 @@ import com.mibetro.reader.read.model.bean.ChapterBean
 import com.mibetro.reader.read.model.bean.ProductDetailBean
 import com.mibetro.reader.read.model.bean.ReadBookDetailBean
 import com.therouter.TheRouter
-import ext.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 
 class ReadChargeTipView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 

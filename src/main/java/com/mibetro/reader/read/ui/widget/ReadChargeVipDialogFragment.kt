@@ -13,7 +13,7 @@ import app.analytics.GravityEngineUtil
 import com.google.gson.JsonObject
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.util.RapidClickUtil
+import com.draledor.base.util.ContentLine as RapidClickUtil
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.common.model.PopPayDialogEventBean
@@ -27,10 +27,10 @@ import com.mibetro.reader.read.ui.adapter.MemberProductAdapter
 import com.mibetro.reader.read.viewmodel.ShortNovelViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import pay.PayManager
 import paycallback.PayListener
-import viewext.click
+import ext.clickWithTrigger as click
 import com.draledor.base.R as BaseR
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.analytics.ViewUtils
-import analytics.AppEventBus
+import analytics.LiveEventBus as AppEventBus
 import app.cache.UserInfoHelper
 import app.reader.dialog.BaseBindingDialog
 import app.util2.ReaderWindowUtils
@@ -23,7 +23,7 @@ import com.mibetro.reader.read.databinding.ReadMenuDialogBinding
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.R as ReaderLibR
 import reader.engine.ReaderEngine
-import state.ReadState
+import com.mibetro.reader.read.model.ReadState
 
 open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
     BaseBindingDialog<ReadMenuDialogBinding>(context, readerClient) {

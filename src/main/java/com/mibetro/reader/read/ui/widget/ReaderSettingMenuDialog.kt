@@ -11,14 +11,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
-import logging.debug
+import app.analytics.Logger.debug
 import app.reader.dialog.BaseBindingDialog
-import app.ui2.BrightnessHelper
+import app.util2.BrightnessHelper
 import app.util2.DensityUtils
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.R
 import com.quatetix.reader.readerlib.databinding.ReaderLibDefaultSettingMenuDialogBinding
-import ext.setClickListener
+import ext.clickWithTrigger as setClickListener
 import reader.engine.ReaderEngine
 
 /**

@@ -46,12 +46,12 @@ import com.quatetix.reader.readerlib.model.PageIndex
 import com.quatetix.reader.readerlib.support.FrameController
 import app.reader.page.ListDataAdapter
 import com.therouter.TheRouter
-import viewext.onClickDebounced
+import ext.clickWithTrigger as onClickDebounced
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import tools.Logger
+import app.analytics.Logger
 import app.analytics.TextHelper
 import app.analytics.ViewUtils
 import app.config2.AppConfig
@@ -59,8 +59,8 @@ import app.cache.UserInfoHelper
 import app.util2.UiUtils
 import utils.NetworkUtils
 import reader.engine.ReaderEngine
-import control.TapEvent
-import receiver.DataReceiver
+import reader.event.TapEvent
+import app.dispatch.DataListener as DataReceiver
 import tts.TtsConfig
 import tts.TtsManager
 import speech.TtsListener
@@ -214,7 +214,7 @@ class ReaderViewLayout : DefaultReaderContainer {
             firstEnterDialog.show()
         }
 
-        readerClient.frameBroadcaster.registerReceiver(object : DataReceiver<PageIndex> {
+        readerClient.themeProvider.registerReceiver(object : DataReceiver<PageIndex> {
             // Only acts in audio mode. The first frame after audio mode starts also starts
             // reading, once. A cover page is skipped automatically.
             override fun onReceive(frameChangeData: PageIndex) {

@@ -16,7 +16,7 @@ import com.draledor.base.decoration.GridSpacingItemDecoration
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.content.dp2px
-import com.draledor.base.util.RapidClick
+import com.draledor.base.util.ContentLine as RapidClick
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.common.model.PopPayDialogEventBean
@@ -28,7 +28,7 @@ import com.mibetro.reader.read.model.bean.Report
 import com.mibetro.reader.read.ui.adapter.ShortReadChargeAdapter
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import viewclick.throttleClick
+import ext.clickWithTrigger as throttleClick
 
 @AndroidEntryPoint
 class ShortReadChargeDialog :
@@ -142,7 +142,7 @@ class ShortReadChargeDialog :
     override fun initObservable() {
         super.initObservable()
 
-        z5.b_2.e("charge_success", Boolean::class.java).m(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("charge_success", Boolean::class.java).observe(this) {
             if (it) {
                 val report = viewModel!!.orderReportLiveData.value as Report?
                 com.therouter.j_2.h(IUserInfoService::class.java)
@@ -153,7 +153,7 @@ class ShortReadChargeDialog :
             }
         }
 
-        z5.b_2.e("normal_login_success", String::class.java).m(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("normal_login_success", String::class.java).observe(this) {
             dismiss()
         }
 
@@ -191,7 +191,7 @@ class ShortReadChargeDialog :
                 // A successful payment posts "charge_success" true, which the observer in
                 // initObservable handles by saving credentials and dismissing. A failure only
                 // shows a toast and leaves the dialog open.
-                z5.b_2.e("charge_success", Boolean::class.java).a(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get("charge_success", Boolean::class.java).post(true)
                 (context ?: appCtx).createToast("支付成功", 0).show()
             }
 

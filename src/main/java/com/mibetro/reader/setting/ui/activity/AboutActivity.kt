@@ -5,7 +5,7 @@ import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingActivityAboutBinding
 import com.mibetro.reader.setting.viewmodel.AboutViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setDebouncedClick
+import ext.clickWithTrigger as setDebouncedClick
 
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity<SettingActivityAboutBinding, AboutViewModel>() {

@@ -12,7 +12,7 @@ import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingDialogLoginoffBinding
 import com.mibetro.reader.setting.viewmodel.LoginoffViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setDebouncedClick
+import ext.clickWithTrigger as setDebouncedClick
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.mibetro.reader.setting.ui.activity
 import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingPrivacyAgreemntBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setDebouncedClick
+import ext.clickWithTrigger as setDebouncedClick
 
 @AndroidEntryPoint
 class PrivacyAgreementActivity : Hilt_PrivacyAgreementActivity<SettingPrivacyAgreemntBinding>() {

@@ -6,7 +6,7 @@ import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingActivitySettingBinding
 import com.mibetro.reader.setting.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setDebouncedClick
+import ext.clickWithTrigger
 
 /**
  * 设置页：推送开关、关于、隐私协议、退出登录
@@ -37,7 +37,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivitySettingBinding, Sett
         binding.noticeSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.changeSet("set", isChecked)
         }
-        binding.loginExit.setDebouncedClick {
+        binding.loginExit.clickWithTrigger {
             viewModel.logout()
             finish()
         }

@@ -3,9 +3,9 @@ package com.mibetro.reader.setting.ui.activity;
 import androidx.annotation.Keep;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
-import autowire.AutowiredInterceptor;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SettingActivity__TheRouter__Autowired {
@@ -20,16 +20,16 @@ public class SettingActivity__TheRouter__Autowired {
     if (target instanceof SettingActivity) {
       SettingActivity activity = (SettingActivity) target;
       // Every interceptor gets a turn; a later non-null result overwrites an earlier one.
-      for (AutowiredInterceptor interceptor : j_2.l()) {
+      for (AutowiredParser interceptor : TheRouter.getParserList()) {
         try {
 
-          Object interceptorValue0 = interceptor.autowire("com.mibetro.reader.common.contract.IUserInfoService", activity, new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.setting.ui.activity.SettingActivity", "userInfoService", false, "No desc."));
+          Object interceptorValue0 = interceptor.parse("com.mibetro.reader.common.contract.IUserInfoService", activity, new com.therouter.router.AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "userInfoService", 0, "", "com.mibetro.reader.setting.ui.activity.SettingActivity", "userInfoService", false, "No desc."));
           // A null result leaves userInfoService as it was.
           if (interceptorValue0 != null) activity.userInfoService = (IUserInfoService) interceptorValue0;
         } catch (Exception ignored) {
           // A throwing interceptor is skipped so the rest still run; the trace prints only when
-          // j_2.u() is true.
-          if (j_2.u()) ignored.printStackTrace();
+          // TheRouter.isDebug() is true.
+          if (TheRouter.isDebug()) ignored.printStackTrace();
         }
       }
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util2.CollectionUtils;
 
-import common.Logger;
+import app.analytics.Logger;
 import app.analytics.StringUtils;
 
 public class ChapterEndAdManager extends AbsAdManager {

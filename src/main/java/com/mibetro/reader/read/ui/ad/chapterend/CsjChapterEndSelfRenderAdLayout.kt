@@ -1,13 +1,13 @@
 package com.mibetro.reader.read.ui.ad.chapterend
 
-import analytics.AppEventBus
+import analytics.LiveEventBus as AppEventBus
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.mibetro.reader.read.R
-import ext.onSingleClick
+import ext.clickWithTrigger as onSingleClick
 
 /**
  * Inflates the CSJ chapter-end self-render layout into itself; adContainerView is assigned in

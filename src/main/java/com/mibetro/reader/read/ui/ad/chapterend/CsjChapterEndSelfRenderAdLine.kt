@@ -32,18 +32,17 @@ import com.quatetix.admanger.R as AdR
 import com.quatetix.admanger.base.IFeedAd
 import com.quatetix.admanger.utils.DisplayUtil
 
-import click.setThrottledClickListener
+import ext.clickWithTrigger as setThrottledClickListener
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
-import bus.EventChannels
-
-import support.ActivityUtil
+import analytics.LiveEventBus as EventChannels
+import app.util2.UiUtils as ActivityUtil
 import app.analytics.EventTracker
-import support.Logger
+import app.analytics.Logger
 import app.analytics.SettingsManager
 
 class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd: TTFeedAd) : AdLine(context) {

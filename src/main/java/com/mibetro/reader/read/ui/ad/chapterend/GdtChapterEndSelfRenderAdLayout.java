@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.mibetro.reader.read.R;
 
-import analytics.b_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * 自渲染
@@ -46,7 +46,7 @@ public class GdtChapterEndSelfRenderAdLayout extends FrameLayout {
         // Tapping the timer or skip text only reports the skip-next-chapter event; nothing here
         // moves to the next chapter.
         mTimerOrSkipNextTv.setOnClickListener(view -> {
-            b_2.d("event_read_skip_next_chapter").a("");
+            LiveEventBus.get("event_read_skip_next_chapter").post("");
         });
     }
 

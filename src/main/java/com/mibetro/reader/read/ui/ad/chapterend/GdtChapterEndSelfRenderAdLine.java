@@ -38,16 +38,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import logging.LogUtils;
 
 import app.ui2.ScreenUtils;
 import app.ui2.ViewUtils;
 
 import app.analytics.AppSettings;
 import app.analytics.EventTracker;
-import common.Logger;
+import app.analytics.Logger;
 
-import bus.MessageBus;
+import analytics.LiveEventBus;
 
 /**
  * Chapter-end ad line for a self-rendered GDT native ad. A countdown keeps the reader on this page
@@ -117,7 +116,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
         });
 
         ((TextView) view.findViewById(R.id.btn_ad_award)).setOnClickListener(v -> {
-            MessageBus.getChannelByNameAndClass("event_show_read_reward_ad", String.class).post("2");
+            LiveEventBus.getChannelByNameAndClass("event_show_read_reward_ad", String.class).post("2");
         });
 
         // These layout params are what the SDK receives for its own view inside the container.
@@ -383,7 +382,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
             }
 
         } catch (Exception e) {
-            LogUtils.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            Logger.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 
@@ -468,7 +467,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
             startTimer();
         }
 
-        MessageBus.getChannelByNameAndClass("event_show_read_reward_ad_time", String.class).postDelay("2", 100L);
+        LiveEventBus.getChannelByNameAndClass("event_show_read_reward_ad_time", String.class).postDelay("2", 100L);
     }
 
     private void tryPauseVideo() {
@@ -487,7 +486,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
      */
     private void tryPlayVideoIfPossible() {
         if (!isAttachedToWindow) {
-            LogUtils.d("暂不启动播放,还没有被添加到windows");
+            Logger.d("暂不启动播放,还没有被添加到windows");
             return;
         }
         if (mFeedAd == null) {

@@ -1,6 +1,6 @@
 package com.mibetro.reader.read.ui.ad.chapterend
 
-import analytics.AppEventBus
+import analytics.LiveEventBus as AppEventBus
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -19,7 +19,7 @@ import com.draledor.base.ext.android.removeFromParent
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.Line
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
-import ext.onSingleClick
+import ext.clickWithTrigger as onSingleClick
 import app.analytics.AppSettings
 import app.analytics.TextHelper
 
@@ -56,7 +56,7 @@ class RewardVideoAdButtonLine(context: Context) : Line() {
              AppSettings.peekInstance().adConfig.readRewardAdFreeTime / 60
          )
       mRewardAdTv.onSingleClick {
-         AppEventBus.getChannelByCls<String>("event_show_read_reward_ad", String::class.java)
+         AppEventBus.getChannelByNameAndClass("event_show_read_reward_ad", String::class.java)
             .post("1")
       }
    }

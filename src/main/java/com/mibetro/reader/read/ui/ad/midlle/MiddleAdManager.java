@@ -16,8 +16,8 @@ import com.mibetro.reader.read.ui.ad.midlle.gdt.GdtAdManager;
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 import com.quatetix.admanger.base.IFeedAd;
 
-import analytics.Logger;
-import app.ui2.AppLogger;
+import app.analytics.Logger;
+import app.util2.Logger;
 import app.util2.CollectionUtils;
 
 import io.reactivex.Completable;
@@ -70,7 +70,7 @@ public class MiddleAdManager extends AbsAdManager {
 
         // The listener is captured when the box is built. Call setBlockAdClickListener before
         // setMiddleAdBeans, or these boxes keep the old or null one.
-        AppLogger.logWithTag("MiddleAdRequest", "getCsjAutoExpiredDataBoxes: " + blockAdClickListener);
+        Logger.debug("MiddleAdRequest", "getCsjAutoExpiredDataBoxes: " + blockAdClickListener);
 
         CsjAdManager adManager = new CsjAdManager(adBean.getAdId(),
                 blockAdClickListener, true);
@@ -88,7 +88,7 @@ public class MiddleAdManager extends AbsAdManager {
     private List<AutoExpiredDataBox<AdLine>> getGdtAutoExpiredDataBoxes(AdBean adBean) {
         List<AutoExpiredDataBox<AdLine>> autoExpiredDataBoxList = new ArrayList<>();
 
-        AppLogger.logWithTag("MiddleAdRequest", "getGdtAutoExpiredDataBoxes: " + blockAdClickListener);
+        Logger.debug("MiddleAdRequest", "getGdtAutoExpiredDataBoxes: " + blockAdClickListener);
         GdtAdManager adManager = new GdtAdManager(
                 adBean.getAdId(),
                 blockAdClickListener, true);
@@ -223,16 +223,16 @@ public class MiddleAdManager extends AbsAdManager {
             adLine = selfRenderAdLine;
             selfRenderAdLine.setAdInteractionListener(blockAdClickListener);
         }
-        AppLogger.log("adLine:"+adLine);
+        Logger.log("adLine:"+adLine);
 
         return adLine;
     }
 
     public void loadAd() {
-        AppLogger.logFormat("尝试加载章间广告");
+        Logger.info("尝试加载章间广告");
 
         if (isNoAd()) {
-            AppLogger.logFormat("免广告，章间不需要准备广告了");
+            Logger.info("免广告，章间不需要准备广告了");
             return;
         }
 
@@ -242,14 +242,14 @@ public class MiddleAdManager extends AbsAdManager {
         for (DataBox<AdLine> lineDataBox : mDataBoxList) {
             if (isInCache(lineDataBox)) {
                 totalCount = totalCount + getCacheCountOfDataBox(lineDataBox);
-                AppLogger.logFormat("%s 有效缓存个数 = %s",
+                Logger.info("%s 有效缓存个数 = %s",
                         lineDataBox.getProviderObject("key_provider_name", ""),
                         lineDataBox.count());
             }
         }
 
         if (totalCount > 0) {
-            AppLogger.logFormat("不需要补充章间广告，totalCount = %s", totalCount);
+            Logger.info("不需要补充章间广告，totalCount = %s", totalCount);
             return;
         }
 
@@ -257,7 +257,7 @@ public class MiddleAdManager extends AbsAdManager {
         // one that reports true.
         addTask(Single.defer(() -> {
             for (DataBox<AdLine> dataBox : mDataBoxList) {
-                AppLogger.logFormat("章间prepareIfEmpty provider：%1s",
+                Logger.info("章间prepareIfEmpty provider：%1s",
                         dataBox.getProviderObject("key_provider_name", "")
                 );
                 if (dataBox.getTask().blockingGet())

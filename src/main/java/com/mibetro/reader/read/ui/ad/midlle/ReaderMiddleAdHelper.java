@@ -7,7 +7,7 @@ import com.mibetro.reader.read.model.bean.Line;
 import com.mibetro.reader.read.ui.ad.ViewLineProvider;
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
-import analytics.Logger;
+import app.analytics.Logger;
 import app.cache.UserInfoHelper;
 
 import java.util.ArrayList;

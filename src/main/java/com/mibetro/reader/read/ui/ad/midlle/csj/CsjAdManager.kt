@@ -8,7 +8,7 @@ import com.mibetro.reader.read.ui.ad.chapterend.CsjChapterEndSelfRenderAdLine
 import com.quatetix.admanger.base.IFeedAd
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import util.Logger
+import app.analytics.Logger
 
 class CsjAdManager(
    private val adId: String,

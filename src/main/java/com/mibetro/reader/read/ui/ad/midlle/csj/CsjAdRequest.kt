@@ -10,7 +10,7 @@ import com.mibetro.reader.common.base.BaseApplication
 import com.mibetro.reader.read.model.bean.HttpResultNoDataFunc
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import util.Logger
+import app.analytics.Logger
 import app.analytics.StringUtils
 
 class CsjAdRequest private constructor() {

@@ -17,7 +17,7 @@ import app.ui2.ViewUtils
 import analytics.LiveEventBus
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.admanger.R
-import ext.setOnDebounceClick
+import ext.clickWithTrigger as setOnDebounceClick
 
 /**
  * Shows a reward-ad prompt over the self-rendered ad container and recolors the ad panel whenever

@@ -32,14 +32,14 @@ import com.quatetix.admanger.base.IFeedAd
 import com.quatetix.admanger.utils.DisplayUtil
 import com.quatetix.admanger.R as AdR
 
-import clicks.setThrottleClick
+import ext.clickWithTrigger as setThrottleClick
 
-import tools.ContextUtils
+import app.util2.UiUtils as ContextUtils
 import app.analytics.EventTracker
-import tools.debugLog
-import tools.debugWithTag
-import tools.errorWithTag
-import bus.AppEventBus
+import app.analytics.Logger.log as debugLog
+import app.analytics.Logger.debugWithTag
+import app.analytics.Logger.errorWithTag
+import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import app.ui2.ViewUtils
 
 class CsjMiddleSelfRenderAdLine : AdLine {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import core.Logger;
+import app.analytics.Logger;
 
 /**
  * Turns GDT self-render feed ads into reader ad lines. mIsMiddleAd picks the middle-page line type

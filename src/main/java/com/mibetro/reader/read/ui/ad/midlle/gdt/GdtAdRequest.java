@@ -30,7 +30,7 @@ import app.ui2.ScreenUtils;
 import app.analytics.AppSettings;
 import app.analytics.EventTracker;
 import app.analytics.StringUtils;
-import core.Logger;
+import app.analytics.Logger;
 
 /**
  * Lazily created process-wide instance. The paddings are read from ad config once, at

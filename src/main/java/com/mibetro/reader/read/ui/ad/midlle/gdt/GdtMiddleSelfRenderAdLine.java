@@ -35,15 +35,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import logging.Logger;
+import app.analytics.Logger;
 
 import app.ui2.ScreenUtils;
 import app.ui2.ViewUtils;
 
 import app.analytics.EventTracker;
-import analytics.TagLogger;
 
-import eventbus.AppEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class GdtMiddleSelfRenderAdLine extends AdLine {
 
@@ -133,17 +132,17 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
         });
 
         layout.findViewById(R.id.btn_ad_award).setOnClickListener(v -> {
-            AppEventBus.get("event_show_read_reward_ad", String.class).post("2");
+            LiveEventBus.get("event_show_read_reward_ad", String.class).post("2");
         });
 
         ConstraintLayout.LayoutParams containerLayoutParams = (ConstraintLayout.LayoutParams) container.getLayoutParams();
 
-        TagLogger.debugWithTag(TAG, "adInfo: " + adInfo.getTitle() + "\n" + (adInfo.getPictureHeight() > adInfo.getPictureWidth()));
+        Logger.debugWithTag(TAG, "adInfo: " + adInfo.getTitle() + "\n" + (adInfo.getPictureHeight() > adInfo.getPictureWidth()));
 
         // An ad counts as vertical only when its picture is strictly taller than wide; square
         // pictures use the horizontal layout.
         mIsVertical = false;
-        TagLogger.debugWithTag(TAG, "adConfig padding v: " + mVerticalAdPadding + "===" + mHorizontalAdPadding);
+        Logger.debugWithTag(TAG, "adConfig padding v: " + mVerticalAdPadding + "===" + mHorizontalAdPadding);
         if (adInfo.getPictureHeight() > adInfo.getPictureWidth()) {
             mIsVertical = true;
             int adWidth = ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(mVerticalAdPadding * 2);
@@ -297,17 +296,17 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
                 new NativeADMediaListener() {
                     @Override
                     public void onVideoInit() {
-                        TagLogger.debugWithTag(TAG, "onVideoInit: ");
+                        Logger.debugWithTag(TAG, "onVideoInit: ");
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        TagLogger.debugWithTag(TAG, "onVideoLoading: ");
+                        Logger.debugWithTag(TAG, "onVideoLoading: ");
                     }
 
                     @Override
                     public void onVideoReady() {
-                        TagLogger.debugWithTag(TAG, "onVideoReady");
+                        Logger.debugWithTag(TAG, "onVideoReady");
                     }
 
 
@@ -317,22 +316,22 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
 
                     @Override
                     public void onVideoStart() {
-                        TagLogger.debugWithTag(TAG, "onVideoStart");
+                        Logger.debugWithTag(TAG, "onVideoStart");
                     }
 
                     @Override
                     public void onVideoPause() {
-                        TagLogger.debugWithTag(TAG, "onVideoPause: ");
+                        Logger.debugWithTag(TAG, "onVideoPause: ");
                     }
 
                     @Override
                     public void onVideoResume() {
-                        TagLogger.debugWithTag(TAG, "onVideoResume: ");
+                        Logger.debugWithTag(TAG, "onVideoResume: ");
                     }
 
                     @Override
                     public void onVideoCompleted() {
-                        TagLogger.debugWithTag(TAG, "onVideoCompleted: ");
+                        Logger.debugWithTag(TAG, "onVideoCompleted: ");
                     }
 
                     @Override
@@ -341,7 +340,7 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
 
                     @Override
                     public void onVideoError(AdError error) {
-                        TagLogger.debugWithTag(TAG, "onVideoError: ");
+                        Logger.debugWithTag(TAG, "onVideoError: ");
                     }
 
                     @Override
@@ -379,7 +378,7 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
 
         if (mFeedAd == null) return;
 
-        TagLogger.debugWithTag(TAG, "onPreload");
+        Logger.debugWithTag(TAG, "onPreload");
 
         MiddleAdManager.getInstance().preloadGdtImage(mFeedAd);
     }
@@ -479,7 +478,7 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
                 int left = xy[0];
                 int right = left + view.getMeasuredWidth();
                 int bottom = top + view.getMeasuredHeight();
-                TagLogger.debugWithTag(TAG, "\nleft:" + left + "\ntop:" + top + "\nright:" + right + "\nbottom:" + bottom);
+                Logger.debugWithTag(TAG, "\nleft:" + left + "\ntop:" + top + "\nright:" + right + "\nbottom:" + bottom);
                 if (x > left && x < right && y > top && y < bottom) {
                     return true;
                 } else {

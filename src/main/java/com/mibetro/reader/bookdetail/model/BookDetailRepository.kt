@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Each loader wraps one BookDetailService call in execute and returns only response.data, so a
  * null result carries nothing else from the response.
  */
-class BookDetailViewModel2 @Inject constructor(
+class BookDetailRepository @Inject constructor(
     private val bookDetailService: BookDetailService
 ) : ApiRequestExecutor() {
 
@@ -31,7 +31,7 @@ class BookDetailViewModel2 @Inject constructor(
     suspend fun loadEveryoneWatchList(recommendId: String, showNum: String, showBooks: String): List<AllWatchingBookBean>? {
         // showNum and showBooks reach the service unchanged as strings, with no parsing or range
         // check here.
-        val response = execute<List<AllWatchingBookBean>> {
+        val response = execute<List<AllWatchingBookBean>?> {
             bookDetailService.getEveryoneWatchList(recommendId, showNum, showBooks)
         }
         return response.data
@@ -42,7 +42,7 @@ class BookDetailViewModel2 @Inject constructor(
      */
     suspend fun loadAuthorWorks(authorName: String, page: String, limit: String): AuthorWorksBean? {
         // page and limit are passed through as given strings, unchecked.
-        val response = execute<AuthorWorksBean> {
+        val response = execute<AuthorWorksBean?> {
             bookDetailService.getAuthorWorksList(authorName, page, limit)
         }
         return response.data

@@ -1,0 +1,86 @@
+package com.mibetro.reader;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import prefs.PrefsHelper;
+
+/** Base of the tests: the backend stand-in on a free localhost port, which the app's base URL points at. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+  protected static BackendServer backend;
+
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = new BackendServer();
+    backend.start(0);
+    System.setProperty("reader.baseUrl", backend.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  @Before
+  public void routeMapLoaded() {
+    waitUntil("TheRouter's route map", com.therouter.router.RouteMapKt::getInitedRouteMap);
+  }
+
+  /** Runs the main looper while background work (network, database) goes on, until the condition holds. */
+  public static void waitUntil(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The next activity the app started, waited for. */
+  public static Intent nextStarted(Activity from) {
+    Intent[] next = new Intent[1];
+    waitUntil("an activity to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+        || (next[0] = Shadows.shadowOf(from.getApplication()).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  /** Starts the activity an intent names, as Android would. */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T launch(Intent intent) {
+    try {
+      Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+      return Robolectric.buildActivity(cls, intent).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** A user who agreed to the terms and chose a habit before: later launches. */
+  public static void returningUser() {
+    PrefsHelper.setUserAgreed(true);
+    PrefsHelper.setHabitSet(true);
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Aliyun one-key login SDK's custom layout config (com.mobile.auth.gatewayauth, closed SDK), for the JVM host.
+package com.mobile.auth.gatewayauth;
+
+import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
+
+public class AuthRegisterXmlConfig {
+    final int layoutId;
+    final AbstractPnsViewDelegate delegate;
+
+    private AuthRegisterXmlConfig(Builder b) {
+        layoutId = b.layoutId;
+        delegate = b.delegate;
+    }
+
+    public static class Builder {
+        private int layoutId;
+        private AbstractPnsViewDelegate delegate;
+
+        public Builder setLayout(int layoutId, AbstractPnsViewDelegate delegate) {
+            this.layoutId = layoutId;
+            this.delegate = delegate;
+            return this;
+        }
+
+        public AuthRegisterXmlConfig build() { return new AuthRegisterXmlConfig(this); }
+    }
+}
