@@ -38,6 +38,8 @@ for aar in "$target"/aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# SmartRefreshLayout is published against the old support library: jetify its classes
+python3 build/jetify.py "$target/classes/com/scwang"
 # packages of the tree whose R is generated (no R file in the tree)
 pkgs+=(com.quatetix.reader.readerlib com.quatetix.admanger com.zhpan.indicator)
 extra=$(IFS=:; echo "${pkgs[*]}")

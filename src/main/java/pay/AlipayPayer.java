@@ -11,9 +11,9 @@ import com.google.gson.JsonObject;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import paycallback.PayListener;
-import payresult.PayResult;
-import payapi.PayChannel;
+import pay.PayListener;
+import pay.PayResult;
+import pay.PayChannel;
 
 /**
  * Alipay channel. The blocking payV2 call runs on a worker thread, and its result is sent through

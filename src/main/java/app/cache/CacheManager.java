@@ -4,7 +4,7 @@ import android.text.format.Formatter;
 
 import com.mibetro.reader.common.base.BaseApplication;
 import com.mibetro.reader.common.contract.IUserInfoService;
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,7 +65,7 @@ public class CacheManager {
         if (localFile.exists() && localFile.length() > 0) {
             return localFile;
         }
-        IUserInfoService serviceProvider = j_2.h(IUserInfoService.class);
+        IUserInfoService serviceProvider = TheRouter.get(IUserInfoService.class);
         if (serviceProvider != null) {
             if (serviceProvider.isLogin()) {
                 //根据userId进行分离

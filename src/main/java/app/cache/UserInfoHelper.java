@@ -1,13 +1,13 @@
 package app.cache;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
-import com.therouter.j_2;
+import com.therouter.TheRouter;
 
 public class UserInfoHelper {
     /**
      * Looked up once, when the class is initialised. It may be null if no service is registered.
      */
-    public IUserInfoService userService = j_2.h(IUserInfoService.class);
+    public IUserInfoService userService = TheRouter.get(IUserInfoService.class);
 
     public static UserInfoHelper instance = new UserInfoHelper();
 

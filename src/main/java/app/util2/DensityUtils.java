@@ -21,6 +21,14 @@ public class DensityUtils {
         return sp * context.getResources().getDisplayMetrics().scaledDensity;
     }
 
+    public static int pxToSp(Context context, int px) {
+        return toDisplaySize(context, px);
+    }
+
+    public static int spToPx(Context context, int sp) {
+        return toStoredSize(context, sp);
+    }
+
     public static int getScreenWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels;

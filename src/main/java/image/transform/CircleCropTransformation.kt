@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import coil.size.g_2
+import coil.size.Size
 import kotlin.math.min
 
 /** A [Transformation] that crops an image as a circle. */
@@ -16,12 +16,12 @@ class CircleCropTransformation : Transformation {
 
     override fun getCacheKey() = cacheKey
 
-    override suspend fun transform(input: Bitmap, size: g_2): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         val minSize = min(input.width, input.height)
         val radius = minSize / 2f
 
-        val output = Bitmap.createBitmap(minSize, minSize, coil.util.a_2.d(input))
+        val output = Bitmap.createBitmap(minSize, minSize, input.safeConfig)
         val canvas = Canvas(output)
         canvas.drawCircle(radius, radius, radius, paint)
 

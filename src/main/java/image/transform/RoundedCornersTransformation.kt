@@ -12,9 +12,10 @@ import android.graphics.RectF
 import android.graphics.Shader
 import androidx.annotation.Px
 import coil.size.Scale
-import coil.size.b_2
-import coil.size.c
-import coil.size.g_2
+import coil.decode.DecodeUtils
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.isOriginal
 import kotlin.math.roundToInt
 
 /**
@@ -46,16 +47,16 @@ class RoundedCornersTransformation(
 
     override fun getCacheKey() = cacheKey
 
-    override suspend fun transform(input: Bitmap, size: g_2): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 
         val (width, height) = computeOutputSize(input, size)
-        val output = Bitmap.createBitmap(width, height, coil.util.a_2.d(input))
+        val output = Bitmap.createBitmap(width, height, input.safeConfig)
         val canvas = Canvas(output)
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
         val matrix = Matrix()
-        val scale = coil.decode.g_2.c(input.width, input.height, width, height, Scale.FILL).toFloat()
+        val scale = DecodeUtils.computeSizeMultiplier(input.width, input.height, width, height, Scale.FILL).toFloat()
         val left = (width - scale * input.width) / 2
         val top = (height - scale * input.height) / 2
         matrix.setTranslate(left, top)
@@ -79,19 +80,19 @@ class RoundedCornersTransformation(
         return output
     }
 
-    fun computeOutputSize(input: Bitmap, size: g_2): Pair<Int, Int> {
-        if (b_2.f(size)) return input.width to input.height
+    fun computeOutputSize(input: Bitmap, size: Size): Pair<Int, Int> {
+        if (size.isOriginal) return input.width to input.height
 
         // Use the requested dimensions directly if both are given in pixels.
-        val width = size.a()
-        val height = size.b()
-        return if (width is c.a_2 && height is c.a_2) {
-            width.a to height.a
+        val width = size.width
+        val height = size.height
+        return if (width is Dimension.Pixels && height is Dimension.Pixels) {
+            width.px to height.px
         } else {
             // Otherwise scale the input so that it fills the pixel bounds of the size.
-            val maxWidth = (size.f() as? c.a_2)?.a ?: Int.MIN_VALUE
-            val maxHeight = (size.e() as? c.a_2)?.a ?: Int.MIN_VALUE
-            val scale = coil.decode.g_2.c(input.width, input.height, maxWidth, maxHeight, Scale.FILL)
+            val maxWidth = (size.width as? Dimension.Pixels)?.px ?: Int.MIN_VALUE
+            val maxHeight = (size.height as? Dimension.Pixels)?.px ?: Int.MIN_VALUE
+            val scale = DecodeUtils.computeSizeMultiplier(input.width, input.height, maxWidth, maxHeight, Scale.FILL)
             (input.width * scale).roundToInt() to (scale * input.height).roundToInt()
         }
     }

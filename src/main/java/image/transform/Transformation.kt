@@ -1,7 +1,7 @@
 package image.transform
 
 import android.graphics.Bitmap
-import coil.size.g_2
+import coil.size.Size
 
 /**
  * Transforms 2D images for display.
@@ -24,5 +24,9 @@ interface Transformation {
      *
      * @return Return the converted [Bitmap].
      */
-    suspend fun transform(input: Bitmap, size: g_2): Bitmap
+    suspend fun transform(input: Bitmap, size: Size): Bitmap
 }
+
+/** The bitmap's config, or ARGB_8888 when it reports none. */
+internal val Bitmap.safeConfig: Bitmap.Config
+    get() = config ?: Bitmap.Config.ARGB_8888

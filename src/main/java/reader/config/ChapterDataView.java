@@ -21,6 +21,11 @@ public interface ChapterDataView<T extends BookInfo> extends DataView<T> {
         return getCurrentData();
     }
 
+    @NonNull
+    default T getBookDetail() {
+        return getCurrentData();
+    }
+
     @Override
     void attachListener(ReaderEngine engine);
 }

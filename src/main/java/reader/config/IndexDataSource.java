@@ -118,6 +118,25 @@ public interface IndexDataSource extends DataView<List<IndexData>> {
         return getReaderInfo();
     }
 
+    /** The chapter before href, which getChapterName gives ("" for none). */
+    default String getPreviousChapterId(@NonNull String href) {
+        return getChapterName(href);
+    }
+
+    /** The chapter after href, which getChapterKey gives ("" for none). */
+    default String getNextChapterId(@NonNull String href) {
+        return getChapterKey(href);
+    }
+
+    /** The chapter id at index, which getChapterTitle gives. */
+    default String getChapterId(int index) {
+        return getChapterTitle(index);
+    }
+
+    default ChapterPosition getCurrentChapter() {
+        return getReaderInfo();
+    }
+
     default void setCurrentPosition(@NonNull ChapterPosition chapterPosition) {
         setCurrentIndex(chapterPosition);
     }

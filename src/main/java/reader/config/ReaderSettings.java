@@ -429,4 +429,54 @@ public interface ReaderSettings extends ReaderView {
 
     default void setConcaveHeight(int height) {
     }
+
+    /** The theme index (the page mode) that picks the listening highlight colour. */
+    default int getThemeIndex() {
+        return getPageMode();
+    }
+
+    default int getReadTheme() {
+        return getPageMode();
+    }
+
+    /** The body text size in px, kept as the title bottom margin. */
+    default int getTextMarginBottom() {
+        return getTitleMarginBottom();
+    }
+
+    /** The largest body text size offered, kept as the title size. */
+    default int getTitleSizeDp() {
+        return getTitleSize();
+    }
+
+    /** The listening voice, kept as the font path. */
+    default String getVoiceType() {
+        return getFontPath();
+    }
+
+    default void setVoiceType(String voiceType) {
+        setFontFamily(voiceType);
+    }
+
+    /** The listening speed, kept as the line spacing. */
+    default float getSpeed() {
+        return getLineSpacing();
+    }
+
+    default void setSpeed(float speed) {
+        setLineSpacingValue(speed);
+    }
+
+    /** The listening timer choice, kept as the title left margin. */
+    default int getTimingMode() {
+        return getTitleMarginLeft();
+    }
+
+    default void setTimingMode(int timingMode) {
+        setPageMarginLeft(timingMode);
+    }
+
+    default boolean isPausedByUser() {
+        return false;
+    }
 }

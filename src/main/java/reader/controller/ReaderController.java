@@ -177,6 +177,14 @@ public abstract class ReaderController implements ReaderView {
         onCurrentPageShown();
     }
 
+    /**
+     * Whether the page on screen has been loaded and laid out.
+     */
+    public boolean isFirstLoaded() {
+        PageData current = getCurrentPage();
+        return current != null && current.isReady() && !current.getLineList().isEmpty();
+    }
+
     public boolean isShowPageIndex() {
         return readerConfig != null && readerConfig.getBookSource() != null;
     }

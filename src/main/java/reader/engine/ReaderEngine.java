@@ -201,6 +201,50 @@ public class ReaderEngine {
         return styleProvider;
     }
 
+    /** The reader settings (bookSource) under the names the app uses. */
+    @NonNull
+    public ReaderSettings getConfig() {
+        return bookSource;
+    }
+
+    @NonNull
+    public ReaderSettings getConfigure() {
+        return bookSource;
+    }
+
+    @NonNull
+    public ReaderSettings getSettings() {
+        return bookSource;
+    }
+
+    /** The catalog (bookDataProvider) under the names the app uses. */
+    @NonNull
+    public IndexDataSource getChapterManager() {
+        return bookDataProvider;
+    }
+
+    @NonNull
+    public IndexDataSource getIndexDataSource() {
+        return bookDataProvider;
+    }
+
+    @NonNull
+    public IndexDataSource getReader() {
+        return bookDataProvider;
+    }
+
+    /** The book data (bookDataCache) under the name the app uses. */
+    @NonNull
+    public ChapterDataView getReaderManager() {
+        return bookDataCache;
+    }
+
+    /** The page controller (chapterSource) under the name the app uses. */
+    @NonNull
+    public ReaderController getCurrentController() {
+        return chapterSource;
+    }
+
     /**
      * chapterSource and themeProvider have no setter here and can only be set through their public
      * fields.

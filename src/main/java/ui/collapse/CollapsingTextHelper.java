@@ -22,6 +22,8 @@ import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
 import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUILangHelper;
 
 /**
  * 在展开和折叠两种状态之间插值绘制文字的辅助类，按折叠比例更新位置、字号和颜色。
@@ -421,7 +423,7 @@ public final class CollapsingTextHelper {
     public void setExpansionFraction(float fraction) {
         // Out-of-range input is clamped first, so 1.3 becomes 1; an unchanged fraction skips the
         // redraw.
-        fraction = ClampUtils.clamp(fraction, 0f, 1f);
+        fraction = QMUILangHelper.constrain(fraction, 0f, 1f);
 
         if (fraction != expansionFraction) {
             expansionFraction = fraction;
@@ -879,7 +881,7 @@ public final class CollapsingTextHelper {
         // The lists are compared by reference; when they are the same object, the collapsed color
         // is used at every fraction.
         if (collapsedColor != expandedColor) {
-            textPaint.setColor(ColorBlender.blend(getExpandedCurrentColor(), getCollapsedCurrentColor(),
+            textPaint.setColor(QMUIColorHelper.computeColor(getExpandedCurrentColor(), getCollapsedCurrentColor(),
                     fraction));
         } else {
             textPaint.setColor(getCollapsedCurrentColor());
@@ -894,7 +896,7 @@ public final class CollapsingTextHelper {
                         expandedShadowDx, collapsedShadowDx, fraction, null),
                 lerp(
                         expandedShadowDy, collapsedShadowDy, fraction, null),
-                ColorBlender.blend(
+                QMUIColorHelper.computeColor(
                         expandedShadowColor, collapsedShadowColor, fraction));
 
         ViewCompat.postInvalidateOnAnimation(view);

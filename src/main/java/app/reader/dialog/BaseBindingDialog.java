@@ -54,6 +54,15 @@ public abstract class BaseBindingDialog<V extends ViewDataBinding> extends Dialo
         super(context, cancelable, cancelListener);
     }
 
+    /** The reader engine this dialog works on (configHolder), as the app's dialogs name it. */
+    public ReaderEngine getReaderClient() {
+        return configHolder;
+    }
+
+    public ReaderEngine getReaderEngine() {
+        return configHolder;
+    }
+
     public void onPreInit() {
 
     }

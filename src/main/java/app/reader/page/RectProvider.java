@@ -72,6 +72,7 @@ public class RectProvider implements ReaderView, RectDataView {
         while (rect.isEmpty() &&
                 waitedMillis.get() < maxWaitMillis) {
             try {
+                Thread.sleep(waitStepMillis);
                 waitedMillis.addAndGet(waitStepMillis);
                 Logger.d("rect 等待时间：%s ms", waitedMillis.get());
             } catch (Exception e) {

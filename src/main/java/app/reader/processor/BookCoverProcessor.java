@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.mibetro.reader.read.ui.bookcover.BookCoverLine;
 import com.mibetro.reader.read.ui.bookcover.BookCoverPageData;
-import com.mibetro.reader.read.ui.providers.ReaderDataProvider;
+import com.mibetro.reader.read.ui.providers.BookInfoProvider;
 import com.quatetix.reader.readerlib.model.PageData;
 
 import java.util.List;
@@ -54,9 +54,9 @@ public class BookCoverProcessor implements BookItem {
         if (engine.getIndexProvider().getChapterIndex(chapterId) != 0) {
             return processOutput;
         }
-        // This assumes the cache is a ReaderDataProvider. Any other type throws
+        // This assumes the cache is a BookInfoProvider. Any other type throws
         // ClassCastException.
-        ReaderDataProvider info = (ReaderDataProvider) engine.getBookDataCache();
+        BookInfoProvider info = (BookInfoProvider) engine.getBookDataCache();
 
         BookCoverLine bookCoverLine = new BookCoverLine(context, info.getBookDetail());
 

@@ -54,7 +54,7 @@ public class RewardAdProcessor implements BookItem {
 
     public final void checkRemainHeight(PageData lastLines, ReaderEngine readerClient, List<PageData> linesList, String chapterId) {
         // Refresh first so the measurement uses current data.
-        readerClient.getBookDataCache().getCurrentData().refresh();
+        readerClient.getLayoutProvider().getPageRect();
         Rect rect = readerClient.getLayoutProvider().getContentRect();
         // For example, a 1800 px content area minus a last page measured at 1700 px leaves 100 px.
         // That is below 150 px, so no button is added.

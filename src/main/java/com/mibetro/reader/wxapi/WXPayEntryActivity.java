@@ -15,9 +15,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.analytics.r_2;
+import app.analytics.ViewUtils;
 
-import analytics.b_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final String TAG = "MicroMsg.SDKSample.WXPayEntryActivity";
@@ -38,7 +38,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Button buttonBack = findViewById(R.id.btn_back);
         ImageView imageViewBack = findViewById(R.id.img_back);
         TextView textview = findViewById(R.id.tv_title);
-        r_2.J(textview);
+        ViewUtils.setBoldFont(textview);
         buttonBack.setOnClickListener(this::onBackButtonClick);
         imageViewBack.setOnClickListener(this::onImageBackClick);
     }
@@ -66,11 +66,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // Broadcast the payment outcome to listeners before closing
         if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
-            b_2.e("wx_pay_result", Boolean.class).a(Boolean.FALSE);
+            LiveEventBus.get("wx_pay_result", Boolean.class).post(Boolean.FALSE);
         } else {
-            b_2.e("charge_success",
-                    Boolean.class).a(Boolean.TRUE);
-            b_2.e("wx_pay_result", Boolean.class).a(Boolean.TRUE);
+            LiveEventBus.get("charge_success",
+                    Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get("wx_pay_result", Boolean.class).post(Boolean.TRUE);
         }
         finish();
     }

@@ -18,41 +18,41 @@ import javax.inject.Inject
 class AccountRepository @Inject constructor(private val accountService: AccountService) : ApiRequestExecutor() {
     /** 获取用户信息 */
     suspend fun loadUserInfo(): UserInfoBean? {
-        return execute { accountService.userInfo() }.data
+        return execute { accountService.userInfo()!! }.data
     }
 
     /** 获取充值商品 */
     suspend fun getRechargeGoods(): AccountRechargeProductBean? {
-        return execute { accountService.getRechargeGoods() }.data
+        return execute { accountService.getRechargeGoods()!! }.data
     }
 
     /** 获取签到奖励列表 */
     suspend fun getSignAward(): AccountSignAwardBean? {
-        return execute { accountService.getSignAward() }.data
+        return execute { accountService.getSignAward()!! }.data
     }
 
     /** 保存用户阅读偏好 */
     suspend fun saveUserReadingLike(preference: Int): Any? {
-        return execute { accountService.saveUserReadingLike(preference) }.data
+        return execute { accountService.saveUserReadingLike(preference)!! }.data
     }
 
     /** 获取广告列表 */
     suspend fun getAppAds(from: String): ArrayList<AdBean>?{
-        return execute { accountService.getAppAds(from) }.data
+        return execute { accountService.getAppAds(from)!! }.data
     }
 
     /** 每日签到 */
     suspend fun dailySign(type: Int): TodaySignRewardBean?{
-        return execute { accountService.dailySign(type) }.data
+        return execute { accountService.dailySign(type)!! }.data
     }
 
     /** 创建微信订单 */
     suspend fun createWxPayOrder(params: Map<String, Any>): WxOrderBean?{
-        return execute { accountService.createWxPayOrder(params) }.data
+        return execute { accountService.createWxPayOrder(params)!! }.data
     }
 
     /** 创建支付宝订单 */
     suspend fun createAliPayOrder(params: Map<String, Any>): ZfbOrderBean?{
-        return execute { accountService.createAliPayOrder(params) }.data
+        return execute { accountService.createAliPayOrder(params)!! }.data
     }
 }

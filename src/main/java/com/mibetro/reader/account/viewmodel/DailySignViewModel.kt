@@ -69,7 +69,7 @@ class DailySignViewModel @Inject constructor(private val model: AccountRepositor
         val count = continueSignBeans.size
         for (i in 0 until count) {
             val signBean: CheckInBean = continueSignBeans[i]
-            // Only the last entry gets itemType 2 and gender 2, and every earlier one gets 1. For
+            // Only the last entry gets itemType 2 and spanSize 2, and every earlier one gets 1. For
             // example, 7 check-ins give six items of type 1, then one of type 2. An empty input
             // returns an empty list.
             if (i == count - 1) {
@@ -77,7 +77,7 @@ class DailySignViewModel @Inject constructor(private val model: AccountRepositor
                     DailySignRewardBean(
                         signBean.isCheckin, signBean.name.toString(), signBean.coins.toString(),
                         itemType = 2,
-                        gender = 2
+                        spanSize = 2
                     )
                 )
             } else {
@@ -85,7 +85,7 @@ class DailySignViewModel @Inject constructor(private val model: AccountRepositor
                     DailySignRewardBean(
                         signBean.isCheckin, signBean.name.toString(), signBean.coins.toString(),
                         itemType = 1,
-                        gender = 1
+                        spanSize = 1
                     )
                 )
             }

@@ -24,7 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class OpenVipViewModel @Inject constructor(private val model: AccountRepository) :
+class OpenVipViewModel @Inject constructor(private val model: AccountRepository) :
     BaseViewModel() {
 
     private val _payWayLiveData = MutableLiveData<List<AccountPayMethodBean>>()
@@ -39,8 +39,8 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
     val createOrderLiveData: LiveData<JsonObject>
         get() = _createOrderLiveData
 
-    private val _userInfoLiveData = MutableLiveData<UserInfoBean?>()
-    val userInfoLiveData: LiveData<UserInfoBean?>
+    private val _userInfoLiveData = MutableLiveData<UserInfoBean>()
+    val userInfoLiveData: LiveData<UserInfoBean>
         get() = _userInfoLiveData
 
     /**
@@ -52,12 +52,12 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
     /**
      * A null result or a failure publishes nothing, so observers get no order and no report.
      */
-    fun createAlipayOrder(params: Map<String, Any?>) {
+    fun createAlipayOrder(params: Map<String, Any>) {
         liveDataCallBack(
-            onCall = {
+            block = {
                 model.createAliPayOrder(params)
             },
-            onSuccess = {
+            successFun = {
                 it?.let { bean ->
                     orderReportLiveData.value = bean.report
                     // Alipay data goes out as one "order" property, while WeChat data goes out as
@@ -68,16 +68,16 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
                     }
                 }
             },
-            onError = {}
+            failFun = {}
         )
     }
 
-    fun createWxPayOrder(params: Map<String, Any?>) {
+    fun createWxPayOrder(params: Map<String, Any>) {
         liveDataCallBack(
-            onCall = {
+            block = {
                 model.createWxPayOrder(params)
             },
-            onSuccess = {
+            successFun = {
                 it?.let { bean ->
                     orderReportLiveData.value = bean.report
                     _createOrderLiveData.value = JsonObject().apply {
@@ -90,7 +90,7 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
                     }
                 }
             },
-            onError = {}
+            failFun = {}
         )
     }
 
@@ -100,15 +100,15 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
      */
     fun getRechargeGoods() {
         liveDataCallBack(
-            onCall = {
+            block = {
                 model.getRechargeGoods()
             },
-            onSuccess = {
+            successFun = {
                 it?.let { bean ->
                     _productLiveData.value = bean.memberGoods
                 }
             },
-            onError = {
+            failFun = {
                 createToast(getAppCtx(), it.message ?: "获取商品信息失败", Toast.LENGTH_SHORT).show()
             }
         )
@@ -120,13 +120,13 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
      */
     fun getUserInfo() {
         liveDataCallBack(
-            onCall = {
+            block = {
                 model.loadUserInfo()
             },
-            onSuccess = {
+            successFun = {
                 _userInfoLiveData.value = it
             },
-            onError = {}
+            failFun = {}
         )
     }
 
@@ -139,7 +139,7 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
         val wx = AccountPayMethodBean().apply {
             drawableIcon = R.mipmap.account_pay_by_wx_icon
             payMethodName = "微信支付"
-            checked = true
+            isChecked = true
             payType = ConanPayChannel.channelWxPay.value
             payTypeName = ConanPayChannel.channelWxPay.channel
         }
@@ -147,7 +147,7 @@ internal class OpenVipViewModel @Inject constructor(private val model: AccountRe
         val zfb = AccountPayMethodBean().apply {
             drawableIcon = R.mipmap.account_pay_by_zfb_icon
             payMethodName = "支付宝支付"
-            checked = false
+            isChecked = false
             payType = ConanPayChannel.channelAliPay.value
             payTypeName = ConanPayChannel.channelAliPay.channel
         }

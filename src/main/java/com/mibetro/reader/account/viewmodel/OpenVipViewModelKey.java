@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata({
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"

@@ -11,6 +11,6 @@ import javax.inject.Inject
  * Declares no state or actions of its own, and holds only the injected repository.
  */
 @HiltViewModel
-internal class PayResultViewModel @Inject constructor(
+class PayResultViewModel @Inject constructor(
     private val model: AccountRepository
 ) : BaseViewModel()

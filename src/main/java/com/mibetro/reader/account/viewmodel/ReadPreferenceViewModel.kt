@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ReadPreferenceViewModel @Inject constructor(
+class ReadPreferenceViewModel @Inject constructor(
     private val model: AccountRepository
 ) : BaseViewModel() {
 
@@ -25,13 +25,13 @@ internal class ReadPreferenceViewModel @Inject constructor(
      */
     fun saveUserReadingLike(preference: Int) {
         liveDataCallBack(
-            onCall = {
+            block = {
                 model.saveUserReadingLike(preference)
             },
-            onSuccess = {
+            successFun = {
                 _saveUserReadingLikeLiveData.postValue(true)
             },
-            onError = {
+            failFun = {
                 _saveUserReadingLikeLiveData.postValue(false)
             }
         )

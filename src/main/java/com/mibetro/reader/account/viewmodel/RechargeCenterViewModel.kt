@@ -45,10 +45,10 @@ class RechargeCenterViewModel @Inject constructor(
      * 创建支付宝订单
      */
     fun createAlipayOrder(params: Map<String, Any>){
-       liveDataCallBack<ZfbOrderBean>(
+       liveDataCallBack<ZfbOrderBean?>(
            {
                model.createAliPayOrder(params)
-           }, it = {
+           }, successFun = {
                 if (it != null) {
                     // Set before the order is emitted, so an observer of createOrderLiveData
                     // already sees this order's report.
@@ -60,7 +60,7 @@ class RechargeCenterViewModel @Inject constructor(
                     _createOrderLiveData.value = jsonObject
                 }
             },
-            error = {
+            failFun = {
 
             })
     }
@@ -69,10 +69,10 @@ class RechargeCenterViewModel @Inject constructor(
      * 微信订单
      */
     fun createWxPayOrder(params: Map<String, Any>){
-        liveDataCallBack<WxOrderBean>(
+        liveDataCallBack<WxOrderBean?>(
             {
                 model.createWxPayOrder(params)
-            }, it = {
+            }, successFun = {
                 if (it != null) {
                     // Set before the order for the same reason as in the Alipay branch.
                     orderReportLiveData.value = it.report
@@ -88,7 +88,7 @@ class RechargeCenterViewModel @Inject constructor(
                     _createOrderLiveData.value = jsonObject
                 }
             },
-            error = {
+            failFun = {
 
             })
     }
@@ -99,16 +99,16 @@ class RechargeCenterViewModel @Inject constructor(
     fun getRechargeGoods(){
         // A null result emits nothing and keeps the old list; on failure a toast shows the server
         // message, or a default text when it has none.
-        liveDataCallBack<AccountRechargeProductBean>(
+        liveDataCallBack<AccountRechargeProductBean?>(
             {
                 model.getRechargeGoods()
             },
-            it = {
+            successFun = {
                 if (it != null) {
                     _productLiveData.value = it.goods
                 }
             },
-            error = {
+            failFun = {
                 val toast = createToast(getAppCtx(), it.message ?: "获取商品信息失败", Toast.LENGTH_SHORT)
                 toast.show()
             }
@@ -120,13 +120,13 @@ class RechargeCenterViewModel @Inject constructor(
      * 获取用户相关信息
      */
     fun getUserInfo(){
-        liveDataCallBack<UserInfoBean>(
+        liveDataCallBack<UserInfoBean?>(
             {
                 model.loadUserInfo()
-            }, it = {
+            }, successFun = {
                 _userInfoLiveData.value = it
             },
-            error = {
+            failFun = {
 
             }
         )

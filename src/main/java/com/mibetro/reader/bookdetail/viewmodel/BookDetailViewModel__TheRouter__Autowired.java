@@ -2,7 +2,7 @@ package com.mibetro.reader.bookdetail.viewmodel;
 
 import androidx.annotation.Keep;
 
-import parser.AutowiredParser;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BookDetailViewModel__TheRouter__Autowired {
@@ -18,7 +18,7 @@ public class BookDetailViewModel__TheRouter__Autowired {
         if (target instanceof BookDetailViewModel) {
             BookDetailViewModel substitute = ((BookDetailViewModel) target);
 
-            for (AutowiredParser interceptor : com.therouter.TheRouter.l()) {
+            for (AutowiredParser interceptor : com.therouter.TheRouter.getParserList()) {
                 try {
                     // iUserinfoService
                     com.mibetro.reader.common.contract.IUserInfoService iUserinfoServiceAutowiredValue = (com.mibetro.reader.common.contract.IUserInfoService) interceptor.parse(
@@ -42,7 +42,7 @@ public class BookDetailViewModel__TheRouter__Autowired {
                     }
                 } catch (Exception e) {
                     // The failure is swallowed. A trace is printed only when the guard is true.
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

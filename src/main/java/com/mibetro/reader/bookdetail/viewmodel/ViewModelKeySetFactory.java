@@ -26,7 +26,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
 
   public static String provideKey() {
     // Delegates to the module's method. Changing the key string there changes what this returns.
-    return Preconditions.f(BookDetailViewModelModule.BookDetailViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BookDetailViewModelModule.BookDetailViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BookshelfModelFactory implements ia.e_2<BookshelfRepository> {
+public final class BookshelfModelFactory implements dagger.internal.Factory<BookshelfRepository> {
     public final Provider<BookshelfService> serviceProvider;
 
     public BookshelfModelFactory(Provider<BookshelfService> serviceProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FindBookModelFactory implements ia.e_2<FindBookRepository> {
+public final class FindBookModelFactory implements dagger.internal.Factory<FindBookRepository> {
     public final Provider<FindBookService> serviceProvider;
 
     public FindBookModelFactory(Provider<FindBookService> serviceProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SearchModelFactory implements ia.e_2<SearchRepository> {
+public final class SearchModelFactory implements dagger.internal.Factory<SearchRepository> {
     public final Provider<SearchService> serviceProvider;
 
     public SearchModelFactory(Provider<SearchService> serviceProvider) {

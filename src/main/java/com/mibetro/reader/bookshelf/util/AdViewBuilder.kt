@@ -83,7 +83,7 @@ object AdViewBuilder {
 
         // The block button is wired here, not passed to the SDK as its close view, which stays
         // null.
-        removeClick.click(clickAction = RemoveClickAction(adInteractionListener))
+        removeClick.click(listener = RemoveClickAction(adInteractionListener))
 
         // 设置圆角
         setRoundCorners(adContainer, dp2px(context, 6).toFloat())

@@ -19,7 +19,7 @@ public final class BookshelfViewModelModule {
      * ViewModel factory cannot match this ViewModel to its binding.
      */
     @dagger.Module
-    @InstallIn({hiltcomponents.ActivityRetainedComponent.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static abstract class BookshelfViewModelBindsModule {
         @Binds
         @IntoMap
@@ -32,7 +32,7 @@ public final class BookshelfViewModelModule {
      * Its key joins an app-wide set that marks BookshelfViewModel as Hilt-created.
      */
     @dagger.Module
-    @InstallIn({hiltcomponents.SingletonComponent.class})
+    @InstallIn({dagger.hilt.components.SingletonComponent.class})
     public static final class BookshelfViewModelKeySetModule {
         @Provides
         @IntoSet

@@ -19,7 +19,7 @@ public final class ReadRecordViewModelModule {
      * ViewModel factory cannot match this ViewModel to its binding.
      */
     @dagger.Module
-    @InstallIn({hiltcomponents.ActivityRetainedComponent.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static abstract class ReadRecordViewModelBindsModule {
         @Binds
         @IntoMap
@@ -32,7 +32,7 @@ public final class ReadRecordViewModelModule {
      * Its key joins an app-wide set that marks ReadRecordViewModel as Hilt-created.
      */
     @dagger.Module
-    @InstallIn({hiltcomponents.SingletonComponent.class})
+    @InstallIn({dagger.hilt.components.SingletonComponent.class})
     public static final class ReadRecordViewModelKeySetModule {
         @Provides
         @IntoSet

@@ -19,7 +19,7 @@ public final class SearchViewModelModule {
      * ViewModel factory cannot match this ViewModel to its binding.
      */
     @dagger.Module
-    @InstallIn({hiltcomponents.ActivityRetainedComponent.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static abstract class SearchViewModelBindsModule {
         @Binds
         @IntoMap
@@ -32,7 +32,7 @@ public final class SearchViewModelModule {
      * Its key joins an app-wide set that marks SearchViewModel as Hilt-created.
      */
     @dagger.Module
-    @InstallIn({hiltcomponents.SingletonComponent.class})
+    @InstallIn({dagger.hilt.components.SingletonComponent.class})
     public static final class SearchViewModelKeySetModule {
         @Provides
         @IntoSet

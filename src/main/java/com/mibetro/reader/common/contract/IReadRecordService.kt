@@ -8,15 +8,15 @@ interface IReadRecordService {
     /**
      * 获取阅读进度
      */
-    suspend fun getReadProgress(bookId:String): String?
+    suspend fun loadRecord(bookId:String): String?
 
     /**
-     * 获取是否拥有阅读记录
+     * 清除阅读记录
      */
-    suspend fun hasReadRecord(): Boolean?
+    suspend fun clearRecords(): Boolean?
 
     /**
      * 获取阅读记录
      */
-    suspend fun getLastReadBookId(): String?
+    suspend fun listRecords(): String?
 }

@@ -4,14 +4,14 @@ import com.mibetro.reader.home.model.HomeRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ia.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeViewModelFactory implements e_2<HomeViewModel> {
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   public final Provider<HomeRepository> modelProvider;
 
   public HomeViewModelFactory(Provider<HomeRepository> modelProvider) {

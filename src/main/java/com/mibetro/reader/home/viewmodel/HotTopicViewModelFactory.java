@@ -4,14 +4,14 @@ import com.mibetro.reader.home.model.HotTopicRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ia.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HotTopicViewModelFactory implements e_2<HotTopicViewModel> {
+public final class HotTopicViewModelFactory implements Factory<HotTopicViewModel> {
   public final Provider<HotTopicRepository> modelProvider;
 
   public HotTopicViewModelFactory(Provider<HotTopicRepository> modelProvider) {

@@ -4,14 +4,14 @@ import com.mibetro.reader.home.model.NewBookListRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ia.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NewBookListViewModelFactory implements e_2<NewBookListViewModel> {
+public final class NewBookListViewModelFactory implements Factory<NewBookListViewModel> {
   public final Provider<NewBookListRepository> modelProvider;
 
   public NewBookListViewModelFactory(Provider<NewBookListRepository> modelProvider) {

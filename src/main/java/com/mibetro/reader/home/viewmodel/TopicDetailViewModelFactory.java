@@ -4,14 +4,14 @@ import com.mibetro.reader.home.model.TopicDetailRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ia.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TopicDetailViewModelFactory implements e_2<TopicDetailViewModel> {
+public final class TopicDetailViewModelFactory implements Factory<TopicDetailViewModel> {
   public final Provider<TopicDetailRepository> modelProvider;
 
   public TopicDetailViewModelFactory(Provider<TopicDetailRepository> modelProvider) {

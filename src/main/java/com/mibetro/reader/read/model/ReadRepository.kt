@@ -3,6 +3,7 @@ package com.mibetro.reader.read.model
 import app.analytics.Logger
 import app.cache.CacheManager
 import com.draledor.base.ext.ktx.closeSilent
+import app.util2.FileUtils
 import com.mibetro.reader.common.ad.AdBean
 import com.mibetro.reader.common.base.ApiRequestExecutor
 import com.mibetro.reader.read.model.bean.ChapterBean
@@ -72,7 +73,7 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
      * Writes the content to the same cache file that openChapterReader later reads.
      */
     private fun writeChapterFile(bookId: String, chapterId: String, content: String) {
-        val chapterFile: File = CacheManager.instance.getCacheFile(bookId, chapterId)
+        val chapterFile: File = CacheManager.getInstance().getCacheFile(bookId, chapterId)
         // Empty content never creates a file. A later cache read then sees no file and relies on
         // the database record.
         if (content.isEmpty()) return
@@ -148,11 +149,11 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
      * 判断是否有章节缓存
      */
     fun hasChapterCache(bookId: String, chapterId: String): Boolean {
-        return CacheManager.instance.hasChapterCache(bookId, chapterId)
+        return CacheManager.getInstance().hasChapterCache(bookId, chapterId)
     }
 
     fun openChapterReader(bookId: String, chapterId: String): BufferedReader {
-        val chapterFile: File = CacheManager.instance.getCacheFile(
+        val chapterFile: File = CacheManager.getInstance().getCacheFile(
             bookId,
             "" + chapterId
         )

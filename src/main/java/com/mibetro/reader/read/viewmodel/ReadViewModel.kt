@@ -44,7 +44,7 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
     /**
      * 获取详情
      */
-    fun getBookDetail(bookId: String?): Single<ReadBookDetailBean?> {
+    fun getBookDetail(bookId: String?): Single<ReadBookDetailBean> {
         return model.getBookDetail(bookId)
     }
 
@@ -64,11 +64,11 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
     fun getChapterInfo(
         bookId: String,
         chapterId: String
-    ): Single<ChapterBean?> {
-        return model.getChapterDetail2(bookId, chapterId)
+    ): Single<ChapterBean> {
+        return model.getChapterDetail(bookId, chapterId)
     }
 
-    fun getReadAd(positionCode: String, block: (MutableList<AdBean>) -> Unit) {
+    fun getReadAd(positionCode: String, block: (List<AdBean>) -> Unit) {
         this.liveDataCallBack({
             model.getAdList(positionCode)
         }, {
@@ -205,7 +205,7 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
         liveDataCallBack({
             // The requested status is sent as 1 for on and 0 for off. The success callback then
             // receives that same status.
-            model.fetchByCode(if (status) 1 else 0)
+            model.setAutoBuyChapter(if (status) 1 else 0)
         }, {
             successFun(status)
         }, failFun)

@@ -1,6 +1,6 @@
 package com.mibetro.reader.read.viewmodel
 
-import analytics.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.GravityEngineUtil
@@ -130,7 +130,7 @@ class ShortNovelViewModel @Inject constructor(val model: ShortNovelRepository) :
     /**
      * Runs on the caller's thread, outside any coroutine, and calls successFun before returning.
      */
-    fun getReadRecord(bookId: String, successFun: (ReadRecordBean) -> Unit) {
+    fun getReadRecord(bookId: String, successFun: (ReadRecordBean?) -> Unit) {
         successFun.invoke(model.getReadRecord3(bookId))
 
     }
@@ -150,7 +150,7 @@ class ShortNovelViewModel @Inject constructor(val model: ShortNovelRepository) :
                 if (bookDetailLiveData.value == null) {
                     //书籍详情
                     bookDetailLiveData.value = model.getBookDetail(bookId)
-                    GravityEngineUtil.getInstance()
+                    GravityEngineUtil.instance
                         .trackBookRead(bookId, bookDetailLiveData.value?.bookName ?: "")
                 }
                 var chapterIdVar = chapterId

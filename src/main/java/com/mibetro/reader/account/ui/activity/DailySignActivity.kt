@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AdPlatformChecker
 import app.analytics.AppSettings
-import utils.Logger
+import app.analytics.Logger
 import app.analytics.PermissionUtils
 import app.analytics.ViewUtils
-import analytics.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.draledor.base.decoration.GridSpacingItemDecoration
 import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.ext.android.createToast
@@ -32,7 +32,7 @@ import com.quatetix.admanger.config.AdPlatform
 import com.quatetix.admanger.config.AdType
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithDelay
+import ext.clickWithTrigger as clickWithDelay
 import java.util.concurrent.ConcurrentHashMap
 
 @AndroidEntryPoint
@@ -181,7 +181,7 @@ class DailySignActivity :
     override fun initObservable() {
         super.initObservable()
 
-        observerKt(viewModel.signAwardsLiveData) {
+        viewModel.signAwardsLiveData.observerKt {
             if (it.isCheckinToday) {
                 binding.tvDailySignTip.text =
                     String.format(resources.getString(R.string.account_signed), it.checkinDays)
@@ -210,11 +210,11 @@ class DailySignActivity :
                     resources.getString(R.string.account_watch_video)
             }
 
-            dailySignMultiAdapter.setNewInstance(viewModel.getDailySignRewardData(it.checkinList))
-            taskMultiAdapter.setNewInstance(viewModel.getTaskItemListBean(it))
+            dailySignMultiAdapter.setNewInstance(viewModel.getDailySignRewardData(it.checkinList).toMutableList())
+            taskMultiAdapter.setNewInstance(viewModel.getTaskItemListBean(it).toMutableList())
 
         }
-        observerKt(viewModel.todaySignLiveData) {
+        viewModel.todaySignLiveData.observerKt {
 
             if (it.type == 0) {
                 LiveEventBus.get("update_sign_status", Boolean::class.java)
@@ -241,7 +241,7 @@ class DailySignActivity :
             }
             viewModel.getSignAward()
         }
-        observerKt(viewModel.appAdsLiveData) {
+        viewModel.appAdsLiveData.observerKt {
             rewardVideoAdList = it
             fetchRewardVideoAd()
         }

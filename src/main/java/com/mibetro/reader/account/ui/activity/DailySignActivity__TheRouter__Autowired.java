@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.AutowiredItem;
 
-import routersupport.AutowiredInterceptor;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class DailySignActivity__TheRouter__Autowired {
@@ -13,13 +13,13 @@ public class DailySignActivity__TheRouter__Autowired {
     public static final String THEROUTER_APT_VERSION = "1.2.2";
 
     /**
-     * Fills DailySignActivity.iUserinfoService by asking every registered AutowiredInterceptor in
+     * Fills DailySignActivity.iUserinfoService by asking every registered AutowiredParser in
      * turn. Targets of any other type are ignored.
      */
     public static void autowiredInject(final Object target) {
         if ((target instanceof DailySignActivity)) {
             final DailySignActivity targetAlias = ((DailySignActivity) target);
-            for (AutowiredInterceptor service : com.therouter.TheRouter.l()) {
+            for (AutowiredParser service : com.therouter.TheRouter.getParserList()) {
                 try {
                     //noinspection unchecked
                     com.mibetro.reader.common.contract.IUserInfoService param0 = (com.mibetro.reader.common.contract.IUserInfoService) service.parse("com.mibetro.reader.common.contract.IUserInfoService", target, new AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.account.ui.activity.DailySignActivity", "iUserinfoService", false, "No desc."));
@@ -29,8 +29,8 @@ public class DailySignActivity__TheRouter__Autowired {
                         targetAlias.iUserinfoService = param0;
                 } catch (Exception e) {
                     // Each interceptor's failure is swallowed and the loop moves on. The stack
-                    // trace is printed only when TheRouter.u() returns true.
-                    if (com.therouter.TheRouter.u()) {
+                    // trace is printed only when TheRouter.isDebug() returns true.
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

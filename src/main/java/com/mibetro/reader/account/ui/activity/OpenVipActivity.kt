@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import paycallback.PayListener
+import pay.PayListener
 import com.google.gson.JsonObject
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
@@ -28,11 +28,11 @@ import com.mibetro.reader.account.viewmodel.OpenVipViewModel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.clickDebounced
-import eventbus.AppEventBus
+import ext.clickWithTrigger as clickDebounced
+import analytics.LiveEventBus as AppEventBus
 import app.analytics.GravityEngineUtil
-import analytics.Logger
-import paymanager.PayManager
+import app.analytics.Logger
+import pay.PayManager
 
 /**
  * Paid membership screen. A pay method and a product are each picked as a single choice, an order
@@ -132,7 +132,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
             // Only the WeChat and Alipay channels start an order. Any other payType does nothing.
             when (payType) {
                 ConanPayChannel.channelWxPay.value -> {
-                    val map = mutableMapOf<String?, Any?>().apply {
+                    val map = mutableMapOf<String, Any>().apply {
                         put("productId", productId)
                         put("source", 1)
                         put("chargeType", chargeAmountBean?.type.toString())
@@ -147,7 +147,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
                     )
                 }
                 ConanPayChannel.channelAliPay.value->{
-                    val map = mutableMapOf<String?, Any?>().apply {
+                    val map = mutableMapOf<String, Any>().apply {
                         put("productId", productId)
                         put("source", 1)
                         put("chargeType", chargeAmountBean?.type.toString())
@@ -232,10 +232,10 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
     override fun initObservable() {
         super.initObservable()
         viewModel.payWayLiveData.observerKt {
-            payWayAdapter.setNewInstance(it)
+            payWayAdapter.setNewInstance(it.toMutableList())
         }
         viewModel.productLiveData.observerKt {
-            productAdapter.setNewInstance(it)
+            productAdapter.setNewInstance(it.toMutableList())
         }
         // The channel comes from the pay method checked when the order arrives. Here 2 maps to
         // WeChat and 1 to Alipay. These literals must match the ConanPayChannel values matched in
@@ -360,9 +360,9 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
             }
         }
         iUserinfoService?.also {
-            binding.viewUserName.text = it.avatarUrl
-            if (it.isPhoneBound == true) {
-                binding.viewVipOpenDesc.text = it.token
+            binding.viewUserName.text = it.getAvatarUrl()
+            if (it.isPhoneBound() == true) {
+                binding.viewVipOpenDesc.text = it.getToken()
             } else {
                 binding.viewVipNoOpenDesc.text = resources.getString(R.string.account_not_vip)
             }

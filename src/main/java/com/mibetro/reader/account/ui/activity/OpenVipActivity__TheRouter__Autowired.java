@@ -2,7 +2,7 @@ package com.mibetro.reader.account.ui.activity;
 
 import androidx.annotation.Keep;
 
-import k8.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class OpenVipActivity__TheRouter__Autowired {
@@ -18,18 +18,18 @@ public class OpenVipActivity__TheRouter__Autowired {
       if (target instanceof OpenVipActivity) {
         OpenVipActivity targetObject = (OpenVipActivity) target;
 
-        // Each entry of j_2.l() is asked in turn. A later non-null result overwrites an earlier
+        // Each entry of TheRouter.getParserList() is asked in turn. A later non-null result overwrites an earlier
         // one, and a null result leaves the field as it was.
-        for(a_2 inject : com.therouter.j_2.l()) {
+        for(AutowiredParser inject : com.therouter.TheRouter.getParserList()) {
           try {
-            com.mibetro.reader.common.contract.IUserInfoService iUserinfoService_obtain = (com.mibetro.reader.common.contract.IUserInfoService) inject.a("com.mibetro.reader.common.contract.IUserInfoService", targetObject, new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.account.ui.activity.OpenVipActivity", "iUserinfoService", false, "No desc."));
+            com.mibetro.reader.common.contract.IUserInfoService iUserinfoService_obtain = (com.mibetro.reader.common.contract.IUserInfoService) inject.parse("com.mibetro.reader.common.contract.IUserInfoService", targetObject, new com.therouter.router.AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.account.ui.activity.OpenVipActivity", "iUserinfoService", false, "No desc."));
             if (null != iUserinfoService_obtain) {
               targetObject.iUserinfoService  = iUserinfoService_obtain;
             }
           } catch (Exception e){
-            // Failures are swallowed per entry, and the stack trace prints only when j_2.u() is
+            // Failures are swallowed per entry, and the stack trace prints only when TheRouter.isDebug() is
             // true.
-            if (com.therouter.j_2.u()) {
+            if (com.therouter.TheRouter.isDebug()) {
               e.printStackTrace();
             }
           }

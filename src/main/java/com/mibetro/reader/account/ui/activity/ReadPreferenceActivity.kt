@@ -2,10 +2,10 @@ package com.mibetro.reader.account.ui.activity
 
 import android.view.View
 import android.widget.Toast
-import analytics.LiveEventBus
-import app.analytics.setBoldFont
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.analytics.ViewUtils
 import app.login.DensityUtils
-import click.onClick
+import ext.clickWithTrigger as onClick
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.account.R
@@ -80,7 +80,7 @@ class ReadPreferenceActivity : Hilt_ReadPreferenceActivity<AccountActivityReadPr
         } else {
             selectRole(false, false)
         }
-        binding.tvTitle.setBoldFont()
+        ViewUtils.setBoldFont(binding.tvTitle)
     }
 
     /**

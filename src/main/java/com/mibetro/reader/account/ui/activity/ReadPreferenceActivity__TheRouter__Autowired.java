@@ -2,7 +2,7 @@ package com.mibetro.reader.account.ui.activity;
 
 import androidx.annotation.Keep;
 
-import k8.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class ReadPreferenceActivity__TheRouter__Autowired {
@@ -20,9 +20,9 @@ public class ReadPreferenceActivity__TheRouter__Autowired {
 
         // For every entry both fields are tried, each in its own try. A failure while obtaining
         // fromSplash still lets iUserinfoService be filled from the same entry.
-        for(a_2 inject : com.therouter.j_2.l()) {
+        for(AutowiredParser inject : com.therouter.TheRouter.getParserList()) {
           try {
-            java.lang.Boolean fromSplash_obtain = (java.lang.Boolean) inject.a("boolean", targetObject, new com.therouter.router.b_2("boolean", "fromSplash", 0, "", "com.mibetro.reader.account.ui.activity.ReadPreferenceActivity", "fromSplash", false, "No desc."));
+            java.lang.Boolean fromSplash_obtain = (java.lang.Boolean) inject.parse("boolean", targetObject, new com.therouter.router.AutowiredItem("boolean", "fromSplash", 0, "", "com.mibetro.reader.account.ui.activity.ReadPreferenceActivity", "fromSplash", false, "No desc."));
             // Null keeps fromSplash's current value. A non-null result from a later entry
             // overwrites one from an earlier entry.
             if (null != fromSplash_obtain) {
@@ -30,20 +30,20 @@ public class ReadPreferenceActivity__TheRouter__Autowired {
             }
           } catch (Exception e){
             // The error is swallowed so the next field and entry still run. The stack trace prints
-            // only when j_2.u() is true.
-            if (com.therouter.j_2.u()) {
+            // only when TheRouter.isDebug() is true.
+            if (com.therouter.TheRouter.isDebug()) {
               e.printStackTrace();
             }
           }
 
           try {
-            com.mibetro.reader.common.contract.IUserInfoService iUserinfoService_obtain = (com.mibetro.reader.common.contract.IUserInfoService) inject.a("com.mibetro.reader.common.contract.IUserInfoService", targetObject, new com.therouter.router.b_2("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.account.ui.activity.ReadPreferenceActivity", "iUserinfoService", false, "No desc."));
+            com.mibetro.reader.common.contract.IUserInfoService iUserinfoService_obtain = (com.mibetro.reader.common.contract.IUserInfoService) inject.parse("com.mibetro.reader.common.contract.IUserInfoService", targetObject, new com.therouter.router.AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.account.ui.activity.ReadPreferenceActivity", "iUserinfoService", false, "No desc."));
             // The same rule as for fromSplash applies: a null result leaves the field unchanged.
             if (null != iUserinfoService_obtain) {
               targetObject.iUserinfoService  = iUserinfoService_obtain;
             }
           } catch (Exception e){
-            if (com.therouter.j_2.u()) {
+            if (com.therouter.TheRouter.isDebug()) {
               e.printStackTrace();
             }
           }

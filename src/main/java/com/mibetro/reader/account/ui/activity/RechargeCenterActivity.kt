@@ -3,9 +3,9 @@ package com.mibetro.reader.account.ui.activity
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.GravityEngineUtil
-import app.analytics.setBoldFont
-import analytics.LiveEventBus
-import click.onClick
+import app.analytics.ViewUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import ext.clickWithTrigger as onClick
 import com.google.gson.JsonObject
 import com.draledor.base.decoration.GridSpacingItemDecoration
 import com.draledor.base.ext.android.content.dp2px
@@ -20,8 +20,8 @@ import com.mibetro.reader.account.viewmodel.RechargeCenterViewModel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import paycallback.PayListener
-import paysdk.PayManager
+import pay.PayListener
+import pay.PayManager
 
 @AndroidEntryPoint
 class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechargeCenterBinding, RechargeCenterViewModel>() {
@@ -91,7 +91,7 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
                     // Price is multiplied by 100 and tracked as a Double string, e.g. price 6
                     // becomes "600.0".
                     val mprice = (it.price.toDouble() * 100).toString()
-                    GravityEngineUtil.getInstanceLazy().trackLaunchPayEvent("支付宝", mprice, it.name)
+                    GravityEngineUtil.instance.trackLaunchPayEvent("支付宝", mprice, it.name)
                 }
             } else if (payWay == 2) {//微信
                 val params = LinkedHashMap<String, Any>()
@@ -101,7 +101,7 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
                 viewModel.createWxPayOrder(params)
                 selectGood?.let {
                     val mprice = (it.price.toDouble() * 100).toString()
-                    GravityEngineUtil.getInstanceLazy().trackLaunchPayEvent("微信", mprice, it.name)
+                    GravityEngineUtil.instance.trackLaunchPayEvent("微信", mprice, it.name)
                 }
             }
         }
@@ -115,7 +115,7 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
         viewModel.productLiveData.observerKt {
             // An empty list keeps the previous items and selection.
             if (it.isNotEmpty()) {
-                goodsAdapter.setNewInstance(it)
+                goodsAdapter.setNewInstance(it.toMutableList())
                 // If several items are flagged default, the last one wins; if none is flagged, the
                 // previous selection stays.
                 it.forEach {
@@ -182,7 +182,7 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
     override fun initView() {
         super.initView()
         initGoodsAdapter()
-        binding.tvTitle.setBoldFont()
+        ViewUtils.setBoldFont(binding.tvTitle)
     }
 
     private fun initGoodsAdapter() {

@@ -1,7 +1,7 @@
 package com.mibetro.reader.account.ui.activity
 
 import app.analytics.EventTracker
-import utils.Logger
+import app.analytics.Logger
 import com.mibetro.reader.common.model.AdEventBean
 import com.mibetro.reader.common.util.AdShowType
 import com.quatetix.admanger.base.IRewardVideoAd
@@ -36,7 +36,7 @@ class RewardVideoListener(
         eventBean.realPlatform = realPlatform ?: ""
         eventBean.ecpm = ecpm ?: "0.0"
         eventBean.location = "签到页激励视频"
-        EventTracker.instance.trackAdExposure(eventBean)
+        EventTracker.trackAdExposure(eventBean)
     }
 
     override fun onAdClicked(realAdId: String, realPlatform: String?, ecpm: String?) {
@@ -49,7 +49,7 @@ class RewardVideoListener(
         eventBean.realPlatform = realPlatform ?: ""
         eventBean.ecpm = ecpm ?: "0.0"
         eventBean.location = "签到页激励视频"
-        EventTracker.instance.trackAdClick(eventBean)
+        EventTracker.trackAdClick(eventBean)
     }
 
     override fun onVideoComplete() {

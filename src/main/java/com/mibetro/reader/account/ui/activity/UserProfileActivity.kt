@@ -1,13 +1,13 @@
 package com.mibetro.reader.account.ui.activity
 
-import clickext.clickWithDebounce
+import ext.clickWithTrigger as clickWithDebounce
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.account.R
 import com.mibetro.reader.account.databinding.AccountActivityProfileBinding
 import com.mibetro.reader.common.contract.IUserInfoService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import textstyle.setBoldFont
+import app.analytics.ViewUtils
 
 /**
  * Field injection requires Hilt; the base class supplies the binding and calls
@@ -27,7 +27,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<AccountActivityProfileBindi
 
     override fun initView() {
         super.initView()
-        binding.tvTitle.setBoldFont()
+        ViewUtils.setBoldFont(binding.tvTitle)
 
         // Stored reading preference: 1 means male
         if (MmkvStore.instance.getInt("user_reading_like") == 1) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibetro.reader.account.R
 
 class FunctionsAdapter(private val functions: List<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.account_item_more_functions, functions) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.account_item_more_functions, functions.toMutableList()) {
 
     private val iconList = listOf(
         R.mipmap.account_like, R.mipmap.account_read_history,

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.analytics.PermissionUtils;
 import app.analytics.ViewUtils;
-import analytics.b_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Task list cells. Type 1 uses btn_go_read. Types 2 and 3 share the reward layout and btn_go_task,
@@ -90,7 +90,7 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<TaskItemBean, Ba
           switch (taskItemBean.getTaskStatus()) {
             case 1:
               // With notifications off, the button prompts to open them. With them on, it offers
-              // the reward and sends sign_for_push_notification through b_2.e on every bind of
+              // the reward and sends sign_for_push_notification through LiveEventBus on every bind of
               // this item.
               if (!isNotificationOpen) {
                 text = ViewUtils.getString(R.string.account_task_go_open);
@@ -100,7 +100,7 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<TaskItemBean, Ba
                 text = ViewUtils.getString(R.string.account_task_to_get_reward);
                 binding.btnGoTask.setBackground(drawable_go_task);
                 binding.btnGoTask.setTextColor(color_white);
-                b_2.e("sign_for_push_notification", String.class).a("sign_for_push_notification");
+                LiveEventBus.get("sign_for_push_notification", String.class).post("sign_for_push_notification");
               }
               break;
             case 2:

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AdPlatformChecker
 import app.analytics.AppSettings
 import app.analytics.EventTracker
-import analytics.Logger
-import bus.MessageBus
+import app.analytics.Logger
+import analytics.LiveEventBus as MessageBus
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.util.ContentLine
@@ -34,7 +34,7 @@ import com.quatetix.admanger.utils.DisplayUtil
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import app.login.DensityUtils
-import ext.setOnSafeClick
+import ext.clickWithTrigger as setOnSafeClick
 import java.util.concurrent.ConcurrentHashMap
 import utils.NetworkUtils
 
@@ -229,7 +229,7 @@ class AccountFragment :
         if (activity == null) return
         if (requireActivity().isFinishing) return
         // When isPhoneBound, existing ad views are removed before any new load.
-        if (iUserinfoService?.isPhoneBound == true) {
+        if (iUserinfoService?.isPhoneBound() == true) {
             //已添加的移除掉
             removeAd()
         }
@@ -452,18 +452,18 @@ class AccountFragment :
         iUserinfoService?.apply {
             if (isAdFree()) {
                 binding.tvUserSubtitle.text = resources.getText(R.string.account_login_subtitle)
-                binding.tvUserName.text = nickname
-                binding.tvPeanutCoin.text = userStatus.toString()
-                binding.tvGivenCoin.text = age.toString()
+                binding.tvUserName.text = getNickname()
+                binding.tvPeanutCoin.text = getUserStatus().toString()
+                binding.tvGivenCoin.text = getAge().toString()
                 binding.tvRmb.text = String.format(
                     resources.getString(R.string.account_rmb),
-                    format2PriceString(userStatus.toString())
+                    format2PriceString(getUserStatus().toString())
                 )
             } else {
                 binding.tvUserSubtitle.text =
                     resources.getText(R.string.account_login_subtitle_visitor)
-                if (isRealNameVerified) {
-                    binding.tvUserName.text = nickname
+                if (isRealNameVerified()) {
+                    binding.tvUserName.text = getNickname()
                 } else {
                     binding.tvUserName.text = resources.getText(R.string.account_click_login)
                 }
@@ -482,7 +482,7 @@ class AccountFragment :
      */
     private fun initUserReadingLike() {
         iUserinfoService?.apply {
-            val userLike = userLevel
+            val userLike = getUserLevel()
             // A userLevel of 2 shows the female avatar and any other value the male one. The value
             // is also stored under "user_reading_like".
             if (userLike == 2) {
@@ -503,11 +503,11 @@ class AccountFragment :
     private fun initUserSignStatus() {
         iUserinfoService?.apply {
             if (isAdFree()) {
-                if (isChecked) {
+                if (isChecked()) {
                     binding.tvUserSign.text = String.format(
                         resources.getString(
                             R.string.account_signed_for_days,
-                            coins
+                            getCoins()
                         )
                     )
                 } else {
@@ -525,13 +525,13 @@ class AccountFragment :
     private fun initUserVipInfo() {
         iUserinfoService?.apply {
             // VIP state is taken from isPhoneBound. VIP users have the ad container emptied.
-            isVip = isPhoneBound
+            isVip = isPhoneBound()
             viewModel.startRefreshAdTimer(isVip)
             if (isVip) {
                 removeAd()
                 binding.imgVip.visibility = View.VISIBLE
                 binding.tvVipDate.visibility = View.VISIBLE
-                binding.tvVipDate.text = token
+                binding.tvVipDate.text = getToken()
                 binding.btnBuyVip.text = resources.getText(R.string.account_buy_vip_again)
             } else {
                 binding.imgVip.visibility = View.GONE

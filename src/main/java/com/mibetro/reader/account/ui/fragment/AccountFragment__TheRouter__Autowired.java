@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
 import com.therouter.TheRouter;
-import com.therouter.router.b_2;
+import com.therouter.router.AutowiredItem;
 
-import autowire.AutowiredInterceptor;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class AccountFragment__TheRouter__Autowired {
@@ -14,23 +14,23 @@ public class AccountFragment__TheRouter__Autowired {
     public static final String TAG = "Created by example_dev, and APT Version is " + THEROUTER_APT_VERSION + ".";
 
     /**
-     * Targets other than AccountFragment are ignored. Every interceptor from TheRouter.l() is
+     * Targets other than AccountFragment are ignored. Every interceptor from TheRouter.getParserList() is
      * asked in turn, so a later non-null result replaces an earlier one.
      */
     public static void autowiredInject(Object target) {
         if (target instanceof AccountFragment) {
             AccountFragment t = (AccountFragment) target;
-            for(AutowiredInterceptor i : TheRouter.l()) {
+            for(AutowiredParser i : TheRouter.getParserList()) {
                 // An interceptor that throws, or returns something that fails the cast, is caught
                 // so the rest still run.
                 try {
-                    Object service = i.autowire("com.mibetro.reader.common.contract.IUserInfoService", t, new b_2("com.mibetro.reader.common.contract.IUserInfoService","iUserinfoService",0,"","com.mibetro.reader.account.ui.fragment.AccountFragment","iUserinfoService",false,"No desc."));
+                    Object service = i.parse("com.mibetro.reader.common.contract.IUserInfoService", t, new AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService","iUserinfoService",0,"","com.mibetro.reader.account.ui.fragment.AccountFragment","iUserinfoService",false,"No desc."));
                     // A null result leaves iUserinfoService as it was.
                     if (service != null) {
                         t.iUserinfoService =  (com.mibetro.reader.common.contract.IUserInfoService)service;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

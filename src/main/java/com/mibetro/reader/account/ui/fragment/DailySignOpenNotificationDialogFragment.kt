@@ -12,7 +12,7 @@ import com.mibetro.reader.account.databinding.AccountFragmentOpenNotificationDia
 import com.mibetro.reader.account.viewmodel.DailySignViewModel
 import app.login.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnSingleClickListener
+import ext.clickWithTrigger as setOnSingleClickListener
 
 @AndroidEntryPoint
 class DailySignOpenNotificationDialogFragment :

@@ -11,7 +11,7 @@ import com.mibetro.reader.account.databinding.AccountFragmentSignSuccessDialogBi
 import com.mibetro.reader.account.viewmodel.DailySignViewModel
 import app.login.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnSingleClickListener
+import ext.clickWithTrigger as setOnSingleClickListener
 
 @AndroidEntryPoint
 class SignSuccessDialogFragment :

@@ -93,7 +93,7 @@ class AuthorWorksListActivity : Hilt_AuthorWorksListActivity<BookdetailActivityA
 
     override fun initObservable() {
         super.initObservable()
-        viewModel.authorWorksLiveData.observe(this) { beans -> mAuthorWorksAdapter.setNewInstance(beans) }
+        viewModel.authorWorksLiveData.observe(this) { beans -> mAuthorWorksAdapter.setNewInstance(beans as MutableList<BookDetailBean>?) }
     }
 
     fun initTitleBar() {

@@ -2,7 +2,7 @@ package com.mibetro.reader.bookdetail.ui.activity;
 
 import androidx.annotation.Keep;
 
-import parser.AutowiredParser;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class AuthorWorksListActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class AuthorWorksListActivity__TheRouter__Autowired {
 
             // Every parser is asked for every field. A later non-null result overwrites an earlier
             // one, so the last parser that answers wins.
-            for (AutowiredParser interceptor : com.therouter.TheRouter.l()) {
+            for (AutowiredParser interceptor : com.therouter.TheRouter.getParserList()) {
                 try {
                     // authorName
                     java.lang.String authorNameAutowiredValue = (java.lang.String) interceptor.parse(
@@ -46,7 +46,7 @@ public class AuthorWorksListActivity__TheRouter__Autowired {
                     // Each field has its own try. A failing parse, or a ClassCastException from a
                     // non-String result, skips only that field. The trace is printed only when the
                     // guard is true.
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -72,7 +72,7 @@ public class AuthorWorksListActivity__TheRouter__Autowired {
                         substitute.limit = limitAutowiredValue;
                     }
                 } catch (Exception e) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -98,7 +98,7 @@ public class AuthorWorksListActivity__TheRouter__Autowired {
                         substitute.page = pageAutowiredValue;
                     }
                 } catch (Exception e) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

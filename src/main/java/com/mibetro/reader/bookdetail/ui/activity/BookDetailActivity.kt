@@ -64,8 +64,8 @@ class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailB
         labelAdapter.notifyDataSetChanged()
     }
 
-    override val layoutId: Int
-        get() = R.layout.bookdetail_activity_book_detail
+    override fun getLayoutId(): Int =
+        R.layout.bookdetail_activity_book_detail
 
     override fun enableSimpleTitle(): Boolean {
         return false
@@ -141,7 +141,7 @@ class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailB
             // The click is tracked only once detail data has loaded, but navigation to the reader
             // always happens.
             viewModel.bookdetaillivedata.value?.let {
-                EventTracker.instance.trackReadingNowClick(bookId, it.type.toString())
+                EventTracker.trackReadingNowClick(bookId, it.type.toString())
             }
             TheRouter.build("/read/main").withString("bookId", bookId).navigation()
         }

@@ -2,7 +2,7 @@ package com.mibetro.reader.bookdetail.ui.activity;
 
 import androidx.annotation.Keep;
 
-import parser.AutowiredParser;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BookDetailActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ public class BookDetailActivity__TheRouter__Autowired {
 
             // All four fields are tried with each parser in turn. The last non-null result for a
             // field is the one kept.
-            for (AutowiredParser interceptor : com.therouter.TheRouter.l()) {
+            for (AutowiredParser interceptor : com.therouter.TheRouter.getParserList()) {
                 // The result is cast to IUserInfoService. If a parser returns another type, the
                 // cast throws inside this try, so the service field keeps its prior value.
                 try {
@@ -45,7 +45,7 @@ public class BookDetailActivity__TheRouter__Autowired {
                 } catch (Exception e) {
                     // Failures are swallowed per field, so one failure still lets bookId, name and
                     // track_params be filled. A trace is printed only when the guard is true.
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -71,7 +71,7 @@ public class BookDetailActivity__TheRouter__Autowired {
                         substitute.bookId = bookIdAutowiredValue;
                     }
                 } catch (Exception e) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -95,7 +95,7 @@ public class BookDetailActivity__TheRouter__Autowired {
                         substitute.name = nameAutowiredValue;
                     }
                 } catch (Exception e) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -121,7 +121,7 @@ public class BookDetailActivity__TheRouter__Autowired {
                         substitute.track_params = track_paramsAutowiredValue;
                     }
                 } catch (Exception e) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

@@ -27,7 +27,7 @@ class EveryoneWatchAdapter :
                 val bookData: BookData? = item.bookData
                 val ivBookCover = holder.getView<ImageView>(R.id.iv_bookdetail_allwatch_cover)
                 val tvBookName = holder.getView<TextView>(R.id.tv_bookdetail_allwatch_book_name)
-                ImageLoader.loadImage(ivBookCover, bookData?.coverUrl, 4)
+                ImageLoader.loadWithRadius(ivBookCover, bookData?.coverUrl, 4)
                 tvBookName.text = bookData?.bookName
             }
         }

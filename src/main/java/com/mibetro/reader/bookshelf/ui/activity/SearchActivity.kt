@@ -60,13 +60,13 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
         super.initObservable()
         // Once the config arrives it is kept, so the scroll listener and the refresh button can
         // reuse its recommendId. The first hot book page is also loaded here.
-        viewModel.getSearchPageConfigData()?.observe(this) {
+        viewModel.searchPageConfigData?.observe(this) {
             if (it != null) {
                 searchPageConfigBean = it
                 viewModel.getHotBookData(it.recommendId, false)
             }
         }
-        viewModel.getSearchHistoryLiveData()?.observe(this) {
+        viewModel.searchHistoryLiveData?.observe(this) {
             Logger.log("insertSearchHistory : 获取搜索结果  ${it!!}")
             val list = mutableListOf<String>()
             list.clear()
@@ -82,7 +82,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
                 mSizeTagAdapter?.addItems(list)
             }
         }
-        viewModel.getHotBookListLiveData().observe(this) { it1 ->
+        viewModel.hotBookListLiveData.observe(this) { it1 ->
             binding.scrollLayout.isVisible = true
             it1?.let { it ->
                 // 显示列表
@@ -90,12 +90,12 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
                 // A page with fewer than 10 items gets the adapter's root bean appended at its
                 // end.
                 if (it.size < 10) {
-                    mHotBookAdapter?.getRootDataBean()?.let { it4 -> it.add(it4) }
+                    mHotBookAdapter?.rootDataBean?.let { it4 -> (it as MutableList<HotBookBean>).add(it4) }
                 }
                 // Page 1 replaces the whole list. Later pages are appended, and empty ones are
                 // skipped.
-                if (viewModel.getDataPage() == 1) {
-                    mHotBookAdapter?.setNewInstance(it)
+                if (viewModel.dataPage == 1) {
+                    mHotBookAdapter?.setNewInstance(it as MutableList<HotBookBean>)
                     mHotBookAdapter?.notifyDataSetChanged()
                 } else {
                     if (!it.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
             }
         }
 
-        viewModel.getSearchTipListLiveData()?.observe(this) { it ->
+        viewModel.searchTipListLiveData?.observe(this) { it ->
             it?.let {
                 val textString = "搜索\"${binding.editText.text}\"结果,共\"${it.size}\"条"
                 val builder = SpannableStringBuilder(textString)
@@ -130,18 +130,18 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 binding.searchTipText.text = builder
-                mSearchTipAdapter?.keyWord = binding.editText.text.toString()
+                mSearchTipAdapter?.setKeyWord(binding.editText.text.toString())
                 mSearchTipAdapter?.setList(it as MutableList<SearchTipBean>)
             }
         }
         // A null result switches back from the result list to the search history.
-        viewModel.getSearchResultLiveData()?.observe(this) {
+        viewModel.searchResultLiveData?.observe(this) {
             if (it != null) {
                 binding.rlSearchRecordRoot.isVisible = false
                 binding.searchResultRy.isVisible = true
                 // The keyword is set before setList, so the rows bound from the new list see the
                 // current query.
-                SearchResultAdapter.keyword(binding.editText.text.toString())
+                SearchResultAdapter.setKeyWord(binding.editText.text.toString())
                 mSearchResultAdapter?.setList(it as MutableList<SearchResultBean>)
             } else {
                 binding.rlSearchRecordRoot.isVisible = true
@@ -276,7 +276,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
             item?.bookName?.let {
                 viewModel.insertSearchHistory(
                     it,
-                    mSizeTagAdapter?.items
+                    mSizeTagAdapter?.getItems()
                 )
             }
             item?.let {
@@ -336,7 +336,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
     private fun refushData() {
 
         // Refreshing is skipped when the hot book adapter reports no data.
-        if (mHotBookAdapter?.isEmptyData() == true) return
+        if (mHotBookAdapter?.isEmptyData == true) return
 
         var bookIds = ""
         val data = mHotBookAdapter?.data

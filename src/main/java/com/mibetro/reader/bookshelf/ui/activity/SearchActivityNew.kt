@@ -177,7 +177,7 @@ class SearchActivityNew :
                 // 保存/更新 搜索历史
                 if (searchString.isNotEmpty()) {
                     viewModel.insertSearchHistory(searchString, mSizeTagAdapter?.getItems())
-                    viewModel.setSearchKeyWord(searchString)
+                    viewModel.searchKeyWord = searchString
                     viewModel.getSearchResultData(searchString)
                 }
 
@@ -266,7 +266,7 @@ class SearchActivityNew :
                 //当需要展示占位底图时
                 if (it.size < 10) {
                     mHotBookAdapter?.rootDataBean?.let { rootElement ->
-                        it.add(
+                        (it as MutableList<HotBookBean>).add(
                             rootElement
                         )
                     }
@@ -275,7 +275,7 @@ class SearchActivityNew :
                 // Page 1 replaces the adapter contents. Later pages are appended, and an empty
                 // later page is ignored.
                 if (viewModel.dataPage == 1) {
-                    mHotBookAdapter?.setNewInstance(it)
+                    mHotBookAdapter?.setNewInstance(it as MutableList<HotBookBean>)
                 } else {
                     if (it.isNotEmpty()) {
                         mHotBookAdapter?.addData(it)

@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.mibetro.reader.common.contract.IUserInfoService;
 import com.therouter.TheRouter;
-import com.therouter.router.AutowireItem;
+import com.therouter.router.AutowiredItem;
 
-import autowire.AutowiredInterceptor;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class BookshelfFragment__TheRouter__Autowired {
@@ -21,11 +21,11 @@ public class BookshelfFragment__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof BookshelfFragment) {
             BookshelfFragment bookshelfFragment = (BookshelfFragment) obj;
-            for (AutowiredInterceptor autowiredInterceptor : TheRouter.getParserList()) {
+            for (AutowiredParser autowiredInterceptor : TheRouter.getParserList()) {
                 // A failing parser is swallowed so the rest still run. The stack trace prints only
                 // in debug mode.
                 try {
-                    IUserInfoService iUserInfoService = (IUserInfoService) autowiredInterceptor.parse("com.mibetro.reader.common.contract.IUserInfoService", bookshelfFragment, new AutowireItem("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment", "iUserinfoService", false, "No desc."));
+                    IUserInfoService iUserInfoService = (IUserInfoService) autowiredInterceptor.parse("com.mibetro.reader.common.contract.IUserInfoService", bookshelfFragment, new AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService", "iUserinfoService", 0, "", "com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment", "iUserinfoService", false, "No desc."));
                     if (iUserInfoService != null) {
                         bookshelfFragment.iUserinfoService = iUserInfoService;
                     }

@@ -12,7 +12,7 @@ class AddToShelfFinishCallback(
         // The activity closes through delayFinish only on success; on failure it stays open.
         if (isSuccess) {
             MessageBus.get("add_book_to_shelf_success", String::class.java)
-                .value = "add_book_to_shelf_success"
+                .post("add_book_to_shelf_success")
             createToast(activity, "加入书架成功", Toast.LENGTH_SHORT).show()
             activity.delayFinish()
         }

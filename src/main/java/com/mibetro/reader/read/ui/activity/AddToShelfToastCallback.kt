@@ -12,7 +12,7 @@ class AddToShelfToastCallback(
         // A failed add does nothing: no toast, no event, and isOnShelf keeps its value.
         if (isSuccess) {
             MessageBus.get("add_book_to_shelf_success", String::class.java)
-                .value = "add_book_to_shelf_success"
+                .post("add_book_to_shelf_success")
             createToast(activity, "加入书架成功", Toast.LENGTH_SHORT).show()
             activity.isOnShelf = true
         }

@@ -74,7 +74,7 @@ class BottomBannerAdListener(
         bean.adShowType = AdShowType.banner
         bean.ecpm = ecpm ?: "0.0"
         bean.location = "阅读页底部"
-        EventTracker.instance.trackAdExposure(bean)
+        EventTracker.trackAdExposure(bean)
         activity.binding.occupyImg.visibility = View.INVISIBLE
     }
 
@@ -89,7 +89,7 @@ class BottomBannerAdListener(
         bean.adShowType = AdShowType.banner
         bean.ecpm = "0.0"
         bean.location = "阅读页底部"
-        EventTracker.instance.trackAdClick(bean)
+        EventTracker.trackAdClick(bean)
     }
 
     override fun onAdClose() {
@@ -99,7 +99,7 @@ class BottomBannerAdListener(
         activity.stopIntervalShowBannerAd()
         // Hides the system bars again after the banner is closed.
         ImmersionBar.with(activity).hideBar(BarHide.FLAG_HIDE_BAR).init()
-        EventTracker.instance.trackInfoFlowAdClose(activity.bookId, 1)
+        EventTracker.trackInfoFlowAdClose(activity.bookId, 1)
         // 关闭adview 显示占位图片
         activity.binding.occupyImg.visibility = View.VISIBLE
     }

@@ -348,7 +348,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         showLoading()
         // These casts hold because getReadClient builds the engine with these concrete providers.
         // Any other provider type would throw ClassCastException.
-        val catalogProvider = client.indexProvider as CatalogDataProvider
+        val catalogProvider = client.bookDataProvider as CatalogDataProvider
         val bookInfo = client.bookDataCache as BookInfoProvider
         // Book detail loads before the catalog, and the catalog is only requested after detail
         // succeeds.
@@ -362,7 +362,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                 // Ads are requested only after a successful load. On failure the error state is
                 // shown, and retry runs initReader again.
                 initAd()
-                GravityEngineUtil.getInstance().trackBookRead(bookId,bookInfo.bookDetail?.bookName?:"")
+                GravityEngineUtil.instance.trackBookRead(bookId,bookInfo.bookDetail?.bookName?:"")
             }, {
                 Logger.debugWithTag("initReader","initReader "+it.message)
                 hideLoading()
@@ -437,15 +437,15 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         val noticeTextProvider = NoticeTextProvider()
         this.readDrawerHelper = noticeTextProvider
         return ReaderEngine.Builder(this)
-            .setConfigProvider(ReaderConfigProvider.getInstance())
-            .setBookInfoProvider(bookInfoProvider)
-            .setCatalogProvider(catalogDataProvider)
-            .setContentProvider(chapterContentProvider)
-            .setDrawHelper(noticeTextProvider)
-            .setPageStateProvider(ReaderPageStateProvider())
-            .setLineBuilder(readDrawerHelper)
-            .setGestureListener(layoutProvider)
-            .setInterceptor(ChapterEndAdInterceptor())
+            .bookSource(ReaderConfigProvider.getInstance())
+            .bookDataCache(bookInfoProvider)
+            .bookDataProvider(catalogDataProvider)
+            .dataProvider(chapterContentProvider)
+            .downloader(noticeTextProvider)
+            .styleProvider(ReaderPageStateProvider())
+            .chapterCache(readDrawerHelper)
+            .layoutPolicy(layoutProvider)
+            .chapterProvider(ChapterEndAdInterceptor())
             .addPlugins(
                 BookCoverProcessor(this, true),
                 DefaultPlugin(),RewardAdProcessor(this),
@@ -492,7 +492,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         }
         mReadWordCount += text.length
         val bookInfo = mReaderClient?.bookDataCache as? BookInfoProvider ?: return
-        var index = mReaderClient?.indexProvider?.readerInfo?.index ?: 0
+        var index = mReaderClient?.bookDataProvider?.readerInfo?.index ?: 0
         val name = if (bookInfo.bookDetail != null) bookInfo.bookDetail?.bookName else ""
         if (index == -1) {
             index =0
@@ -725,7 +725,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
 
         var chapterId: String? = mChapterId
         if (chapterId == null || chapterId.isEmpty()) {
-            chapterId = mReaderClient?.indexProvider?.readerInfo?.chapterId
+            chapterId = mReaderClient?.bookDataProvider?.readerInfo?.chapterId
         }
         binding.readerViewLayout.setPageTurnMode(chapterId)
     }
@@ -913,7 +913,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventTracker.trackReadDuration(bookId, startTime, System.currentTimeMillis())
+        EventTracker.trackReaderUseTime(bookId, startTime, System.currentTimeMillis())
         binding.readerViewLayout.resetAudioRead()
         mReaderClient?.start()
         mBroadcastReceiver?.unregisterReceiver()

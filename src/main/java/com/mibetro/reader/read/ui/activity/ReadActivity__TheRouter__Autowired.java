@@ -6,7 +6,7 @@ import com.mibetro.reader.common.contract.IUserInfoService;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInterceptor;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Do not modify the code, this class is automatically generated.
@@ -31,12 +31,12 @@ public class ReadActivity__TheRouter__Autowired {
         }
         // Every interceptor is asked for every field, so a later interceptor's non-null value
         // overwrites an earlier one.
-        for (final AutowiredInterceptor interceptor :
-                TheRouter.l()) {
+        for (final AutowiredParser interceptor :
+                TheRouter.getParserList()) {
             // Each field has its own try block, so a failure resolving one field still lets the
             // remaining fields be tried.
             try {
-                final Boolean result = (Boolean) interceptor.resolveField(
+                final Boolean result = (Boolean) interceptor.parse(
                         "boolean",
                         target,
                         new AutowiredItem("boolean",
@@ -53,14 +53,14 @@ public class ReadActivity__TheRouter__Autowired {
                     ((ReadActivity) target).isOnShelf = (boolean) result;
                 }
             } catch (final Exception e) {
-                // Exceptions are swallowed; the stack trace prints only when TheRouter.u() returns
+                // Exceptions are swallowed; the stack trace prints only when TheRouter.isDebug() returns
                 // true.
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug()) {
                     e.printStackTrace();
                 }
             }
             try {
-                final IUserInfoService result = (IUserInfoService) interceptor.resolveField(
+                final IUserInfoService result = (IUserInfoService) interceptor.parse(
                         "com.mibetro.reader.common.contract.IUserInfoService",
                         target,
                         new AutowiredItem("com.mibetro.reader.common.contract.IUserInfoService",
@@ -76,12 +76,12 @@ public class ReadActivity__TheRouter__Autowired {
                     ((ReadActivity) target).iUserInfoService = (IUserInfoService) result;
                 }
             } catch (final Exception e) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug()) {
                     e.printStackTrace();
                 }
             }
             try {
-                final java.lang.String result = (java.lang.String) interceptor.resolveField(
+                final java.lang.String result = (java.lang.String) interceptor.parse(
                         "java.lang.String",
                         target,
                         new AutowiredItem("java.lang.String",
@@ -96,12 +96,12 @@ public class ReadActivity__TheRouter__Autowired {
                     ((ReadActivity) target).bookId = (java.lang.String) result;
                 }
             } catch (final Exception e) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug()) {
                     e.printStackTrace();
                 }
             }
             try {
-                final java.lang.String result = (java.lang.String) interceptor.resolveField(
+                final java.lang.String result = (java.lang.String) interceptor.parse(
                         "java.lang.String",
                         target,
                         new AutowiredItem("java.lang.String",
@@ -116,7 +116,7 @@ public class ReadActivity__TheRouter__Autowired {
                     ((ReadActivity) target).chapterId = (java.lang.String) result;
                 }
             } catch (final Exception e) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug()) {
                     e.printStackTrace();
                 }
             }

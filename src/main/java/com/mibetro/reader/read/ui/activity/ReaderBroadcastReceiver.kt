@@ -25,7 +25,7 @@ class ReaderBroadcastReceiver(
                 )
             )
         } else if ("action_refresh_reader" == action || "reader_lib_idea_visible_changed" == action) {
-            activity.binding.readerViewLayout.refresh()
+            activity.binding.readerViewLayout.refreshPage()
         }
     }
 }

@@ -192,7 +192,7 @@ class ShortNovelReadActivity :
                 Logger.debug("计算阅读偏移量: ${textLocationArray[1]} ${recyclerViewArray[1]} ")
                 // The offset is the text top minus the list top on screen. For example, 200 - 350
                 // = -150 when the text starts 150 px above the list.
-                val saveReadBean = ShortReadProgress(bookId, chapterBean.chapterId, (textLocationArray[1] - recyclerViewArray[1]))
+                val saveReadBean = ShortReadProgress(bookId, chapterBean.chapterId, (textLocationArray[1] - recyclerViewArray[1]).toLong())
                 viewModel.saveReadOffsetY(saveReadBean)
             }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInterceptor;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Do not modify the code, this class is automatically generated.
@@ -28,11 +28,11 @@ public class ShortNovelReadActivity__TheRouter__Autowired {
             return;
         }
         // Every interceptor is asked for each field, so the last non-null answer wins.
-        for (final AutowiredInterceptor interceptor :
-                TheRouter.l()) {
+        for (final AutowiredParser interceptor :
+                TheRouter.getParserList()) {
             // Per-field try blocks keep one failed lookup from skipping the next field.
             try {
-                final java.lang.String result = (java.lang.String) interceptor.resolveField(
+                final java.lang.String result = (java.lang.String) interceptor.parse(
                         "java.lang.String",
                         target,
                         new AutowiredItem("java.lang.String",
@@ -48,12 +48,12 @@ public class ShortNovelReadActivity__TheRouter__Autowired {
                     ((ShortNovelReadActivity) target).bookId = (java.lang.String) result;
                 }
             } catch (final Exception e) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug()) {
                     e.printStackTrace();
                 }
             }
             try {
-                final java.lang.String result = (java.lang.String) interceptor.resolveField(
+                final java.lang.String result = (java.lang.String) interceptor.parse(
                         "java.lang.String",
                         target,
                         new AutowiredItem("java.lang.String",
@@ -68,7 +68,7 @@ public class ShortNovelReadActivity__TheRouter__Autowired {
                     ((ShortNovelReadActivity) target).chapterId = (java.lang.String) result;
                 }
             } catch (final Exception e) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug()) {
                     e.printStackTrace();
                 }
             }

@@ -58,8 +58,8 @@ public class ChapterCatalogAdapter extends ListDataAdapter<CatalogData> {
 
         tvChapter.setText(indexData.getName());
 
-        // A row counts as current only when the reader info title equals that row's id.
-        String curIndexId = indexProvider.getReaderInfo().getTitle();
+        // A row counts as current only when the reader info chapter id equals that row's id.
+        String curIndexId = indexProvider.getReaderInfo().getChapterId();
         // page mode 5 uses the night colors
         tvChapter.setTextColor(ContextCompat.getColor(convertView.getContext(),
                 ReaderConfigProvider.Companion.getInstance().getPageMode() == 5 ? R.color.read_category_undownload_night : R.color.read_category_undownload_light));

@@ -25,7 +25,7 @@ class BookCoverLine
 
     override fun getMeasuredHeight(): Float {
         // The height equals the full content rect, so the cover fills one page by itself.
-        return ReaderConfigProvider.getInstance().getContentRect().height().toFloat()
+        return ReaderConfigProvider.getInstance().contentRect.height().toFloat()
     }
 
     override fun getView(): View? {

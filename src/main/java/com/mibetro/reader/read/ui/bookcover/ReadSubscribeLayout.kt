@@ -14,7 +14,7 @@ import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.mibetro.reader.read.ui.widget.AdUnlockChapterDialog
 import com.mibetro.reader.read.ui.widget.AutoUnlockTipDialog
 import com.mibetro.reader.read.ui.widget.ReadChargeDialog
-import com.therouter.j_2
+import com.therouter.TheRouter
 
 /**
  * Bottom panel for a locked chapter. It shows the chapter title and content and opens the matching
@@ -28,7 +28,7 @@ class ReadSubscribeLayout  (context: Context): RelativeLayout(context) {
     private var chapterBean: ChapterBean? = null
     private var titleView: TextView? = findViewById(R.id.tv_chapter_title)
     private var contentView:TextView? = findViewById(R.id.tv_content)
-    var iUserinfoService: IUserInfoService? = j_2.h(IUserInfoService::class.java)
+    var iUserinfoService: IUserInfoService? = TheRouter.get(IUserInfoService::class.java)
     fun showUnlockDialog() {
 
         // Without the user info service, no dialog is shown.

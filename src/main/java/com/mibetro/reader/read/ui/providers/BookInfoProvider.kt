@@ -17,7 +17,7 @@ class BookInfoProvider(private val viewModel: ReadViewModel, private val bookId:
             val info = BookInfo(bookId)
             info.title = it.bookName
             info.cover = it.authorName
-            info.isFinished = it.isCompleted
+            info.finished = it.isCompleted
             setData(info)
             Completable.complete()
         }

@@ -50,8 +50,7 @@ class CatalogDataProvider(
         get() = bookInfoProvider.currentData.bookId ?: ""
 
     //获取完整目录
-    override val allIndexes: List<IndexData>
-        get() = indexDataList
+    override fun getAllIndexes(): List<IndexData> = indexDataList
 
     override fun getReaderInfo(): ChapterPosition {
         return progress
@@ -150,7 +149,7 @@ class CatalogDataProvider(
 
 
         // 特殊页面不记录阅读记录
-        val pageData = readerClient.currentController.currentPageData
+        val pageData = readerConfig.currentController.currentPageData
         // Special pages return here, so neither the read record nor progress changes.
         if (pageData != null && !pageData.shouldBeKeepInProgress()) {
             Logger.debugWithTag("CatalogDataProvider", "特殊页面不记录进度: $pageData")
@@ -179,7 +178,7 @@ class CatalogDataProvider(
             readRecordBean.pageIndex = data.index
             if (getReadBookDetail() != null) {
                 readRecordBean.authorName = getReadBookDetail()!!.authorName
-                readRecordBean.completed = getReadBookDetail()!!.isCompleted
+                readRecordBean.isCompleted = getReadBookDetail()!!.isCompleted
                 readRecordBean.chapterType = getReadBookDetail()!!.category
                 readRecordBean.type = getReadBookDetail()!!.type
                 readRecordBean.words = getReadBookDetail()!!.words
@@ -204,7 +203,7 @@ class CatalogDataProvider(
             "cid" + bookInfoProvider.bookDetail?.chapterId + "-page->" + bookInfoProvider.bookDetail?.readPage
         )
         if (indexDataList.isEmpty()) {
-            Logger.error("ReaderIndexProvider", "目录信息为空无法初始化阅读器进度")
+            Logger.errorWithTag("ReaderIndexProvider", "目录信息为空无法初始化阅读器进度")
             return
         }
         // 没有进度时使用书籍详情中的进度
@@ -247,7 +246,7 @@ class CatalogDataProvider(
 
     fun getReadBookDetail(): ReadBookDetailBean? {
         // Throws if the current view is not a BookInfoProvider.
-        return (readerClient.getCurrentView() as BookInfoProvider).bookDetail
+        return (readerConfig.bookDataCache as BookInfoProvider).bookDetail
     }
 
 }

@@ -81,6 +81,16 @@ class ReaderConfigProvider private constructor(application: Context?) :
 
     override fun getPageMarginTop(): Int = 32
 
+    //听书发音人，存放在fontPath的位置
+    var audioSpeaker: String
+        get() = getFontPath()
+        set(value) = setFontFamily(value)
+
+    //听书语速，存放在行距的位置
+    var audioSpeed: Float
+        get() = lineSpacing
+        set(value) = setLineSpacingValue(value)
+
     //是否显示评论内容
     fun isShowComment(): Boolean = prefs.getBoolean("shared_read_show_comment", true)
 
@@ -91,12 +101,16 @@ class ReaderConfigProvider private constructor(application: Context?) :
     //免广告弹窗上次显示的时间
     var offerDialogLastShowTime: Long
         get() = MmkvStore.getLong("read_offer_dialog_last_show_time")
-        set(value) = MmkvStore.putValue("read_offer_dialog_last_show_time", value)
+        set(value) {
+            MmkvStore.putValue("read_offer_dialog_last_show_time", value)
+        }
 
     //免广告弹窗显示的次数
     var offerDialogShowTimes: Int
         get() = MmkvStore.getIntWithDefault("read_offer_dialog_show_times", 0)
-        set(value) = MmkvStore.putValue("read_offer_dialog_show_times", value)
+        set(value) {
+            MmkvStore.putValue("read_offer_dialog_show_times", value)
+        }
 
     companion object{
         // Built on first access with the application context. The default lazy mode synchronizes,

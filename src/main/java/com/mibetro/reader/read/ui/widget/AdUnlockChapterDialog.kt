@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import analytics.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.mibetro.reader.read.R

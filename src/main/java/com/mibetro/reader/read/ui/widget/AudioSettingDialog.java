@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mibetro.reader.read.R;
 import com.mibetro.reader.read.databinding.ReadLayoutAudioSettingDiaogBinding;
 import com.mibetro.reader.read.ui.providers.AudioAdController;
-import com.mibetro.reader.read.ui.providers.ListenStatus;
+import com.mibetro.reader.read.ui.providers.IAudioAdController;
 
 import app.cache.UserInfoHelper;
 import app.reader.dialog.BaseBindingDialog;
@@ -81,7 +81,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
 
         // Registered with the shared controller for the life of this dialog instance. The
         // callbacks update views through binding.
-        AudioAdController.getInstance().addStatusListener(new ListenStatus.StatusListener() {
+        AudioAdController.getInstance().addStatusListener(new IAudioAdController.StatusListener() {
             @Override
             public void onPlayingChanged(boolean playing) {
                 binding.ivReadControlIc.setSelected(playing);

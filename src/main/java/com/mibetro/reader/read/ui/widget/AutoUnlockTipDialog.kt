@@ -18,7 +18,7 @@ import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadDialogAutoUnlockTipBinding
 import com.mibetro.reader.read.model.bean.ChapterBean
 import com.mibetro.reader.read.viewmodel.ReadViewModel
-import analytics.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import ext.clickWithTrigger as throttleClick
 

@@ -23,6 +23,8 @@ class ExtendListenTimeDialog(
     readerClient
 ) {
 
+    constructor(context: Context, readerClient: ReaderEngine?) : this(context, "", readerClient)
+
     /**
      * Read once when the dialog is built; later changes in AudioAdController are not tracked here.
      */

@@ -30,7 +30,7 @@ public class FirstEnterPromptDialog extends BaseBindingDialog<ReadFirstEnterProm
         super.onPreInit();
         // Hides the status and navigation bars while the prompt is up.
         ImmersionBar.with(ContextUtils.getActivity(getContext()), this)
-                .hideBar(BarHide.FLAG_HIDE_BAR).c1();
+                .hideBar(BarHide.FLAG_HIDE_BAR).init();
     }
 
     @Override

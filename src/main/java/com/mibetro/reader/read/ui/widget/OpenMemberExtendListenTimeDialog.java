@@ -19,7 +19,7 @@ public class OpenMemberExtendListenTimeDialog extends BaseBindingDialog<ReadLayo
     /**
      * Looked up once per dialog instance and checked for null before each use.
      */
-    public final IUserInfoService userInfoService = com.therouter.j_2.h(IUserInfoService.class);
+    public final IUserInfoService userInfoService = com.therouter.TheRouter.get(IUserInfoService.class);
 
     public OpenMemberExtendListenTimeDialog(@NonNull Context context, ReaderEngine readerClient) {
         // The style comes from the reader library's R, and the layout from this module's R.

@@ -26,11 +26,11 @@ import com.mibetro.reader.read.model.bean.PopGood
 import com.mibetro.reader.read.ui.activity.ReadActivity
 import com.mibetro.reader.read.ui.adapter.ReadChargeAdapter
 import com.mibetro.reader.read.viewmodel.ReadViewModel
-import com.therouter.j_2
+import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.LiveEventBus as AppEventBus
-import paycallback.PayListener
-import payment.PayManager
+import pay.PayListener
+import pay.PayManager
 import app.analytics.EventTracker
 import app.analytics.GravityEngineUtil
 import ext.clickWithTrigger as singleClick
@@ -59,8 +59,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
     var chapterBean: ChapterBean? = null
     private var adGoods: Int? = 0
     var popProductData: ArrayList<PopGood>? = null
-    override val layoutId: Int
-        get() = R.layout.read_dialog_charge_layout
+    override fun getLayoutId(): Int = R.layout.read_dialog_charge_layout
 
     override fun initData() {
         super.initData()
@@ -128,7 +127,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
         binding.llWxRoot.performClick()
         binding.tvCharge.singleClick {
             if (ClickUtil.isRapidClick()) return@singleClick
-            val userInfoService = j_2.h(IUserInfoService::class.java)
+            val userInfoService = TheRouter.get(IUserInfoService::class.java)
             if (!userInfoService?.isAdFree()!!) {
                 userInfoService!!.clearUserData()
                 return@singleClick
@@ -150,7 +149,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
                         map["price"] = chargeAdapter?.chargeGood?.price ?: ""
                     }
                     viewModel?.createWxPayOrder(map)
-                    GravityEngineUtil.getInstanceLazy().trackLaunchPayEvent("微信", (chargeAdapter!!.chargeGood!!.price.toDouble() * 100).toString(), chargeAdapter!!.chargeGood!!.name)
+                    GravityEngineUtil.instance.trackLaunchPayEvent("微信", (chargeAdapter!!.chargeGood!!.price.toDouble() * 100).toString(), chargeAdapter!!.chargeGood!!.name)
                 }
                 ConanPayChannel.channelAliPay -> {
                     val map = LinkedHashMap<String, String>()
@@ -165,7 +164,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
                         map["price"] = chargeAdapter?.chargeGood?.price ?: ""
                     }
                     viewModel?.createAlipayOrder(map)
-                    GravityEngineUtil.getInstanceLazy().trackLaunchPayEvent("支付宝", (chargeAdapter!!.chargeGood!!.price.toDouble() * 100).toString(), chargeAdapter!!.chargeGood!!.name)
+                    GravityEngineUtil.instance.trackLaunchPayEvent("支付宝", (chargeAdapter!!.chargeGood!!.price.toDouble() * 100).toString(), chargeAdapter!!.chargeGood!!.name)
                 }
                 else -> {}
             }
@@ -173,7 +172,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
         binding.rlUnlockChapter.singleClick {
             // adGoods is 0 until productLiveData delivers a value. It is posted before the dialog
             // closes.
-            AppEventBus.getChannelByName("event_show_unlock_chapter_reward_ad").post(adGoods)
+            AppEventBus.getChannelByName<Int?>("event_show_unlock_chapter_reward_ad").post(adGoods)
             dismiss()
         }
     }
@@ -185,7 +184,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
         AppEventBus.getChannelByNameAndClass("charge_success", Boolean::class.java).observe(this) {
             if (it) {
                 val reoprtBean = viewModel!!.orderReportLiveData.value
-                j_2.h(IUserInfoService::class.java)?.saveCredentials(reoprtBean!!.orderNo,
+                TheRouter.get(IUserInfoService::class.java)?.saveCredentials(reoprtBean!!.orderNo,
                     reoprtBean.merchantId.toString())
                 (context ?: appCtx).createToast("支付成功", Toast.LENGTH_SHORT).show()
                 dismiss()
@@ -214,9 +213,8 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
             }
             // The default charge id is applied before setList, so it is in place when the new
             // goods are bound.
-            chargeAdapter?.setDefaultChargeId(
+            chargeAdapter?.defaultChargeId =
                 it.popChargeId ?: ""
-            )
             adGoods = it.adGoods
             // The list is refilled in place instead of being reassigned, so the reference passed
             // to GridSpacingItemDecoration in initView still points at it.
@@ -284,8 +282,8 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
             popPayDialogEventBean.bookId = it.bookId
             popPayDialogEventBean.chapterId = it.chapterId
             popPayDialogEventBean.price = "${it.price}"
-            EventTracker.trackPayPopupShow(popPayDialogEventBean)
-            GravityEngineUtil.getInstanceLazy().trackShowPayEvent()
+            EventTracker.trackPayDialogDisplay(popPayDialogEventBean)
+            GravityEngineUtil.instance.trackShowPayEvent()
         }
 
         val gridLayoutManager = GridLayoutManager(requireActivity(), 2)

@@ -29,7 +29,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
 import pay.PayManager
-import paycallback.PayListener
+import pay.PayListener
 import ext.clickWithTrigger as click
 import com.draledor.base.R as BaseR
 
@@ -165,7 +165,7 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
                     // The price string is in hundredths of the product price, e.g. "30" gives
                     // "3000.0".
                     val price = (selectGood!!.price.toDouble() * 100).toString()
-                    GravityEngineUtil.getInstance().trackLaunchPayEvent("微信", price, selectGood!!.name)
+                    GravityEngineUtil.instance.trackLaunchPayEvent("微信", price, selectGood!!.name)
                 }
 
                 ConanPayChannel.channelAliPay -> {
@@ -181,7 +181,7 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
                     viewModel?.createAlipayOrder(params)
 
                     val price = (selectGood!!.price.toDouble() * 100).toString()
-                    GravityEngineUtil.getInstance().trackLaunchPayEvent("支付宝", price, selectGood!!.name)
+                    GravityEngineUtil.instance.trackLaunchPayEvent("支付宝", price, selectGood!!.name)
                 }
 
                 else -> {}
@@ -217,7 +217,7 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
             eventBean.bookId = chapterBean!!.bookId
             eventBean.chapterId = chapterBean!!.chapterId
             eventBean.price = chapterBean!!.price.toString()
-            EventTracker.trackPayPopupShow(eventBean)
+            EventTracker.trackPayDialogDisplay(eventBean)
 
             val productId = productBean.monthCardId
             val products = productBean.memberGoods
@@ -239,7 +239,7 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
             val maxProductIndex = products.size
             for (index in 0 until maxProductIndex) {
                 if (products.get(index).id == productId) {
-                    memberProductAdapter?.setPos(index)
+                    memberProductAdapter?.pos = index
                 }
             }
 

@@ -31,10 +31,13 @@ import com.mibetro.reader.read.ui.activity.ReadActivity
 import com.mibetro.reader.read.ui.ad.ReaderAdPageData
 import com.mibetro.reader.read.ui.ad.chapterend.RewardVideoAdButtonLine
 import com.mibetro.reader.read.ui.ad.midlle.MiddleAdPageData
-import com.mibetro.reader.read.ui.adapter.CatalogAdapter
+import app.reader.page.CatalogAdapter
 import com.mibetro.reader.read.ui.bookcover.BookCoverLine
 import com.mibetro.reader.read.ui.providers.AudioAdController
-import com.mibetro.reader.read.ui.providers.AudioReadTimer
+import com.mibetro.reader.read.ui.providers.IAudioAdController as AudioReadTimer
+import com.mibetro.reader.read.ui.widget.AudioSettingDialog as AudioReadMenuDialog
+import com.mibetro.reader.read.ui.widget.ExtendListenTimeDialog
+import com.mibetro.reader.read.ui.widget.ExtendListenTimeDialog as ListenRewardDialog
 import com.mibetro.reader.read.ui.providers.BookInfoProvider
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.ReaderConst
@@ -61,9 +64,9 @@ import utils.NetworkUtils
 import reader.engine.ReaderEngine
 import reader.event.TapEvent
 import app.dispatch.DataListener as DataReceiver
-import tts.TtsConfig
-import tts.TtsManager
-import speech.TtsListener
+import com.mibetro.reader.read.tts.TtsConfig
+import com.mibetro.reader.read.tts.TtsManager
+import com.mibetro.reader.read.tts.TtsListener
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.BreakIterator
@@ -163,14 +166,14 @@ class ReaderViewLayout : DefaultReaderContainer {
                 if (!audioReadMode) {
                     return
                 }
-                val chapterId = readerClient.indexProvider.currentChapter.chapterId
-                val previousChapterId = readerClient.indexProvider.getPreviousChapterId(chapterId)
+                val chapterId = readerClient.bookDataProvider.currentChapter.chapterId
+                val previousChapterId = readerClient.bookDataProvider.getPreviousChapterId(chapterId)
                 if (previousChapterId.isNullOrEmpty()) {
                     val msg = TextHelper.getString(R.string.read_toast_already_first_chapter)
                     context.createToast(msg, 0).show()
                     return
                 }
-                jump(previousChapterId, 0, 2)
+                saveReadRecord(previousChapterId, 0, 2)
                 startAudioRead()
             }
 
@@ -178,14 +181,14 @@ class ReaderViewLayout : DefaultReaderContainer {
                 if (!audioReadMode) {
                     return
                 }
-                val chapterId = readerClient.indexProvider.currentChapter.chapterId
-                val nextChapterId = readerClient.indexProvider.getNextChapterId(chapterId)
+                val chapterId = readerClient.bookDataProvider.currentChapter.chapterId
+                val nextChapterId = readerClient.bookDataProvider.getNextChapterId(chapterId)
                 if (nextChapterId.isNullOrEmpty()) {
                     val msg = TextHelper.getString(R.string.read_toast_already_last_chapter)
                     context.createToast(msg, 0).show()
                     return
                 }
-                jump(nextChapterId, 0, 2)
+                saveReadRecord(nextChapterId, 0, 2)
                 startAudioRead()
             }
 
@@ -217,14 +220,14 @@ class ReaderViewLayout : DefaultReaderContainer {
         readerClient.themeProvider.registerReceiver(object : DataReceiver<PageIndex> {
             // Only acts in audio mode. The first frame after audio mode starts also starts
             // reading, once. A cover page is skipped automatically.
-            override fun onReceive(frameChangeData: PageIndex) {
+            override fun receive(frameChangeData: PageIndex) {
                 Logger.debug("notifyObserver: $frameChangeData")
                 // 非听书模式不处理这些回调
                 if (!audioReadMode) {
                     return
                 }
-                val currentPage = readerClient.pagerData.currentPage ?: return
-                if (currentPage.finalLine is BookCoverLine && readerClient.pagerData.isFirstLoaded) {
+                val currentPage = readerClient.chapterSource.currentPage ?: return
+                if (currentPage.finalLine is BookCoverLine && readerClient.chapterSource.isFirstLoaded) {
                     pager.nextPage()
                 }
                 if (!pageLoaded) {
@@ -234,7 +237,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                 }
                 val prevPageIndex = frameChangeData.index
                 val firstLine = currentPage.firstLine
-                if (firstLine is RewardVideoAdButtonLine && readerClient.pagerData.isFirstLoaded) {
+                if (firstLine is RewardVideoAdButtonLine && readerClient.chapterSource.isFirstLoaded) {
                     pager.nextPage()
                     return
                 }
@@ -242,7 +245,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                 if (currentPage is MiddleAdPageData || currentPage is InterceptPageData) {
                     ttsManager!!.pause()
                     postDelayed({
-                        if (pager != null && readerClient.pagerData.isFirstLoaded) {
+                        if (pager != null && readerClient.chapterSource.isFirstLoaded) {
                             pager.nextPage()
                             ttsManager!!.resume()
                         }
@@ -263,7 +266,7 @@ class ReaderViewLayout : DefaultReaderContainer {
 
     override fun createCatalogAdapter(readerClient: ReaderEngine): ListDataAdapter<*> {
         return CatalogAdapter(
-            readerClient.indexProvider,
+            readerClient.bookDataProvider,
             readerClient.bookSource
         )
     }
@@ -277,7 +280,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         DataBindingUtil.bind<ReadDrawerTitleBinding>(inflate)?.let {
             drawerTitleBinding = it
         }
-        drawerTitleBinding.tvChapterSort.setOnClickListener(catalogSortClickListener)
+        drawerTitleBinding.tvChapterSort.setOnClickListener(sortClickListener)
         drawerTitleBinding.root.onClickDebounced {
             jumpToBookDetail()
         }
@@ -288,7 +291,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         menuClickListener = listener
     }
 
-    override fun createMenuDialog(gesturePoint: TapEvent): Dialog {
+    override fun createReadMenuDialog(gesturePoint: TapEvent): Dialog {
         val dialog: Dialog = ReadSettingDialog(activity, readerClient)
         dialog.setOnDismissListener {
             postDelayed({
@@ -305,20 +308,20 @@ class ReaderViewLayout : DefaultReaderContainer {
             com.quatetix.reader.readerlib.R.string.descending))
         (drawerTitleBinding.ivCover.layoutParams as ConstraintLayout.LayoutParams).topMargin =
             appCtx.statusBarHeight() + appCtx.dp2px(10)
-        drawerTitleBinding.tvBookName.text = readerClient.bookDataProvider.bookInfo.bookName
-        drawerTitleBinding.tvAuthor.text = readerClient.bookDataProvider.bookInfo.author
+        drawerTitleBinding.tvBookName.text = readerClient.bookDataCache.bookInfo.title
+        drawerTitleBinding.tvAuthor.text = readerClient.bookDataCache.bookInfo.author
         drawerTitleBinding.setConfigure(readerClient.bookSource)
         // Without book detail the method returns here, and the background is left unchanged.
-        val bookDetail = (readerClient.bookDataProvider as BookInfoProvider).bookDetail
+        val bookDetail = (readerClient.bookDataCache as BookInfoProvider).bookDetail
             ?: return
         drawerTitleBinding.setBookDetail(bookDetail)
         // 背景
-        chapterSortContainer.setBackground(readerClient.bookSource.background)
+        drawerContent.setBackground(readerClient.bookSource.background)
     }
 
     private fun jumpToBookDetail() {
-        val bookId = readerClient.bookDataProvider.bookInfo.bookId
-        val bookName = readerClient.bookDataProvider.bookInfo.bookName
+        val bookId = readerClient.bookDataCache.bookInfo.bookId
+        val bookName = readerClient.bookDataCache.bookInfo.title
         if (bookId.isEmpty()) return
         TheRouter.build("/bookDetail/main")
             .withString("bookId", bookId)
@@ -364,7 +367,7 @@ class ReaderViewLayout : DefaultReaderContainer {
     fun pauseTts() {
         // Pausing is skipped when the book source is not in audio mode. Resuming has no such
         // check.
-        if (!readerClient.bookSource.audioReadMode) {
+        if (!readerClient.bookSource.isAudioReadMode) {
             return
         }
         ttsManager?.pause()
@@ -524,7 +527,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         instance.isFirstEnterRead = false
         initTts()
         audioReadMode = true
-        readerClient.bookSource.audioReadMode = audioReadMode
+        readerClient.bookSource.isAudioReadMode = audioReadMode
         readerClient.bookSource.setFontSize(0)
         pager.setAudioReadMode(audioReadMode)
         startAudioRead()
@@ -551,7 +554,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         }
         audioReadMode = false
         pageLoaded = false
-        readerClient.bookSource.audioReadMode = audioReadMode
+        readerClient.bookSource.isAudioReadMode = audioReadMode
         pager.setAudioReadMode(audioReadMode)
         ttsManager?.stop()
         val instance = ReaderConfigProvider.instance
@@ -968,9 +971,9 @@ class ReaderViewLayout : DefaultReaderContainer {
                 )
                 if (keySplit.size >= 2 && currentLine.getParagraphIndex() == paragraphIndex && !speechProgressHandled) {
                     Logger.debugWithTag(
-                        TAG, "handle: PARAGRAPH开始下一页" + readerClient.pagerData.isFirstLoaded
+                        TAG, "handle: PARAGRAPH开始下一页" + readerClient.chapterSource.isFirstLoaded
                     )
-                    if (readerClient.pagerData.isFirstLoaded) {
+                    if (readerClient.chapterSource.isFirstLoaded) {
                         pager.nextPage()
                         // A third key part ("TwoPge") means the unit crossed two page ends, so a
                         // second turn is needed.
@@ -1019,9 +1022,9 @@ class ReaderViewLayout : DefaultReaderContainer {
                     speechProgressHandled = true
                     Logger.debugWithTag(
                         TAG,
-                        "handle: PROGRESS开始下一页" + readerClient.pagerData.isFirstLoaded
+                        "handle: PROGRESS开始下一页" + readerClient.chapterSource.isFirstLoaded
                     )
-                    if (readerClient.pagerData.isFirstLoaded) {
+                    if (readerClient.chapterSource.isFirstLoaded) {
                         pager.nextPage()
                         if (keySplit.size > 2) {
                             pager.nextPage()
@@ -1057,8 +1060,8 @@ class ReaderViewLayout : DefaultReaderContainer {
 
     class AudioSettingDialog(context: Context, c: ReaderEngine) :
         AudioReadMenuDialog(context, c) {
-        override fun onDialogClosed() {
-            super.onDialogClosed()
+        override fun closeDialog() {
+            super.closeDialog()
             if (AudioAdController.instance.progress >= AudioAdController.instance.maxProgress) {
                 ExtendListenTimeDialog(context, readerEngine).show()
             } else {
@@ -1069,27 +1072,27 @@ class ReaderViewLayout : DefaultReaderContainer {
 
     inner class ReadSettingDialog(readerActivity: Activity, c: ReaderEngine) :
         ReadMenuDialog(readerActivity, c) {
-        override fun onPageChanged(pageIndex: Int) {
-            super.onPageChanged(pageIndex)
-            val chapterId = readerEngine.indexProvider.getChapterId(pageIndex)
-            jump(chapterId, 0, 2)
+        override fun scheduleHideChapterToast(pageIndex: Int) {
+            super.scheduleHideChapterToast(pageIndex)
+            val chapterId = readerEngine.bookDataProvider.getChapterId(pageIndex)
+            saveReadRecord(chapterId, 0, 2)
         }
 
-        override fun onMenuHidden() {
-            super.onMenuHidden()
+        override fun onSignedClick() {
+            super.onSignedClick()
             if (menuClickListener != null) {
                 menuClickListener!!.onMenuHidden()
             }
         }
 
-        override fun onMenuItemClick(view: View?) {
-            super.onMenuItemClick(view)
+        override fun onAddToShelfClick(view: View?) {
+            super.onAddToShelfClick(view)
             if (menuClickListener != null) {
                 menuClickListener!!.onMenuItemClick(view)
             }
         }
 
-        override fun isMenuAutoHide(): Boolean {
+        override fun isAddedToShelf(): Boolean {
             return if (menuClickListener != null) {
                 menuClickListener!!.isMenuAutoHide()
             } else {
@@ -1097,55 +1100,55 @@ class ReaderViewLayout : DefaultReaderContainer {
             }
         }
 
-        override fun onMenuReset() {
-            super.onMenuReset()
+        override fun onBackClick() {
+            super.onBackClick()
             if (menuClickListener != null) {
                 menuClickListener!!.onMenuReset()
             }
         }
 
-        override fun onMenuShown() {
-            super.onMenuShown()
+        override fun onNoAdClick() {
+            super.onNoAdClick()
             if (menuClickListener != null) {
                 menuClickListener!!.onMenuShown()
             }
         }
 
-        override fun onTtsTabClicked() {
-            super.onTtsTabClicked()
+        override fun onCatalogClick() {
+            super.onCatalogClick()
             (catalogAdapter as CatalogAdapter).notifyDataSetChanged()
             UiUtils.dismissDialog(this)
-            showCatalog()
+            openCatalog()
         }
 
-        override fun onPrevChapter() {
-            super.onPrevChapter()
-            val chapterId = readerEngine.indexProvider.currentChapter.chapterId
-            val previousChapterId = readerEngine.indexProvider.getPreviousChapterId(chapterId)
+        override fun previousChapter() {
+            super.previousChapter()
+            val chapterId = readerEngine.bookDataProvider.currentChapter.chapterId
+            val previousChapterId = readerEngine.bookDataProvider.getPreviousChapterId(chapterId)
             if (previousChapterId.isNullOrEmpty()) {
                 return
             }
-            jump(previousChapterId, 0, 2)
+            saveReadRecord(previousChapterId, 0, 2)
         }
 
-        override fun onNextChapter() {
-            super.onNextChapter()
-            val chapterId = readerEngine.indexProvider.currentChapter.chapterId
-            val nextChapterId = readerEngine.indexProvider.getNextChapterId(chapterId)
+        override fun nextChapter() {
+            super.nextChapter()
+            val chapterId = readerEngine.bookDataProvider.currentChapter.chapterId
+            val nextChapterId = readerEngine.bookDataProvider.getNextChapterId(chapterId)
             if (nextChapterId.isNullOrEmpty()) {
                 return
             }
-            jump(nextChapterId, 0, 2)
+            saveReadRecord(nextChapterId, 0, 2)
         }
 
-        override fun canJumpNext(): Boolean {
+        override fun hasListenBook(): Boolean {
             val currentPage = pager.controller.currentPage
             // Moving forward is always allowed when the current page starts with a text line.
-            return (currentPage != null && currentPage.firstLine is LineText) || super.canJumpNext()
+            return (currentPage != null && currentPage.firstLine is LineText) || super.hasListenBook()
         }
 
-        override fun onReaderSettingClicked() {
-            super.onReaderSettingClicked()
+        override fun onSettingClick() {
+            super.onSettingClick()
             val dialog: Dialog = ReaderSettingMenuDialog(this@ReaderViewLayout.activity, readerEngine)
             dialog.setOnDismissListener {
                 hideStatusBar()
@@ -1158,8 +1161,8 @@ class ReaderViewLayout : DefaultReaderContainer {
          * users or users with time left start right away; everyone else sees the extend or reward
          * dialog.
          */
-        override fun onDialogClosed() {
-            super.onDialogClosed()
+        override fun onListenBookClick() {
+            super.onListenBookClick()
             if (!isTtsResourceReady()) { // 判断语音包是否已准备好
                 showDownloadTtsDialog()
                 return

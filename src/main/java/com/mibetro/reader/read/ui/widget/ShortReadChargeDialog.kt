@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.EventTracker
 import app.analytics.GravityEngineUtil
 import pay.PayListener
-import payment.PayManager
+import pay.PayManager
 import com.google.gson.JsonObject
 import com.draledor.base.decoration.GridSpacingItemDecoration
 import com.draledor.base.ext.android.appCtx
@@ -64,13 +64,13 @@ class ShortReadChargeDialog :
         super.initListener()
         // Returning early on an already-selected row keeps repeated taps from reassigning the
         // channel. The two handlers keep exactly one row selected.
-        binding.llWxRoot.throttleClick(block = {
+        binding.llWxRoot.throttleClick(listener = {
             if (it.isSelected) return@throttleClick
             binding.llWxRoot.isSelected = true
             binding.llAliRoot.isSelected = false
             selectPayType = ConanPayChannel.channelWxPay
         })
-        binding.llAliRoot.throttleClick(block = {
+        binding.llAliRoot.throttleClick(listener = {
             if (it.isSelected) return@throttleClick
             binding.llWxRoot.isSelected = false
             binding.llAliRoot.isSelected = true
@@ -79,19 +79,19 @@ class ShortReadChargeDialog :
         // Runs after both row listeners are attached so the WeChat row is shown selected, matching
         // the initial selectPayType; called earlier, it would do nothing.
         binding.llWxRoot.performClick()
-        binding.tvCharge.throttleClick(block = {
+        binding.tvCharge.throttleClick(listener = {
             if (RapidClick.isRapidClick()) return@throttleClick
-            val userInfoService = com.therouter.j_2.h(IUserInfoService::class.java)
+            val userInfoService = com.therouter.TheRouter.get(IUserInfoService::class.java)
             val isAdFree = userInfoService?.isAdFree()
             if (!isAdFree!!) {
                 userInfoService?.clearUserData()
                 return@throttleClick
             }
-            if (chargeAdapter.getChargeGood() == null) return@throttleClick
+            if (chargeAdapter.chargeGood == null) return@throttleClick
             val map = mutableMapOf<String, String>()
             when (selectPayType) {
                 ConanPayChannel.channelWxPay -> {
-                    val chargeGood = chargeAdapter.getChargeGood()!!
+                    val chargeGood = chargeAdapter.chargeGood!!
                     map["productId"] = chargeGood.id
                     map["source"] = "2"
                     map["bookId"] = chapterBean?.bookId ?: ""
@@ -107,7 +107,7 @@ class ShortReadChargeDialog :
                     viewModel?.createWxPayOrder(map)
                     // The price string is scaled by 100 and sent as a double string, e.g. "12.5"
                     // becomes "1250.0" and "6" becomes "600.0"; a non-numeric price throws here.
-                    GravityEngineUtil.instanceLazy.trackLaunchPayEvent(
+                    GravityEngineUtil.instance.trackLaunchPayEvent(
                         "微信",
                         (chargeGood.price.toDouble() * 100).toString(),
                         chargeGood.name
@@ -115,7 +115,7 @@ class ShortReadChargeDialog :
                 }
 
                 ConanPayChannel.channelAliPay -> {
-                    val chargeGood = chargeAdapter.getChargeGood()!!
+                    val chargeGood = chargeAdapter.chargeGood!!
                     map["productId"] = chargeGood.id
                     map["source"] = "2"
                     map["bookId"] = chapterBean?.bookId ?: ""
@@ -127,7 +127,7 @@ class ShortReadChargeDialog :
                         map["price"] = chargeGood.price
                     }
                     viewModel?.createAlipayOrder(map)
-                    GravityEngineUtil.instanceLazy.trackLaunchPayEvent(
+                    GravityEngineUtil.instance.trackLaunchPayEvent(
                         "支付宝",
                         (chargeGood.price.toDouble() * 100).toString(),
                         chargeGood.name
@@ -145,7 +145,7 @@ class ShortReadChargeDialog :
         com.jeremyliao.liveeventbus.LiveEventBus.get("charge_success", Boolean::class.java).observe(this) {
             if (it) {
                 val report = viewModel!!.orderReportLiveData.value as Report?
-                com.therouter.j_2.h(IUserInfoService::class.java)
+                com.therouter.TheRouter.get(IUserInfoService::class.java)
                     ?.saveCredentials(report!!.orderNo, report.merchantId.toString())
                 dismiss()
             } else {
@@ -158,7 +158,7 @@ class ShortReadChargeDialog :
         }
 
         viewModel?.productLiveData?.observe(this) { data ->
-            chargeAdapter.setDefaultChargeId(data.popChargeId ?: "")
+            chargeAdapter.defaultChargeId = data.popChargeId ?: ""
             adGoods = data.adGoods
             // Clearing first keeps a repeated product emission from duplicating entries in the
             // shared list.
@@ -215,8 +215,8 @@ class ShortReadChargeDialog :
             eventBean.bookId = it.bookId
             eventBean.chapterId = it.chapterId
             eventBean.price = it.price.toString()
-            EventTracker.trackPayPopupShow(eventBean)
-            GravityEngineUtil.instanceLazy.trackShowPayEvent()
+            EventTracker.trackPayDialogDisplay(eventBean)
+            GravityEngineUtil.instance.trackShowPayEvent()
         }
         // The column count must match the span count given to GridSpacingItemDecoration below.
         val gridLayoutManager = GridLayoutManager(requireActivity(), 2)
@@ -226,7 +226,7 @@ class ShortReadChargeDialog :
         // The adapter gets the list instance that the product observer later refills, so it starts
         // empty until products arrive.
         chargeAdapter.setList(memberGoods)
-        binding.ivClose.throttleClick(block = { dismiss() })
+        binding.ivClose.throttleClick(listener = { dismiss() })
     }
 
     /**

@@ -43,7 +43,7 @@ import analytics.LiveEventBus as EventChannels
 import app.util2.UiUtils as ActivityUtil
 import app.analytics.EventTracker
 import app.analytics.Logger
-import app.analytics.SettingsManager
+import app.analytics.AppSettings as SettingsManager
 
 class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd: TTFeedAd) : AdLine(context) {
 
@@ -58,7 +58,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
 
     init {
         mSeconds =
-            SettingsManager.getInstance().getConfig().getReadEndAdCountDownTime()
+            SettingsManager.getInstance().adConfig.readEndAdCountDownTime
 
         // Throws if context is null. The whole view tree is built and bound to the ad here, so the
         // line is ready before it is first rendered.
@@ -345,7 +345,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         val buttonLayoutHeight = appCtx.dp2px(15)
         val buttonLayoutMarginTop = appCtx.dp2px(30)
         val contentRect =
-            ReaderConfigProvider.getInstance().getContentRect()
+            ReaderConfigProvider.getInstance().contentRect
         // Height left for the ad after subtracting the 15 px bottom, the 15 px button row and its
         // 30 px top margin (all in dp) from the reader's content area.
         val availableHeight =
@@ -628,7 +628,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
     override fun getMeasuredHeight(): Float {
 
         // Takes the full content-area height, so the ad line fills a whole page.
-        return ReaderConfigProvider.getInstance().getContentRect().height().toFloat()
+        return ReaderConfigProvider.getInstance().contentRect.height().toFloat()
     }
 
     override fun getView(): View? {
@@ -707,7 +707,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
                     )
                 val readerConfigProvider = ReaderConfigProvider.getInstance()
                 // Offsets the ad below the reader's top inset and padding.
-                params.topMargin = readerConfigProvider.getTopInset() + readerConfigProvider.getTopPadding()
+                params.topMargin = readerConfigProvider.statusBarHeight + readerConfigProvider.titleBarHeight
                 frameLayout.addView(this, params)
             }
 

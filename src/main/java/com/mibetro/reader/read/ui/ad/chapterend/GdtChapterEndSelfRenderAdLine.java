@@ -451,7 +451,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
     public void onInVisible() {
         super.onInVisible();
         // While the panel is showing, the video is left running.
-        if (!ReaderConfigProvider.Companion.getInstance().isPanelShowing()) {
+        if (!ReaderConfigProvider.Companion.getInstance().isScrollMode()) {
             tryPauseVideo();
         }
     }
@@ -463,7 +463,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
 
         // The countdown doesn't start while the panel is showing. It starts on a later onVisible
         // or a vertical-scroll transition.
-        if (!ReaderConfigProvider.Companion.getInstance().isPanelShowing()) {
+        if (!ReaderConfigProvider.Companion.getInstance().isScrollMode()) {
             startTimer();
         }
 
@@ -633,7 +633,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
                 }
 
                 // Top offset is the reader's bottom margin plus one paragraph gap.
-                int topMargin = ReaderConfigProvider.Companion.getInstance().getBottomMargin() + ReaderConfigProvider.Companion.getInstance().getParagraphGap();
+                int topMargin = ReaderConfigProvider.Companion.getInstance().getPageMarginBottom() + ReaderConfigProvider.Companion.getInstance().getParagraphSpacing();
                 param.topMargin = topMargin;
                 flContainer.addView(frameLayout, param);
             }

@@ -16,7 +16,6 @@ import com.mibetro.reader.read.ui.ad.midlle.gdt.GdtAdManager;
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 import com.quatetix.admanger.base.IFeedAd;
 
-import app.analytics.Logger;
 import app.util2.Logger;
 import app.util2.CollectionUtils;
 
@@ -76,7 +75,7 @@ public class MiddleAdManager extends AbsAdManager {
                 blockAdClickListener, true);
         // Each load asks for up to 3 ads.
         Single<List<AdLine>> reqSingle = adManager.requestAd(3);
-        AutoExpiredDataBox<AdLine> dataBox = new AdAutoExpiredDataBox<>(AdExpiredTime, reqSingle);
+        AutoExpiredDataBox<AdLine> dataBox = new AdAutoExpiredDataBox(AdExpiredTime, reqSingle);
 
         dataBox.setProviderName("章间广告-穿山甲 id = " + adBean.getAdId());
         dataBox.setWaitTimeWhenFail(waitTimeWhenFailed);
@@ -93,7 +92,7 @@ public class MiddleAdManager extends AbsAdManager {
                 adBean.getAdId(),
                 blockAdClickListener, true);
         Single<List<AdLine>> reqSingle = adManager.requestSelfRenderAd(3);
-        AutoExpiredDataBox<AdLine> dataBox = new AdAutoExpiredDataBox<>(AdExpiredTime, reqSingle);
+        AutoExpiredDataBox<AdLine> dataBox = new AdAutoExpiredDataBox(AdExpiredTime, reqSingle);
         dataBox.setProviderName("章间广告-广点通 id = " + adBean.getAdId());
         dataBox.setWaitTimeWhenFail(waitTimeWhenFailed);
         autoExpiredDataBoxList.add(dataBox);
@@ -129,7 +128,7 @@ public class MiddleAdManager extends AbsAdManager {
         // Runs on an IO thread, so adCount can still read 0 right after setMiddleAdBeans returns.
         Completable.fromCallable(() -> {
             for (AdBean adBean : mAdBeans) {
-                Logger.verbose("MiddleAdRequest", "MiddleAdRequest: " + adBean.getAdPlatform() + "===" + adBean.getAdType() + "===" + adBean.getAdId());
+                app.analytics.Logger.verboseWithTag("MiddleAdRequest", "MiddleAdRequest: " + adBean.getAdPlatform() + "===" + adBean.getAdType() + "===" + adBean.getAdId());
 
                 if ("gdt".equals(adBean.getAdPlatform())) {
                     List<AutoExpiredDataBox<AdLine>> autoExpiredDataBoxList = getGdtAutoExpiredDataBoxes(adBean);

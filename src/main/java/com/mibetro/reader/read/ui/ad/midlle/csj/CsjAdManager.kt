@@ -38,7 +38,7 @@ class CsjAdManager(
       // Both get the click listener and are preloaded at once.
       return if (isMiddleAd) {//读者界面中间的广告
          CsjMiddleSelfRenderAdLine(ActivityTracker.instance.currentActivity()!!, ttFeedAd, adId).apply {
-            adInteractionListener = blockAdClickListener
+            setAdInteractionListener(blockAdClickListener)
             onPreload()
          }
       } else {

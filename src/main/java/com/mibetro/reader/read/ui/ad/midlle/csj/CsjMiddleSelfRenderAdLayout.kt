@@ -69,7 +69,7 @@ class CsjMiddleSelfRenderAdLayout(context: Context) : FrameLayout(context) {
     mOpenVideoAdIv = findViewById<TextView>(com.mibetro.reader.read.R.id.iv_open_video_ad)
     // Must run after mOpenVideoAdIv is assigned, or every null-safe call in rewardAdTxtThemeSelect
     // does nothing.
-    val rewardAdTxtTheme = ViewUtils.getRewardTxtTheme()
+    val rewardAdTxtTheme = ViewUtils.nextText()
     rewardAdTxtThemeSelect(rewardAdTxtTheme)
     mOpenVideoAdIv?.setOnDebounceClick {
       LiveEventBus.getChannelByNameAndClass(
@@ -83,7 +83,7 @@ class CsjMiddleSelfRenderAdLayout(context: Context) : FrameLayout(context) {
 
   private fun rewardAdTxtThemeSelect(rewardAdTxtTheme: String) {
     val readRewardAdFreeTime =
-      AppSettings.peekInstance().getAdConfig().getReadRewardAdFreeTime()
+      AppSettings.peekInstance().adConfig.readRewardAdFreeTime
     val drawable =
       ContextCompat.getDrawable(context, com.mibetro.reader.common.R.mipmap.common_ic_arrow_right)
     // Integer division truncates: 90 seconds gives 1 minute, and anything under 60 gives 0.

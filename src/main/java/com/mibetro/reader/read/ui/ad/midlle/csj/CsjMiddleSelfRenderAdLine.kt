@@ -93,7 +93,7 @@ class CsjMiddleSelfRenderAdLine : AdLine {
         // mFeedAd stays null, so preload and recycle have nothing to act on. An empty result or an
         // error leaves the layout unbound, and errors are dropped silently.
         addDisposable(
-            CsjAdRequest.getInstance().getSelfRenderAds(adId, 1).subscribe({ ads ->
+            CsjAdRequest.instance.getSelfRenderAds(adId, 1).subscribe({ ads ->
                 if (ads.isNullOrEmpty()) {
                     return@subscribe
                 }
@@ -714,9 +714,9 @@ class CsjMiddleSelfRenderAdLine : AdLine {
         }
         // Both values go to the same event with the same 100 ms delay.
         AppEventBus.get("event_show_read_reward_ad_time", String::class.java)
-            .postDelayed("2", 100)
+            .postDelay("2", 100)
         AppEventBus.get("event_show_read_reward_ad_time", String::class.java)
-            .postDelayed("1", 100)
+            .postDelay("1", 100)
     }
 
     /**

@@ -73,7 +73,7 @@ public class GdtAdRequest {
                 emitter.onSuccess(Collections.emptyList());
             } else {
 
-                NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(BaseApplication.Companion.a(), adId, new NativeADUnifiedListener() {
+                NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(BaseApplication.getInstance(), adId, new NativeADUnifiedListener() {
                     @Override
                     public void onADLoaded(List<NativeUnifiedADData> list) {
                         if (list == null || list.isEmpty()) {
@@ -138,7 +138,7 @@ public class GdtAdRequest {
                 }
 
                 // The px width is converted back to dp for ADSize; the height is passed as 0.
-                NativeExpressAD nativeExpressAD = new NativeExpressAD(BaseApplication.Companion.a(), new ADSize(ScreenUtils.px2dp(scaleWidth), 0), adId, new NativeExpressAD.NativeExpressADListener() {
+                NativeExpressAD nativeExpressAD = new NativeExpressAD(BaseApplication.getInstance(), new ADSize(ScreenUtils.px2dp(scaleWidth), 0), adId, new NativeExpressAD.NativeExpressADListener() {
                     @Override
                     public void onADLoaded(List<NativeExpressADView> adList) {
                         Logger.debugWithTag("getNativeExpressADs", "onADLoaded " + adList.size());
@@ -174,7 +174,7 @@ public class GdtAdRequest {
                         eventBean.setAdShowType(AdShowType.nativeAD);
                         eventBean.setEcpm(nad.getECPM() + "");
                         eventBean.setLocation("阅读页");
-                        EventTracker.Companion.trackAdExposure(eventBean);
+                        EventTracker.INSTANCE.trackAdExposure(eventBean);
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class GdtAdRequest {
                         eventBean.setAdShowType(AdShowType.nativeAD);
                         eventBean.setEcpm(nad.getECPM() + "");
                         eventBean.setLocation("阅读页");
-                        EventTracker.Companion.trackAdClick(eventBean);
+                        EventTracker.INSTANCE.trackAdClick(eventBean);
                     }
 
                     @Override

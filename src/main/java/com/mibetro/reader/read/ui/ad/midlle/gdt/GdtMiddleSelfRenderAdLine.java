@@ -253,7 +253,7 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
                 adEventBean.setAdShowType(AdShowType.nativeAD);
                 adEventBean.setEcpm("" + adInfo.getECPM());
                 adEventBean.setLocation("阅读中间页");
-                EventTracker.instance.trackAdExposure(adEventBean);
+                EventTracker.INSTANCE.trackAdExposure(adEventBean);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
                 adEventBean.setAdShowType(AdShowType.nativeAD);
                 adEventBean.setEcpm("" + adInfo.getECPM());
                 adEventBean.setLocation("阅读页");
-                EventTracker.instance.trackAdClick(adEventBean);
+                EventTracker.INSTANCE.trackAdClick(adEventBean);
             }
 
             @Override
@@ -465,7 +465,7 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
         // Vertical scroll mode never blocks input. In page mode a touch is blocked only when
         // interception is on and the point lies strictly inside the container bounds; points on
         // the edge pass through.
-        if (ReaderConfigProvider.Companion.getInstance().isVerticalScrollMode()) {
+        if (ReaderConfigProvider.Companion.getInstance().isScrollMode()) {
             return false;
         } else {
             if (mIsIntercept && middleAdLayout != null) {
@@ -507,14 +507,14 @@ public class GdtMiddleSelfRenderAdLine extends AdLine {
         super.onVisible();
         // In vertical scroll mode playback is driven by onPageScrollVertically instead, so these
         // visibility callbacks are ignored there.
-        if (ReaderConfigProvider.Companion.getInstance().isVerticalScrollMode()) return;
+        if (ReaderConfigProvider.Companion.getInstance().isScrollMode()) return;
         tryPlayVideoIfPossible();
     }
 
     @Override
     public void onInVisible() {
         super.onInVisible();
-        if (ReaderConfigProvider.Companion.getInstance().isVerticalScrollMode()) return;
+        if (ReaderConfigProvider.Companion.getInstance().isScrollMode()) return;
         tryPauseVideo();
     }
 

@@ -1,0 +1,8 @@
+package app.analytics
+
+import android.widget.TextView
+
+/**
+ * Extension form of ViewUtils.setBoldFont.
+ */
+fun TextView.setBoldFont(): TextView = ViewUtils.setBoldFont(this)
