@@ -1,5 +1,8 @@
 #!/usr/bin/env bash
-# Prepares the compile set and the Android resources for Maven:
+# Prepares the compile set and the Android resources for Maven. Usage: android-resources.sh TARGET prepare|sources
+# "prepare" (initialize phase, before kapt) does the steps below, staging the compile set in $target/src-staged;
+# "sources" (generate-sources, after kapt) moves it to $target/src-main, the compile source root. kapt reads only
+# $target/src-room (the Room files), so src-main must not exist while it runs.
 #  1. copies src/main/java into $target/src-main, less the paths listed in excluded-sources.txt
 #     (a line "!path" brings one path back inside an excluded folder);
 #  2. unpacks each AAR's classes.jar into $target/classes and its res/ for aapt;
@@ -8,19 +11,31 @@
 set -euo pipefail
 target=$1
 root=$(pwd)
+if [ "${2:-prepare}" = sources ]; then
+  rm -rf "$target/src-main"; mv "$target/src-staged" "$target/src-main"; exit 0
+fi
 mkdir -p "$target/classes" "$target/aar-res" "$target/test-classes/com/android/tools"
 # 1. compile set
-rm -rf "$target/src-main" "$target/generated-sources/r"; mkdir -p "$target/src-main" "$target/generated-sources/r"
-cp -r src/main/java/. "$target/src-main/"
+rm -rf "$target/src-main" "$target/src-staged" "$target/generated-sources/r"
+mkdir -p "$target/src-staged" "$target/generated-sources/r"
+cp -r src/main/java/. "$target/src-staged/"
 while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs); [ -z "$line" ] && continue
   case "$line" in '!'*) continue;; esac
-  rm -rf "$target/src-main/$line"
+  rm -rf "$target/src-staged/$line"
 done < excluded-sources.txt
 while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
-  case "$line" in '!'*) p=${line#!}; mkdir -p "$target/src-main/$(dirname "$p")"; cp -r "src/main/java/$p" "$target/src-main/$(dirname "$p")/";; esac
+  case "$line" in '!'*) p=${line#!}; mkdir -p "$target/src-staged/$(dirname "$p")"; cp -r "src/main/java/$p" "$target/src-staged/$(dirname "$p")/";; esac
 done < excluded-sources.txt
+# the Room database, DAOs and entities, which kapt reads (room-compiler makes their *_Impl), and the two
+# helpers they call for the application context
+rm -rf "$target/src-room"; mkdir -p "$target/src-room"
+{ (cd "$target/src-staged" && grep -rl --include=*.kt --include=*.java 'import androidx.room' .)
+  echo ./com/draledor/base/ext/android/ContextExt.kt; echo ./com/draledor/base/util/AppContextHolder.kt; } | while read -r f; do
+  [ -f "$target/src-staged/$f" ] || continue
+  mkdir -p "$target/src-room/$(dirname "$f")"; cp "$target/src-staged/$f" "$target/src-room/$f"; done
+mkdir -p "$target/src-room/androidx/room"; cp stubs/sdk/androidx/room/RxRoom.java "$target/src-room/androidx/room/"
 # 2. AARs
 res_args=() pkgs=()
 for aar in "$target"/aars/*.aar; do
@@ -56,7 +71,7 @@ if [ -f "$target/resources.ap_" ]; then python3 build/swap_types.py "$target/res
 fi
 # keep the generated R only where the compile set has no R file of its own
 (cd "$gen" && find . -name R.java) | while read -r r; do
-  if [ ! -f "$target/src-main/$r" ]; then mkdir -p "$target/generated-sources/r/$(dirname "$r")"; cp "$gen/$r" "$target/generated-sources/r/$r"; fi
+  if [ ! -f "$target/src-staged/$r" ]; then mkdir -p "$target/generated-sources/r/$(dirname "$r")"; cp "$gen/$r" "$target/generated-sources/r/$r"; fi
 done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$root/src/main/AndroidManifest.xml

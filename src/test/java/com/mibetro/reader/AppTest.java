@@ -80,7 +80,7 @@ public abstract class AppTest {
 
   /** A user who agreed to the terms and chose a habit before: later launches. */
   public static void returningUser() {
-    PrefsHelper.setUserAgreed(true);
-    PrefsHelper.setHabitSet(true);
+    PrefsHelper.INSTANCE.setUserAgreed(true);
+    PrefsHelper.INSTANCE.setHabitSet(true);
   }
 }

@@ -36,7 +36,7 @@ public class StartTest extends AppTest {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     dialogView(splash, com.mibetro.reader.main.R.id.btn_disagree).performClick();
     assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-    assertFalse(PrefsHelper.isUserAgreed());
+    assertFalse(PrefsHelper.INSTANCE.isUserAgreed());
   }
 
   @Test
@@ -44,21 +44,21 @@ public class StartTest extends AppTest {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     dialogView(splash, com.mibetro.reader.main.R.id.btn_agree).performClick();
     assertEquals(FirstInstallHabitSettingActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
-    assertTrue(PrefsHelper.isUserAgreed());
+    assertTrue(PrefsHelper.INSTANCE.isUserAgreed());
     assertTrue(backend.requests().contains("POST /app/visitor/login"));
     assertTrue(backend.requests().contains("GET /app/user/info"));
     assertTrue(backend.requests().contains("POST /app/open"));
   }
 
   private void chooseHabit(int layoutId, int viewId, String saved) {
-    PrefsHelper.setUserAgreed(true);
+    PrefsHelper.INSTANCE.setUserAgreed(true);
     FirstInstallHabitSettingActivity habit = Robolectric.buildActivity(FirstInstallHabitSettingActivity.class).setup().get();
     waitUntil("the habit fragment", () -> habit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HabitSetFragment));
     View in = layoutId == 0 ? habit.getWindow().getDecorView() : habit.findViewById(layoutId);
     in.findViewById(viewId).performClick();
     assertEquals(MainActivity.class.getName(), nextStarted(habit).getComponent().getClassName());
-    assertEquals(saved, MmkvStore.getString("ReadPreferenceSel"));
-    assertTrue(PrefsHelper.isHabitSet());
+    assertEquals(saved, MmkvStore.INSTANCE.getString("ReadPreferenceSel"));
+    assertTrue(PrefsHelper.INSTANCE.isHabitSet());
   }
 
   @Test

@@ -19,7 +19,7 @@ interface SearchDao {
      * @param entities 多个数据
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertListSearch(vararg entities: SearchHistoryBean?): LongArray?
+    fun insertListSearch(vararg entities: SearchHistoryBean): LongArray?
 
     /**
      * 查询全部的数据
@@ -33,7 +33,7 @@ interface SearchDao {
      * @param user   id 的内容
      */
     @Delete
-    fun deleteUser(user: SearchHistoryBean?)
+    fun deleteUser(user: SearchHistoryBean)
 
     /**
      * 清空所有的数据

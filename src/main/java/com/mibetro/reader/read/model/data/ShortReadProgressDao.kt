@@ -13,7 +13,7 @@ interface ShortReadProgressDao {
      * REPLACE overwrites the row with the same bookId, keeping one progress row per book.
      */
     @Insert(onConflict= OnConflictStrategy.REPLACE)
-    suspend fun saveReadProgress(readProgress:ShortReadProgress?):Long
+    suspend fun saveReadProgress(readProgress:ShortReadProgress):Long
 
     @Query("select * from short_read_progress_table where bookId=:bookId ")
     suspend fun getReadProgress(bookId:String?):ShortReadProgress
