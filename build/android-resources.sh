@@ -68,6 +68,8 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -J "$gen" -F "$target/resources.ap_" || { [ -n "${RES_OPTIONAL:-}" ] && echo "aapt failed (RES_OPTIONAL: going on)"; } || exit 1
 # aapt1 needs attr as the first type: public.xml pins attr and anim swapped, and this swaps them back
 if [ -f "$target/resources.ap_" ]; then python3 build/swap_types.py "$target/resources.ap_" "$gen"; fi
+# the platform attr android:lStar (API 31) that framework-res 29 lacks goes back into the generated R
+python3 build/lstar.py "$gen"
 fi
 # keep the generated R only where the compile set has no R file of its own
 (cd "$gen" && find . -name R.java) | while read -r r; do

@@ -116,7 +116,8 @@ final class BookHandler {
 
     /** AuthorWorksBean {total, list}: the author's books, paged by page/limit. */
     private Object authorWorks(Api.Req q) {
-        String author = q.need("authorName");
+        // the app encodes the name itself before Retrofit encodes the query, so it arrives encoded once more
+        String author = java.net.URLDecoder.decode(q.need("authorName"), StandardCharsets.UTF_8);
         int limit = Math.max(1, q.i("limit", 10)), page = Math.max(1, q.i("page", 1));
         List<Catalog.Book> all = new ArrayList<>();
         for (Catalog.Book b : store.catalog.books.values()) if (b.author.equals(author)) all.add(b);

@@ -18,8 +18,9 @@ import reader.pipeline.ProcessOutput;
 
 /**
  * The last typesetting step: fills pages with the chapter's lines, each line with its margins,
- * until the next one would not fit in the content height. Every page is tagged as an original
- * page with its index and the page count, and the pages are posted as ChapterPages.
+ * until the next one would not fit in the content height, and places each line in the content
+ * rect below the one before it. Every page is tagged as an original page with its index and the
+ * page count, and the pages are posted as ChapterPages.
  */
 public class DefaultInterceptor implements BookItem {
 
@@ -43,6 +44,8 @@ public class DefaultInterceptor implements BookItem {
                 current = new ArrayList<>();
                 height = 0;
             }
+            line.setRect(rect.left + line.getMarginLeft(), rect.top + height + line.getMarginTop(),
+                    rect.width() - line.getMarginLeft() - line.getMarginRight());
             current.add(line);
             height += lineHeight;
         }

@@ -39,17 +39,36 @@ public abstract class AppTest {
     backend.stop();
   }
 
+  /**
+   * Android creates the manifest's content providers when the process starts; Robolectric does not, so the
+   * host does it: TheRouter's (its context, then its route map) and androidx.startup's (the process lifecycle).
+   */
   @Before
-  public void routeMapLoaded() {
-    waitUntil("TheRouter's route map", com.therouter.router.RouteMapKt::getInitedRouteMap);
+  public void processStart() {
+    if (Boolean.getBoolean("reader.log")) {
+      org.robolectric.shadows.ShadowLog.stream = System.out;
+      com.therouter.TheRouter.setLogCat((tag, msg) -> {
+        System.out.println("TheRouter " + tag + " " + msg);
+        return kotlin.Unit.INSTANCE;
+      });
+    }
+    Robolectric.setupContentProvider(com.therouter.InnerTheRouterContentProvider.class,
+        "com.mibetro.reader.therouter.TheRouteContentProvider");
+    // the provider keeps the first context it sees; each test has a new application
+    com.therouter.InnerTheRouterContentProviderKt.setContext(org.robolectric.RuntimeEnvironment.getApplication());
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.mibetro.reader.androidx-startup");
+    com.therouter.router.RouteMapKt.initRouteMap();
   }
 
-  /** Runs the main looper while background work (network, database) goes on, until the condition holds. */
+  /**
+   * Runs the main looper while background work (network, database) goes on, until the condition holds; the
+   * looper's clock moves on with real time, so timers fire.
+   */
   public static void waitUntil(String what, BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 15000;
     while (!condition.getAsBoolean()) {
       assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
       try {
         Thread.sleep(20);
       } catch (InterruptedException e) {

@@ -48,9 +48,13 @@ public class StartProgram extends AppTest {
       }
     } else {
       returningUser();
-      Intent intent = start.contains("://")
-          ? new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setClass(RuntimeEnvironment.getApplication(), SchemeActivity.class)
-          : TheRouter.build(start).createIntent(RuntimeEnvironment.getApplication());
+      Intent intent;
+      if (start.contains("://")) {
+        intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setClass(RuntimeEnvironment.getApplication(), SchemeActivity.class);
+      } else {
+        TheRouter.build(start).navigation(RuntimeEnvironment.getApplication());
+        intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      }
       activity = launch(intent);
     }
     for (int hop = 0; hop < 6; hop++) {

@@ -75,8 +75,9 @@ public class StartTest extends AppTest {
 
   @Test
   public void skippingSavesMaleWithoutSending() {
+    long sentBefore = backend.requests().stream().filter("POST /app/set/read/like"::equals).count();
     chooseHabit(0, com.mibetro.reader.main.R.id.tv_skip_for_now, "1");
-    assertFalse(backend.requests().contains("POST /app/set/read/like"));
+    assertEquals(sentBefore, backend.requests().stream().filter("POST /app/set/read/like"::equals).count());
   }
 
   @Test

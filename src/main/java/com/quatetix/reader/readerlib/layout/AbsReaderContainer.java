@@ -236,7 +236,7 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
     }
 
     public final void applyTheme() {
-        int bg = readerClient.getBookSource().getBackgroundColor();
+        int bg = readerClient.getBookSource().getTitleBarColor();
         pager.setBackgroundColor(bg);
         drawerContent.setBackgroundColor(bg);
         refreshTitle();

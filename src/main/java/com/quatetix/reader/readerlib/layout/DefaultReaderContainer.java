@@ -111,7 +111,7 @@ public class DefaultReaderContainer extends AbsReaderContainer {
         // The subtitle colour goes to the chapter count and sort label; the text colour goes to
         // the book name.
         int subTitleColor = readerClient.getBookSource().getTitleColor();
-        int titleColor = readerClient.getBookSource().getTextColor();
+        int titleColor = readerClient.getBookSource().getBottomBarColor();
         bookNameView.setTextColor(titleColor);
         totalChaptersView.setTextColor(subTitleColor);
         chapterSortView.setTextColor(subTitleColor);

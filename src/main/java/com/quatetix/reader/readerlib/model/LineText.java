@@ -181,7 +181,7 @@ public class LineText extends BaseBlockLine {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setTextSize(textSize);
-        paint.setColor(host.getTheme().getBookSource().getTextColor());
+        paint.setColor(host.getTheme().getBookSource().getBottomBarColor());
         if (textType == 1) {
             paint.setTypeface(Typeface.DEFAULT_BOLD);
         } else {

@@ -1720,7 +1720,7 @@ implements Destroyable {
                 Rect dstRect = new Rect(0, 0, canvas.getWidth(), statusBarHeight + titleBarHeight);
                 canvas.drawBitmap(bitmap, srcRect, dstRect, textPaint);
             } catch (Exception e) {
-                textPaint.setColor(controller.client.getBookSource().getBackgroundColor());
+                textPaint.setColor(controller.client.getBookSource().getTitleBarColor());
                 canvas.drawRect(0, 0, canvas.getWidth(), statusBarHeight + titleBarHeight,
                         textPaint);
             }

@@ -33,7 +33,7 @@ class BookCoverLayout @JvmOverloads constructor(context: Context) : ConstraintLa
     private var mIntroTv: TextView? = null
 
     fun initUI() {
-        val textColor = ReaderConfigProvider.getInstance().getTextColor()
+        val textColor = ReaderConfigProvider.getInstance().getBottomBarColor()
         mBookNameTv?.setTextColor(textColor)
         mIntroLabelTv?.setTextColor(textColor)
         // 204/255 gives about 80% opacity on the theme text color.

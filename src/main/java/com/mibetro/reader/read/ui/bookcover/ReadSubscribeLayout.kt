@@ -82,7 +82,7 @@ class ReadSubscribeLayout  (context: Context): RelativeLayout(context) {
             this.text =   content
         }
         // The text colour follows the reader theme so the panel matches the page text.
-        val textColor = ReaderConfigProvider.getInstance().textColor
+        val textColor = ReaderConfigProvider.getInstance().bottomBarColor
         titleView?.apply {
             setTextColor(textColor)
         }

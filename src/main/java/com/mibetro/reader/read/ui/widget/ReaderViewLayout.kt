@@ -155,7 +155,7 @@ class ReaderViewLayout : DefaultReaderContainer {
             }
 
             override fun onDismissed() {
-                AudioAdController.instance.pause()
+                AudioAdController.getInstance().pause()
                 stopAudioReadMode()
                 UiUtils.dismissDialog(dialog)
             }
@@ -371,7 +371,7 @@ class ReaderViewLayout : DefaultReaderContainer {
             return
         }
         ttsManager?.pause()
-        AudioAdController.instance.setPlaying(false)
+        AudioAdController.getInstance().setPlaying(false)
     }
 
     /**
@@ -379,7 +379,7 @@ class ReaderViewLayout : DefaultReaderContainer {
      */
     fun resumeTts() {
         ttsManager?.resume()
-        AudioAdController.instance.setPlaying(true)
+        AudioAdController.getInstance().setPlaying(true)
     }
 
     /**
@@ -455,15 +455,15 @@ class ReaderViewLayout : DefaultReaderContainer {
                     // A listener is added on every start, and progress 0 ends audio mode. Non-VIP
                     // users with no read time left then get a prompt: the extend dialog once
                     // progress has reached maxProgress, otherwise the reward dialog.
-                    AudioAdController.instance.addStatusListener(object : AudioReadTimer.StatusListener {
+                    AudioAdController.getInstance().addStatusListener(object : AudioReadTimer.StatusListener {
                         override fun onProgress(progress: Int) {
                             if (progress == 0) {
                                 stopAudioReadMode()
                                 val vip: Boolean = UserInfoHelper.instance.isVip()
-                                val cachedTime: Int = AudioAdController.instance.readTime
+                                val cachedTime: Int = AudioAdController.getInstance().readTime
                                 if (!vip && cachedTime == 0) {
                                     Logger.infoWithTag(TAG, "InteractionAD  start")
-                                    if (AudioAdController.instance.progress >= AudioAdController.instance.maxProgress) {
+                                    if (AudioAdController.getInstance().progress >= AudioAdController.getInstance().maxProgress) {
                                         ExtendListenTimeDialog(
                                             context,
                                             readerClient
@@ -489,7 +489,7 @@ class ReaderViewLayout : DefaultReaderContainer {
 
                         }
                     })
-                    AudioAdController.instance.setPlaying(true)
+                    AudioAdController.getInstance().setPlaying(true)
                 }
 
                 override fun onError(e: Throwable) {
@@ -559,7 +559,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         ttsManager?.stop()
         val instance = ReaderConfigProvider.instance
         instance.isFirstEnterRead = true
-        AudioAdController.instance.setPlaying(false)
+        AudioAdController.getInstance().setPlaying(false)
         audioManager?.abandonAudioFocus(audioFocusListener)
     }
 
@@ -1062,7 +1062,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         AudioReadMenuDialog(context, c) {
         override fun closeDialog() {
             super.closeDialog()
-            if (AudioAdController.instance.progress >= AudioAdController.instance.maxProgress) {
+            if (AudioAdController.getInstance().progress >= AudioAdController.getInstance().maxProgress) {
                 ExtendListenTimeDialog(context, readerEngine).show()
             } else {
                 ListenRewardDialog(context, "AudioSetting", readerEngine).show()
@@ -1168,9 +1168,9 @@ class ReaderViewLayout : DefaultReaderContainer {
                 return
             }
             val vip = UserInfoHelper.instance.isVip()
-            val cachedTime = AudioAdController.instance.readTime
+            val cachedTime = AudioAdController.getInstance().readTime
             if (!vip && cachedTime == 0) {
-                if (AudioAdController.instance.progress >= AudioAdController.instance.maxProgress) {
+                if (AudioAdController.getInstance().progress >= AudioAdController.getInstance().maxProgress) {
                     ExtendListenTimeDialog(context, readerEngine).show()
                     return
                 } else {
