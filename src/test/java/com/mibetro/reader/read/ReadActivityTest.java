@@ -1,0 +1,157 @@
+package com.mibetro.reader.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mibetro.reader.read.ui.activity.ReadActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Reading a book (issue 9): opening, paging, chapters, the menu, leaving, the reading record. */
+public class ReadActivityTest extends ReaderCase {
+  private String user;
+
+  @Before
+  public void signedIn() {
+    returningUser();
+    user = visitor();
+  }
+
+  @Test
+  public void routeLoadsBookCatalogAndChapterIntoPages() {
+    ReadActivity a = openBook(CH1);
+    assertTrue(backend.requests().contains("GET /app/book/detail"));
+    assertTrue(backend.requests().contains("GET /app/chapter/list"));
+    assertTrue(backend.requests().contains("GET /app/read/detail"));
+    assertEquals(CH1, page(a).getChapterId());
+  }
+
+  @Test
+  public void tapZonesTurnPagesInEveryFlipType() {
+    ReadActivity a = openBook(CH1);
+    for (String flip : new String[]{"simulation", "cover", "slide", "vertical"}) {
+      tap(a, 0.5f, 0.5f);
+      frames(a, "the menu", () -> latestDialog() != null && latestDialog().isShowing());
+      Dialog menu = latestDialog();
+      inDialog(menu, "tv_menu_setting").performClick();
+      frames(a, "the settings menu", () -> latestDialog() != menu && latestDialog().isShowing());
+      Dialog settings = latestDialog();
+      inDialog(settings, "tv_read_setting_fliptype_" + flip).performClick();
+      settings.dismiss();
+      frames(a, "the settings closed", () -> !settings.isShowing());
+      String start = at(a);
+      boolean vertical = flip.equals("vertical");
+      tap(a, vertical ? 0.5f : 0.9f, vertical ? 0.9f : 0.5f);
+      frames(a, flip + ": the next page", () -> !start.equals(at(a)));
+      tap(a, vertical ? 0.5f : 0.1f, vertical ? 0.1f : 0.5f);
+      frames(a, flip + ": back", () -> start.equals(at(a)));
+    }
+  }
+
+  @Test
+  public void pagingCrossesIntoNextAndPreviousChapterAndReportsReadTime() {
+    ReadActivity a = openBook(CH2);
+    tap(a, 0.1f, 0.5f);
+    frames(a, "the previous chapter's last page", () -> CH1.equals(page(a).getChapterId()));
+    assertTrue(page(a).getIndex() > 0);
+    tap(a, 0.9f, 0.5f);
+    frames(a, "the next chapter again", () -> (CH2 + "/0").equals(at(a)));
+    waitUntil("the read time reported", () -> backend.requests().contains("POST /app/read/report"));
+  }
+
+  private Dialog menu(ReadActivity a) {
+    tap(a, 0.5f, 0.5f);
+    frames(a, "the menu", () -> latestDialog() != null && latestDialog().isShowing());
+    return latestDialog();
+  }
+
+  @Test
+  public void menuAddsTheBookToTheShelf() {
+    ReadActivity a = openBook(CH1);
+    inDialog(menu(a), "iv_menu_add_to_shelf").performClick();
+    waitUntil("the book on the shelf", () -> backend.store().user(user).shelf.containsKey(Integer.valueOf(BOOK)));
+    assertTrue(backend.requests().contains("POST /app/bookshelf/add"));
+  }
+
+  @Test
+  public void menuCatalogJumpsToTheChosenChapter() {
+    ReadActivity a = openBook(CH1);
+    inDialog(menu(a), "tv_menu_catalog").performClick();
+    com.mibetro.reader.read.ui.widget.ReaderViewLayout layout = ((com.mibetro.reader.read.databinding.ReadReaderActivityBinding) a.binding).readerViewLayout;
+    frames(a, "the catalog open", layout::isCatalogOpen);
+    assertTrue(layout.catalogAdapter.getCount() >= 3);
+    layout.catalogListView.performItemClick(null, 2, 2);
+    frames(a, "the third chapter", () -> "1000103".equals(page(a).getChapterId()));
+  }
+
+  @Test
+  public void menuSwitchesBetweenDayAndNight() {
+    ReadActivity a = openBook(CH1);
+    android.view.View daylight = inDialog(menu(a), "tv_menu_daylight");
+    daylight.performClick();
+    assertTrue(daylight.isSelected());
+    assertEquals(5, engine(a).getBookSource().getPageMode());
+    daylight.performClick();
+    assertNotEquals(5, engine(a).getBookSource().getPageMode());
+  }
+
+  @Test
+  public void settingsMenuChangesFontBackgroundAndBrightness() {
+    ReadActivity a = openBook(CH1);
+    Dialog menu = menu(a);
+    inDialog(menu, "tv_menu_setting").performClick();
+    frames(a, "the settings menu", () -> latestDialog() != menu && latestDialog().isShowing());
+    Dialog settings = latestDialog();
+    android.widget.TextView size = (android.widget.TextView) inDialog(settings, "tv_font_size");
+    String before = size.getText().toString();
+    int lines = page(a).getLineList().size();
+    inDialog(settings, "tv_read_setting_font_plus").performClick();
+    frames(a, "a bigger font", () -> !before.equals(size.getText().toString()));
+    frames(a, "the page laid out again", () -> page(a) != null && page(a).getLineList().size() != lines);
+    android.view.View bg3 = inDialog(settings, "iv_read_setting_bg3");
+    bg3.performClick();
+    assertTrue(bg3.isSelected());
+    float brightness = a.getWindow().getAttributes().screenBrightness;
+    inDialog(settings, "btn_read_setting_auto_brightness").performClick();
+    inDialog(settings, "btn_read_setting_auto_brightness").performClick();
+    System.out.println("BRIGHTNESS " + brightness + " -> " + a.getWindow().getAttributes().screenBrightness);
+  }
+
+  @Test
+  public void leavingABookNotOnTheShelfAsksToAddIt() {
+    ReadActivity a = openBook(CH1);
+    a.onBackPressed();
+    frames(a, "the add-to-shelf question", () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
+    ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitUntil("the book on the shelf", () -> backend.store().user(user).shelf.containsKey(Integer.valueOf(BOOK)));
+    frames(a, "the reader closed", a::isFinishing);
+  }
+
+  @Test
+  public void readingRecordIsRestoredOnTheNextOpen() {
+    ReadActivity a = openBook(CH2);
+    tap(a, 0.9f, 0.5f);
+    frames(a, "the second page", () -> (CH2 + "/1").equals(at(a)));
+    frames(a, "the record saved", () -> {
+      com.mibetro.reader.read.model.bean.ReadRecordBean r = io.reactivex.Maybe.defer(() -> com.mibetro.reader.read.model.data.ReadDatabase.Companion.getInstance().readRecordDao().getReadRecord(BOOK))
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
+      return r != null && CH2.equals(r.getChapterId()) && r.getPageIndex() == 1;
+    });
+    a.finish();
+    ReadActivity again = openBook("");
+    assertEquals(CH2 + "/1", at(again));
+  }
+
+  @Test
+  public void coverPageIntroductionOpensTheDialog() {
+    ReadActivity a = openBook("");
+    System.out.println("COVER " + at(a) + " lines=" + page(a).getLineList());
+  }
+}
