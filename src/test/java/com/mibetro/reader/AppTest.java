@@ -27,10 +27,26 @@ import prefs.PrefsHelper;
 public abstract class AppTest {
   protected static BackendServer backend;
 
+  /**
+   * Each test class gets a new backend, on the port the first one took: services that the app's router keeps
+   * across tests hold a Retrofit client for that address.
+   */
   @BeforeClass
   public static void startBackend() throws Exception {
     backend = new BackendServer();
-    backend.start(0);
+    int port = Integer.getInteger("reader.backendPort", 0);
+    for (int tries = 0; ; tries++) {
+      try {
+        backend.start(port);
+        break;
+      } catch (java.net.BindException e) {
+        if (tries > 50) {
+          throw e;
+        }
+        Thread.sleep(100);
+      }
+    }
+    System.setProperty("reader.backendPort", String.valueOf(backend.port()));
     System.setProperty("reader.baseUrl", backend.baseUrl());
   }
 

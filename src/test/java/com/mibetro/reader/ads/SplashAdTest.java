@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.mibetro.reader.AppTest;
 import com.mibetro.reader.main.R;
 import com.mibetro.reader.main.ui.activity.HotSplashActivity;
 import com.mibetro.reader.main.ui.activity.MainActivity;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.analytics.AppSettings;
 
 /** The splash ad of a later launch and the hot-splash ad when the app comes back from the background (issue 14). */
-public class SplashAdTest extends AppTest {
+public class SplashAdTest extends AdTest {
   @Test
   public void laterLaunchShowsTheSplashAdThenMain() {
     returningUser();

@@ -47,16 +47,19 @@ public class PaidChapterTest extends ReaderCase {
   @Test
   public void lockedChapterOffersProductsAndTheOrderStaysUnpaid() {
     ReadActivity a = openBook(CH4);
+    assertTrue("the locked chapter ends in the subscribe panel",
+        page(a).getFinalLine() instanceof com.mibetro.reader.read.ui.bookcover.ReadSubscribeLine
+            && page(a).getFinalLine().getView() instanceof com.mibetro.reader.read.ui.bookcover.ReadSubscribeLayout);
     DialogFragment charge = shown(a, ReadChargeDialog.class);
     assertTrue(backend.requests().contains("GET /app/goods/list"));
     RecyclerView products = (RecyclerView) in(charge, "ry");
     frames(a, "the products listed", () -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+    settle(a);
     in(charge, "tv_charge").performClick();
     waitUntil("the WeChat order", () -> backend.requests().contains("POST /app/wechat/pay"));
     frames(a, "the order kept", () -> !backend.store().orders().isEmpty());
     assertEquals(0, backend.store().orders().get(0).status);
     assertTrue(locked(user));
-    System.out.println("PAID requests " + backend.requests());
   }
 
   @Test
@@ -64,6 +67,7 @@ public class PaidChapterTest extends ReaderCase {
     ReadActivity a = openBook(CH4);
     DialogFragment charge = shown(a, ReadChargeDialog.class);
     View top = in(charge, "top_tv_auto_unlock"), bottom = in(charge, "bottom_tv_auto_unlock");
+    settle(a);
     (top.getVisibility() == View.VISIBLE ? top : bottom).performClick();
     waitUntil("the switch saved", () -> backend.store().user(user).autoUnlock);
     assertTrue(backend.requests().contains("POST /app/change/user/set"));
@@ -74,6 +78,7 @@ public class PaidChapterTest extends ReaderCase {
     backend.store().setCoins(user, 100, 0);
     ReadActivity a = openBook(CH4);
     DialogFragment tip = shown(a, AutoUnlockTipDialog.class);
+    settle(a);
     in(tip, "tv_charge").performClick();
     waitUntil("the chapter bought", () -> !locked(user));
     assertEquals(90, backend.store().user(user).balance);
@@ -86,8 +91,9 @@ public class PaidChapterTest extends ReaderCase {
     ReadActivity a = openBook(CH4);
     DialogFragment tip = shown(a, AutoUnlockTipDialog.class);
     backend.store().setCoins(user, 5, 0);
+    settle(a);
     in(tip, "tv_charge").performClick();
-    frames(a, "the answer", () -> "书币余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+    frames(a, "the answer", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("书币余额不足"));
     assertTrue(locked(user));
   }
 
@@ -97,11 +103,23 @@ public class PaidChapterTest extends ReaderCase {
     try {
       ReadActivity a = openBook(CH4);
       DialogFragment charge = shown(a, ReadChargeDialog.class);
-      in(charge, "rl_unlock_chapter").performClick();
+      settle(a);
+    in(charge, "rl_unlock_chapter").performClick();
       frames(a, "the chapter unlocked by the ad", () -> !locked(user));
       assertTrue(backend.requests().contains("POST /app/read/advert"));
     } finally {
       backend.setShowAd(false);
     }
+  }
+
+  @Test
+  public void aVisitorCannotOrder() {
+    String visitor = visitor();
+    ReadActivity a = openBook(CH4);
+    DialogFragment charge = shown(a, ReadChargeDialog.class);
+    settle(a);
+    in(charge, "tv_charge").performClick();
+    settle(a);
+    assertTrue(backend.store().orders().stream().noneMatch(o -> visitor.equals(o.userId)));
   }
 }

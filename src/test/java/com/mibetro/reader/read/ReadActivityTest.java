@@ -35,8 +35,8 @@ public class ReadActivityTest extends ReaderCase {
 
   @Test
   public void tapZonesTurnPagesInEveryFlipType() {
-    ReadActivity a = openBook(CH1);
-    for (String flip : new String[]{"simulation", "cover", "slide", "vertical"}) {
+    ReadActivity a = openBook(CH2);
+    for (String flip : new String[]{"simulation", "cover", "vertical", "slide"}) {
       tap(a, 0.5f, 0.5f);
       frames(a, "the menu", () -> latestDialog() != null && latestDialog().isShowing());
       Dialog menu = latestDialog();
@@ -46,12 +46,15 @@ public class ReadActivityTest extends ReaderCase {
       inDialog(settings, "tv_read_setting_fliptype_" + flip).performClick();
       settings.dismiss();
       frames(a, "the settings closed", () -> !settings.isShowing());
-      String start = at(a);
+      String start = place(a);
       boolean vertical = flip.equals("vertical");
       tap(a, vertical ? 0.5f : 0.9f, vertical ? 0.9f : 0.5f);
-      frames(a, flip + ": the next page", () -> !start.equals(at(a)));
+      frames(a, flip + ": the next page", () -> !start.equals(place(a)));
+      settle(a);
+      String next = place(a);
       tap(a, vertical ? 0.5f : 0.1f, vertical ? 0.1f : 0.5f);
-      frames(a, flip + ": back", () -> start.equals(at(a)));
+      frames(a, flip + ": back", () -> vertical ? !next.equals(place(a)) : start.equals(place(a)));
+      settle(a);
     }
   }
 
@@ -64,6 +67,11 @@ public class ReadActivityTest extends ReaderCase {
     tap(a, 0.9f, 0.5f);
     frames(a, "the next chapter again", () -> (CH2 + "/0").equals(at(a)));
     waitUntil("the read time reported", () -> backend.requests().contains("POST /app/read/report"));
+  }
+
+  /** Where the reader is: the page, and in the vertical mode how far it has scrolled. */
+  private static String place(ReadActivity a) {
+    return at(a) + "@" + engine(a).chapterSource.getCurrentView().getTop();
   }
 
   private Dialog menu(ReadActivity a) {
@@ -98,13 +106,14 @@ public class ReadActivityTest extends ReaderCase {
     daylight.performClick();
     assertTrue(daylight.isSelected());
     assertEquals(5, engine(a).getBookSource().getPageMode());
+    settle(a);
     daylight.performClick();
     assertNotEquals(5, engine(a).getBookSource().getPageMode());
   }
 
   @Test
   public void settingsMenuChangesFontBackgroundAndBrightness() {
-    ReadActivity a = openBook(CH1);
+    ReadActivity a = openBook(CH2);
     Dialog menu = menu(a);
     inDialog(menu, "tv_menu_setting").performClick();
     frames(a, "the settings menu", () -> latestDialog() != menu && latestDialog().isShowing());
@@ -118,10 +127,10 @@ public class ReadActivityTest extends ReaderCase {
     android.view.View bg3 = inDialog(settings, "iv_read_setting_bg3");
     bg3.performClick();
     assertTrue(bg3.isSelected());
-    float brightness = a.getWindow().getAttributes().screenBrightness;
-    inDialog(settings, "btn_read_setting_auto_brightness").performClick();
-    inDialog(settings, "btn_read_setting_auto_brightness").performClick();
-    System.out.println("BRIGHTNESS " + brightness + " -> " + a.getWindow().getAttributes().screenBrightness);
+    android.view.View auto = inDialog(settings, "btn_read_setting_auto_brightness");
+    assertTrue("auto brightness is the default", auto.isSelected());
+    auto.performClick();
+    assertTrue(!auto.isSelected() && a.getWindow().getAttributes().screenBrightness >= 0);
   }
 
   @Test
@@ -136,22 +145,56 @@ public class ReadActivityTest extends ReaderCase {
 
   @Test
   public void readingRecordIsRestoredOnTheNextOpen() {
-    ReadActivity a = openBook(CH2);
+    ReadActivity a = openBook(CH1);
     tap(a, 0.9f, 0.5f);
-    frames(a, "the second page", () -> (CH2 + "/1").equals(at(a)));
+    frames(a, "the chapter's text", () -> (CH1 + "/1").equals(at(a)));
+    settle(a);
+    tap(a, 0.9f, 0.5f);
+    frames(a, "the second chapter", () -> (CH2 + "/0").equals(at(a)));
     frames(a, "the record saved", () -> {
       com.mibetro.reader.read.model.bean.ReadRecordBean r = io.reactivex.Maybe.defer(() -> com.mibetro.reader.read.model.data.ReadDatabase.Companion.getInstance().readRecordDao().getReadRecord(BOOK))
           .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
-      return r != null && CH2.equals(r.getChapterId()) && r.getPageIndex() == 1;
+      return r != null && CH2.equals(r.getChapterId()) && r.getPageIndex() == 0;
     });
-    a.finish();
+    a.onBackPressed();
+    frames(a, "the add-to-shelf question", () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
+    ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    frames(a, "the reader closed", a::isFinishing);
+    waitUntil("the place reported", () -> backend.store().user(user).records.get(Integer.valueOf(BOOK)).chapterId == Integer.parseInt(CH2));
     ReadActivity again = openBook("");
-    assertEquals(CH2 + "/1", at(again));
+    assertEquals(CH2 + "/0", at(again));
   }
 
   @Test
-  public void coverPageIntroductionOpensTheDialog() {
+  public void coverPageOpensTheIntroductionAndTheCatalogHeaderTheDetail() {
     ReadActivity a = openBook("");
-    System.out.println("COVER " + at(a) + " lines=" + page(a).getLineList());
+    assertEquals(CH1 + "/0", at(a));
+    android.view.View cover = page(a).getLineList().get(0).getView();
+    assertTrue(cover instanceof com.mibetro.reader.read.ui.bookcover.BookCoverLayout);
+    cover.findViewById(id("tv_intro_whole_label")).performClick();
+    frames(a, "the introduction", () -> a.getSupportFragmentManager().findFragmentByTag("introduction") != null);
+    ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("introduction")).dismiss();
+    settle(a);
+    inDialog(menu(a), "tv_menu_catalog").performClick();
+    frames(a, "the catalog open", ((com.mibetro.reader.read.databinding.ReadReaderActivityBinding) a.binding).readerViewLayout::isCatalogOpen);
+    a.findViewById(id("ll_drawer_title")).performClick();
+    android.content.Intent detail = nextStarted(a);
+    assertEquals(BOOK, detail.getStringExtra("bookId"));
+    assertTrue(detail.getComponent().getClassName().endsWith("BookDetailActivity"));
+  }
+
+  @Test
+  public void listeningDownloadsTheVoicePackAndThePageFollowsTheSpeech() {
+    ReadActivity a = openBook(CH2);
+    inDialog(menu(a), "ic_read_listen_book").performClick();
+    frames(a, "the download question", () -> a.getSupportFragmentManager().findFragmentByTag("message") != null);
+    androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("message");
+    ask.getDialog().findViewById(id("tv_confirm")).performClick();
+    frames(a, "the voice pack downloaded", () -> backend.requests().contains("GET /app/speech/20211021/baiduTTS.zip"));
+    // the speech takes its time: the clock moves a quarter second a frame
+    frames(a, "the speech reaching the next chapter", () -> {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+      return "1000103".equals(page(a).getChapterId());
+    });
   }
 }

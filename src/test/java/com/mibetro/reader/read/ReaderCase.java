@@ -47,6 +47,17 @@ public abstract class ReaderCase extends AppTest {
   static final String BOOK = "10001";
   static final String CH1 = "1000101", CH2 = "1000102", CH4 = "1000104";
 
+  /**
+   * The reader's settings live in a process-wide object (its preferences outlive a test's application):
+   * each test starts from the defaults (flip type, font, theme, first-enter prompt).
+   */
+  @org.junit.Before
+  public void defaultReaderSettings() {
+    com.mibetro.reader.read.ui.providers.ReaderConfigProvider settings = com.mibetro.reader.read.ui.providers.ReaderConfigProvider.getInstance();
+    settings.prefs.edit().clear().commit();
+    settings.pageTurnMode = settings.getPageTurnMode();
+  }
+
   /** Signs in as a new visitor on the backend stand-in, as the app's visitor login does; returns the user id. */
   static String visitor() {
     return signIn(call("POST", "app/visitor/login", "", null));
@@ -110,11 +121,23 @@ public abstract class ReaderCase extends AppTest {
     for (int k = 0; k < 3; k++) frame(a);
   }
 
+  /** One bitmap the frames draw into (native memory: a new one each frame would pile up). */
+  private static Bitmap screen;
+
+  /** Lets animations and click guards run out: a second of frames. */
+  static void settle(Activity a) {
+    for (int k = 0; k < 20; k++) frame(a);
+  }
+
   static void frame(Activity a) {
     Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     View root = a.getWindow().getDecorView();
     if (root.getWidth() > 0 && root.getHeight() > 0) {
-      root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+      if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
+        if (screen != null) screen.recycle();
+        screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      }
+      root.draw(new Canvas(screen));
     }
     try {
       Thread.sleep(20);

@@ -280,6 +280,6 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
     }.data
 
     suspend fun downloadTtsFile(): ResponseBody? =
-        service.downloadTtsFile("https://static.example/app/speech/20211021/baiduTTS.zip")
+        service.downloadTtsFile(app.config2.AppConfig.baseUrl + "app/speech/20211021/baiduTTS.zip")
 
 }

@@ -97,9 +97,9 @@ class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecord
                 }
                 recordAdapter.setEmptyView(R.layout.bookshelf_empty_read_record_layout)
                 recordAdapter.data.clear()
-                // Passes the adapter's own emptied list back in so the adapter redraws and shows
-                // the empty layout.
-                recordAdapter.setNewInstance(recordAdapter.data)
+                // Redraws the emptied adapter so it shows the empty layout (setNewInstance with
+                // the adapter's own list returns without redrawing).
+                recordAdapter.notifyDataSetChanged()
             } else {
                 // The first page replaces existing rows so a refresh does not duplicate them.
                 // Later pages are appended.
@@ -122,7 +122,7 @@ class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecord
             if (it) {
                 recordAdapter.setEmptyView(R.layout.bookshelf_empty_read_record_layout)
                 recordAdapter.data.clear()
-                recordAdapter.setNewInstance(recordAdapter.data)
+                recordAdapter.notifyDataSetChanged()
             }
         }
     }

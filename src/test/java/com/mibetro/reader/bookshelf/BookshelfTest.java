@@ -1,0 +1,226 @@
+package com.mibetro.reader.bookshelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import backend.Store;
+
+import com.mibetro.reader.account.ui.activity.DailySignActivity;
+import com.mibetro.reader.bookdetail.ui.activity.BookDetailActivity;
+import com.mibetro.reader.bookshelf.model.bean.BookshelfData;
+import com.mibetro.reader.bookshelf.ui.activity.ReadRecordsActivity;
+import com.mibetro.reader.bookshelf.ui.activity.SearchActivityNew;
+import com.mibetro.reader.bookshelf.ui.adapter.BookshelfAdapter;
+import com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment;
+import com.mibetro.reader.main.ui.activity.MainActivity;
+import com.mibetro.reader.read.ui.activity.ReadActivity;
+import com.mibetro.reader.read.ui.activity.ShortNovelReadActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The bookshelf tab of the main screen (issue 7), on a phone-sized screen. */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BookshelfTest extends ShelfCase {
+  private MainActivity main;
+  private View shelf;
+  private RecyclerView books;
+
+  /** The main screen of a returning visitor, switched to its bookshelf tab (tab 0), the shelf loaded. */
+  private void shelfTab() {
+    app.analytics.AppSettings.getInstance().getAdConfig().setShowAd(true);
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.getBinding().easyNavigationBar.selectTab(0, true);
+    waitUntil("the shelf tab", () -> main.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof BookshelfFragment && f.isResumed() && f.getView() != null));
+    shelf = main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof BookshelfFragment).findFirst().get().getView();
+    books = shelf.findViewById(R.id.ry_follow);
+    waitUntil("the shelf list", () -> books.getAdapter() != null && !adapter().getData().isEmpty());
+    if (!shownBooks().isEmpty())
+      waitUntil("the shelf ad slot after the first book", () -> adapter().getData().size() > 1
+          && adapter().getData().get(1).getItemType() == BookshelfData.TYPE_AD);
+  }
+
+  private BookshelfAdapter adapter() {
+    return (BookshelfAdapter) books.getAdapter();
+  }
+
+  /** The books the shelf shows, by name, in order. */
+  private List<String> shownBooks() {
+    return adapter().getData().stream().filter(d -> d.getItemType() == BookshelfData.TYPE_BOOK)
+        .map(d -> d.getBookData().getBookName()).collect(Collectors.toList());
+  }
+
+  private int position(String bookName) {
+    List<BookshelfData> data = adapter().getData();
+    for (int i = 0; i < data.size(); i++)
+      if (data.get(i).getBookData() != null && bookName.equals(data.get(i).getBookData().getBookName())) return i;
+    throw new AssertionError(bookName + " is not on the shelf");
+  }
+
+  private View cover(String bookName) {
+    return row(books, position(bookName)).findViewById(R.id.bookshelf_book_img_root);
+  }
+
+  private View bottomBar() {
+    return main.findViewById(com.mibetro.reader.main.R.id.easy_navigation_bar);
+  }
+
+  private View menuItem(int id) {
+    shelf.findViewById(R.id.iv_static_menu).performClick();
+    PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertTrue(menu.isShowing());
+    return menu.getContentView().findViewById(id);
+  }
+
+  @Test
+  public void followedBooksShowAndOpenTheirReader() {
+    Store.User user = visitor();
+    follow(user, 10001, 10005);
+    shelfTab();
+    waitUntil("the followed books", () -> shownBooks().size() == 2);
+    assertEquals(List.of("最后一班渡轮", "夜班地铁"), shownBooks());
+    assertTrue(backend.requests().contains("GET /app/bookshelf/list"));
+    assertEquals("the add tile comes last", BookshelfData.TYPE_ADD_BOOK,
+        adapter().getData().get(adapter().getData().size() - 1).getItemType());
+
+    Intent reader = started(main, cover("夜班地铁"));
+    assertEquals(ReadActivity.class.getName(), className(reader));
+    assertEquals("10001", reader.getStringExtra("bookId"));
+    Intent shortReader = started(main, cover("最后一班渡轮"));
+    assertEquals(ShortNovelReadActivity.class.getName(), className(shortReader));
+    assertEquals("10005", shortReader.getStringExtra("bookId"));
+  }
+
+  @Test
+  public void lastReadBarShowsTheLatestRecordAndOpensTheReader() {
+    Store.User user = visitor();
+    follow(user, 10001);
+    record(user, 10001, 1);
+    record(user, 10003, 2);
+    shelfTab();
+    View bar = shelf.findViewById(R.id.top_last_read_root);
+    waitUntil("the last-read bar", () -> bar.getVisibility() == View.VISIBLE);
+    assertEquals("雨季咖啡馆", ((TextView) shelf.findViewById(R.id.top_last_read_name)).getText().toString());
+    assertTrue(backend.requests().contains("GET /app/read/record"));
+
+    Intent reader = started(main, bar);
+    assertEquals(ReadActivity.class.getName(), className(reader));
+    assertEquals("10003", reader.getStringExtra("bookId"));
+  }
+
+  @Test
+  public void addTileSwitchesToTheHomeTab() {
+    visitor();
+    shelfTab();
+    ViewPager2 pager = main.findViewById(com.mibetro.reader.main.R.id.viewpager);
+    assertEquals(0, pager.getCurrentItem());
+    row(books, adapter().getData().size() - 1).findViewById(R.id.iv_top_add).performClick();
+    waitUntil("the home tab", () -> pager.getCurrentItem() == 1);
+  }
+
+  @Test
+  public void editModeDeletesTheSelectedBooksAndHidesTheBottomBar() {
+    Store.User user = visitor();
+    follow(user, 10001, 10002);
+    shelfTab();
+    waitUntil("the followed books", () -> shownBooks().size() == 2);
+
+    menuItem(R.id.tv_edit_book_list).performClick();
+    waitUntil("the bottom bar hidden", () -> bottomBar().getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, shelf.findViewById(R.id.edit_option_root).getVisibility());
+    assertEquals("edit mode lists only the books", 2, adapter().getData().size());
+
+    long deletes = count("POST /app/bookshelf/del");
+    cover("星火铸剑录").performClick();
+    assertTrue(row(books, position("星火铸剑录")).findViewById(R.id.iv_select_img).isSelected());
+    shelf.findViewById(R.id.tv_delete).performClick();
+    waitUntil("the book deleted", () -> shownBooks().equals(List.of("夜班地铁")));
+    assertEquals(deletes + 1, count("POST /app/bookshelf/del"));
+    assertEquals(List.of(10001), List.copyOf(user.shelf.keySet()));
+
+    TextView selectAll = shelf.findViewById(R.id.tv_select_all);
+    selectAll.performClick();
+    assertEquals("不全选", selectAll.getText().toString());
+    assertTrue(row(books, position("夜班地铁")).findViewById(R.id.iv_select_img).isSelected());
+
+    shelf.findViewById(R.id.bookshelf_tv_edit_cancel).performClick();
+    waitUntil("the bottom bar shown", () -> bottomBar().getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, shelf.findViewById(R.id.edit_option_root).getVisibility());
+    assertEquals("the add tile is back", BookshelfData.TYPE_ADD_BOOK,
+        adapter().getData().get(adapter().getData().size() - 1).getItemType());
+  }
+
+  @Test
+  public void deleteWithNothingSelectedIsRefused() {
+    Store.User user = visitor();
+    follow(user, 10001);
+    shelfTab();
+    menuItem(R.id.tv_edit_book_list).performClick();
+    waitUntil("edit mode", () -> shelf.findViewById(R.id.edit_option_root).getVisibility() == View.VISIBLE);
+    long deletes = count("POST /app/bookshelf/del");
+    shelf.findViewById(R.id.tv_delete).performClick();
+    assertEquals(main.getString(R.string.bookshelf_select_tip), ShadowToast.getTextOfLatestToast());
+    waitUntil("the screen settled", () -> true);
+    assertEquals(deletes, count("POST /app/bookshelf/del"));
+    assertEquals(List.of(10001), List.copyOf(user.shelf.keySet()));
+    // leaves edit mode, which shows the main screen's bottom bar again (a sticky event)
+    shelf.findViewById(R.id.bookshelf_tv_edit_cancel).performClick();
+    waitUntil("the bottom bar shown", () -> bottomBar().getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void menuOpensReadingRecordsAndSearch() {
+    visitor();
+    shelfTab();
+    assertEquals(ReadRecordsActivity.class.getName(), className(started(main, menuItem(R.id.tv_read_record))));
+    assertEquals(SearchActivityNew.class.getName(), className(started(main, shelf.findViewById(R.id.iv_scroll_search))));
+  }
+
+  @Test
+  public void signIconOpensDailySignForASignedInUser() {
+    phoneUser("13800001234");
+    shelfTab();
+    assertEquals(DailySignActivity.class.getName(), className(started(main, shelf.findViewById(R.id.bookshelf_iv_sign))));
+  }
+
+  @Test
+  public void signIconAsksAVisitorToSignInFirst() {
+    visitor();
+    shelfTab();
+    drainStarted(main);
+    shelf.findViewById(R.id.bookshelf_iv_sign).performClick();
+    waitUntil("the code-login dialog", () -> main.getSupportFragmentManager().findFragmentByTag("login") != null);
+  }
+
+  @Test
+  public void shelfRefreshesWhenABookIsAddedElsewhere() {
+    Store.User user = visitor();
+    follow(user, 10001);
+    shelfTab();
+    waitUntil("the followed book", () -> shownBooks().equals(List.of("夜班地铁")));
+
+    BookDetailActivity detail = route("/bookDetail/main", "bookId", "10003");
+    View add = detail.findViewById(com.mibetro.reader.bookdetail.R.id.tv_add_bookshelf);
+    TextView name = detail.findViewById(com.mibetro.reader.bookdetail.R.id.tv_bookdetail_book_name);
+    waitUntil("the detail", () -> "雨季咖啡馆".contentEquals(name.getText()));
+    add.performClick();
+    waitUntil("the shelf reloaded with the new book", () -> shownBooks().equals(List.of("雨季咖啡馆", "夜班地铁")));
+  }
+}
