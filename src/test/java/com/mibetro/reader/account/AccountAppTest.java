@@ -57,6 +57,7 @@ public abstract class AccountAppTest extends AppTest {
     }
     ((EditText) dialog.findViewById(com.mibetro.reader.login.R.id.et_verifycode)).setText(backend.lastSmsCode(phone));
     ((CompoundButton) dialog.findViewById(com.mibetro.reader.login.R.id.cb_is_agree_privacy)).setChecked(true);
+    tapGuard();
     dialog.findViewById(com.mibetro.reader.login.R.id.account_login_btn).performClick();
     waitUntil("the user signed in", AccountAppTest::signedIn);
     return phone;
