@@ -59,7 +59,6 @@ python3 build/jetify.py "$target/classes/com/scwang"
 pkgs+=(com.quatetix.reader.readerlib com.quatetix.admanger com.zhpan.indicator)
 extra=$(IFS=:; echo "${pkgs[*]}")
 gen="$target/r-all"; rm -rf "$gen"; mkdir -p "$gen"
-mkdir -p "$target/assets-empty"
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -f "$target/resources.ap_"
 if [ -f src/main/AndroidManifest.xml ] && [ -d src/main/res ]; then
