@@ -61,7 +61,8 @@ final class HomeHandler {
 
     /**
      * Two shapes share app/tab/data: with tabId/tabType (getHomeListNew) a CellDataBean, where page
-     * 1 holds every section and later pages continue the last "107" section; with cell_params
+     * 1 holds every section (a "change batch" one shows a batch of 3 of its list) and later pages
+     * continue the last "107" section; with cell_params
      * (getHomeListMore) a CellMoreDataBean holding one page of that recommend list.
      */
     private Object tabData(Api.Req q) {
@@ -83,7 +84,8 @@ final class HomeHandler {
             Catalog.Cell c = tab.cells.get(i);
             boolean paged = i == tab.cells.size() - 1 && c.type == 107;
             if (page > 1 && !paged) continue;
-            List<Catalog.Book> books = paged ? slice(cat.list(c.list), page, size) : cat.list(c.list);
+            List<Catalog.Book> books = paged ? slice(cat.list(c.list), page, size)
+                    : "2".equals(c.click) ? slice(cat.list(c.list), 1, 3) : cat.list(c.list);
             if (page > 1 && books.isEmpty()) continue;
             Map<String, Object> cell = cell(c.type, c.list, c.name, c.subtitle, c.click, i, books, u, q.base);
             if (c.type == 110) cell.put("pictureData", pictures(tab.gender, q.base));

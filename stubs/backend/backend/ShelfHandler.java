@@ -25,7 +25,7 @@ final class ShelfHandler {
         Store.User u = q.user();
         Catalog.Book b = store.catalog.needBook(q.need("bookId"));
         if (!u.shelf.containsKey(b.id)) u.shelf.put(b.id, store.now());
-        return null;
+        return Api.obj("bookId", b.id);
     }
 
     /** bookIds is a comma list (the app may leave a trailing comma). */

@@ -125,6 +125,11 @@ public final class Store {
         for (Token t : access.values()) if (t.userId.equals(userId)) t.expires = 0;
     }
 
+    /** Ends the user's login: its refresh tokens are refused too (-102), so the app must sign in again. */
+    public void expireRefreshTokens(String userId) {
+        refresh.values().removeIf(userId::equals);
+    }
+
     /** The access token currently valid for the user, or null. */
     public String accessToken(String userId) {
         for (Map.Entry<String, Token> e : access.entrySet())

@@ -37,19 +37,8 @@ class RequestInterceptor : Interceptor {
         val appVersion = getVersionName()
         //设备Id
         val deviceId = AppInfo.getDeviceId(BaseApplication.instance)
-        //令牌
-        val accessToken = getUserService()?.getAccessToken()
-        //令牌类型
-        var tokenType = getUserService()?.getChannelId()
         //商店渠道
         val channel = AppInfo.getChannel()
-
-        // The header value is "<type> <token>", with an empty channel id replaced by "Bearer",
-        // e.g. "Bearer abc123".
-        if (accessToken.isNullOrEmpty().not()) {
-            tokenType = tokenType?.ifEmpty { "Bearer" }
-            requestToken = "$tokenType $accessToken"
-        }
 
         val builder = request.newBuilder()
                 .header("app", BaseApplication.instance.packageName)
@@ -73,6 +62,17 @@ class RequestInterceptor : Interceptor {
         // Refreshing and sending run under this instance's lock, so concurrent requests take turns
         // and each sees any token refreshed before it.
         synchronized(this) {
+            //令牌
+            val accessToken = getUserService()?.getAccessToken()
+            //令牌类型
+            var tokenType = getUserService()?.getChannelId()
+            // The header value is "<type> <token>", with an empty channel id replaced by "Bearer",
+            // e.g. "Bearer abc123".
+            if (accessToken.isNullOrEmpty().not()) {
+                tokenType = tokenType?.ifEmpty { "Bearer" }
+                requestToken = "$tokenType $accessToken"
+            }
+
             //新用户
             if (getUserService()?.isNewUser() == true) {
                 Logger.debugWithTag(TAG, "自动刷新Token,然后重新请求数据")

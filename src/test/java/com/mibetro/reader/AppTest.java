@@ -81,10 +81,12 @@ public abstract class AppTest {
    * looper's clock moves on with real time, so timers fire.
    */
   public static void waitUntil(String what, BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 15000, last = System.currentTimeMillis();
     while (!condition.getAsBoolean()) {
-      assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-      ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+      long now = System.currentTimeMillis();
+      assertTrue("timed out waiting for " + what, now < end);
+      ShadowLooper.idleMainLooper(Math.max(20, now - last), java.util.concurrent.TimeUnit.MILLISECONDS);
+      last = now;
       try {
         Thread.sleep(20);
       } catch (InterruptedException e) {

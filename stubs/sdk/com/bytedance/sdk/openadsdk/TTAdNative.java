@@ -1,5 +1,5 @@
 // Stand-in for the CSJ/Pangle ad loader. Each load answers, on the main looper, with one ad that has
-// no content; no request leaves the device.
+// no content (a splash of a code id in StandIn.NO_FILL answers no fill); no request leaves the device.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -19,7 +19,8 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout) {
-        StandIn.post(() -> listener.onSplashAdLoad(new TTSplashAd(context, adSlot.getCodeId())));
+        if (StandIn.NO_FILL.contains(adSlot.getCodeId())) StandIn.post(() -> listener.onError(20001, "no ad to fill"));
+        else StandIn.post(() -> listener.onSplashAdLoad(new TTSplashAd(context, adSlot.getCodeId())));
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {

@@ -22,6 +22,7 @@ import session.UserSession;
 /** The account tests' start: the main screen on its account tab, and a user signed in by SMS code through it. */
 public abstract class AccountAppTest extends AppTest {
   private static int phones;
+  private static String signedInPhone;
 
   /** A returning user's main screen with the account tab (tab 2) selected, nobody signed in. */
   protected static MainActivity accountTab() {
@@ -32,6 +33,9 @@ public abstract class AccountAppTest extends AppTest {
     waitUntil("the account tab", () -> main.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof AccountFragment && f.isResumed())
         && main.findViewById(R.id.tv_user_name) != null);
+    // The cleared session is taken over by the app's own visitor login: wait until it holds the visitor's token and user.
+    waitUntil("the visitor session", () -> UserSession.INSTANCE.isVisitorLogin() && UserSession.INSTANCE.isLoggedIn()
+        && UserSession.INSTANCE.getUserInfo() != null && UserSession.INSTANCE.getUserInfo().isVisitor());
     return main;
   }
 
@@ -59,8 +63,8 @@ public abstract class AccountAppTest extends AppTest {
     ((CompoundButton) dialog.findViewById(com.mibetro.reader.login.R.id.cb_is_agree_privacy)).setChecked(true);
     tapGuard();
     dialog.findViewById(com.mibetro.reader.login.R.id.account_login_btn).performClick();
-    waitUntil("the user signed in", AccountAppTest::signedIn);
-    return phone;
+    waitUntil("the user signed in", () -> UserSession.INSTANCE.getUserInfo() != null && phone.equals(UserSession.INSTANCE.getUserInfo().getMobile()));
+    return signedInPhone = phone;
   }
 
   /** The app drops a tap that follows another within a second of its clock (ContentLine's repeat-tap guard): the user's next tap comes later. */
@@ -90,8 +94,9 @@ public abstract class AccountAppTest extends AppTest {
     }
   }
 
+  /** The user signIn signed in, as the backend knows them. */
   protected static String currentUserId() {
-    return TheRouter.get(IUserInfoService.class).getUserId();
+    return backendUser(signedInPhone).userId;
   }
 
   protected static Store.User backendUser(String phone) {

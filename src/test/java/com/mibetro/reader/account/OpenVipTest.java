@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import backend.Store;
 import com.mibetro.reader.account.ui.activity.OpenVipActivity;
 import com.mibetro.reader.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -65,13 +66,29 @@ public class OpenVipTest extends AccountAppTest {
   }
 
   @Test
-  public void weChatPayAnswersPostTheirEvents() {
+  public void payCreatesAWeChatOrderThatTheCheckFindsUnpaid() {
+    OpenVipActivity vip = openVip();
+    String userId = currentUserId();
     java.util.List<String> posted = new java.util.ArrayList<>();
-    com.jeremyliao.liveeventbus.LiveEventBus.get("wx_pay_result", Boolean.class).observeForever(v -> posted.add("wx_pay_result=" + v));
-    com.jeremyliao.liveeventbus.LiveEventBus.get("charge_success", Boolean.class).observeForever(v -> posted.add("charge_success=" + v));
-    weChatAnswers(BaseResp.ErrCode.ERR_COMM);
-    waitUntil("the failure posted", () -> posted.contains("wx_pay_result=false"));
+    com.jeremyliao.liveeventbus.LiveEventBus.get("charge_success", Boolean.class).observe(vip, v -> posted.add("charge_success=" + v));
+    vip.findViewById(R.id.iv_login_privacy).performClick();
+    tapGuard();
+    vip.findViewById(R.id.account_pay_btn).performClick();
+    waitUntil("the WeChat order", () -> orders(userId).size() == 1);
+    Store.Order order = orders(userId).get(0);
+    assertEquals("wechat", order.payWay);
+    assertEquals(11, order.productId);
+    waitUntil("the WeChat SDK's refusal (no WeChat app here)", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    long checks = count("GET /charge/order/check"), infos = count("GET /app/user/info");
     weChatAnswers(BaseResp.ErrCode.ERR_OK);
-    waitUntil("the success posted", () -> posted.contains("charge_success=true") && posted.contains("wx_pay_result=true"));
+    waitUntil("the order check and the user refresh", () -> count("GET /charge/order/check") > checks && count("GET /app/user/info") > infos);
+    assertTrue(posted.contains("charge_success=true"));
+    waitUntil("the user still without VIP", () -> vip.getString(R.string.account_not_vip)
+        .equals(((TextView) vip.findViewById(R.id.view_vip_no_open_desc)).getText().toString()));
+    assertEquals(0, orders(userId).get(0).status);
+  }
+
+  private static long count(String request) {
+    return backend.requests().stream().filter(request::equals).count();
   }
 }

@@ -22,11 +22,20 @@ import org.robolectric.shadows.ShadowToast;
 /** Recharging coins, the reading preference and the pay-result page (issue 11). */
 public class RechargeAndPreferenceTest extends AccountAppTest {
   @Test
-  public void rechargeShowsCoinProductsAndAFailedPay() {
+  public void rechargeCreatesAnAlipayOrderThatIsNotPaid() {
     RechargeCenterActivity recharge = openFromTab(0, 3);
     RecyclerView products = recharge.findViewById(R.id.rv_recharge_product);
     waitUntil("the coin products", () -> products.getChildCount() == 3);
     waitUntil("the balance", () -> ((TextView) recharge.findViewById(R.id.tv_user_balance)).getText().length() > 0);
+    String userId = currentUserId();
+    recharge.findViewById(R.id.rb_zfb_pay).performClick();
+    tapGuard();
+    recharge.findViewById(R.id.btn_recharge).performClick();
+    waitUntil("the Alipay order", () -> orders(userId).size() == 1);
+    assertEquals("alipay", orders(userId).get(0).payWay);
+    assertEquals(2, orders(userId).get(0).productId);
+    waitUntil("Alipay's answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(0, orders(userId).get(0).status);
     LiveEventBus.get("wx_pay_result", Boolean.class).post(false);
     assertEquals(recharge.getString(R.string.account_recharge_fail), ShadowToast.getTextOfLatestToast());
   }

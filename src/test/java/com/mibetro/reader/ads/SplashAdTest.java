@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.analytics.AppSettings;
 
-/** The splash ad of a later launch and the hot-splash ad when the app comes back from the background (issue 14). */
+/** The splash ad of a later launch (shown, or failing) and the hot-splash ad when the app comes back from the background (issue 14). */
 public class SplashAdTest extends AdTest {
   @Test
   public void laterLaunchShowsTheSplashAdThenMain() {
@@ -37,6 +37,20 @@ public class SplashAdTest extends AdTest {
     assertEquals(View.INVISIBLE, splash.findViewById(R.id.view_launch).getVisibility());
     assertEquals(View.VISIBLE, splash.findViewById(R.id.cl_ad).getVisibility());
     assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+  }
+
+  @Test
+  public void splashAdWithNoFillGoesOnToMain() {
+    returningUser();
+    com.bytedance.sdk.openadsdk.StandIn.NO_FILL.add("YOUR_SPLASH_AD_ID"); // the ad network has no ad for the slot
+    try {
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+      assertEquals(0, ((ViewGroup) splash.findViewById(R.id.fl_ad)).getChildCount());
+      assertEquals(View.VISIBLE, splash.findViewById(R.id.view_launch).getVisibility());
+    } finally {
+      com.bytedance.sdk.openadsdk.StandIn.NO_FILL.clear();
+    }
   }
 
   /** The process goes to the background and comes back after the given seconds. */

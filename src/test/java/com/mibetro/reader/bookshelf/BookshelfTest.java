@@ -116,8 +116,10 @@ public class BookshelfTest extends ShelfCase {
     record(user, 10003, 2);
     shelfTab();
     View bar = shelf.findViewById(R.id.top_last_read_root);
-    waitUntil("the last-read bar", () -> bar.getVisibility() == View.VISIBLE);
-    assertEquals("雨季咖啡馆", ((TextView) shelf.findViewById(R.id.top_last_read_name)).getText().toString());
+    TextView name = shelf.findViewById(R.id.top_last_read_name);
+    // the bar's layout shows it before the records arrive: wait for the record itself
+    waitUntil("the last-read bar", () -> bar.getVisibility() == View.VISIBLE && name.getText().length() > 0);
+    assertEquals("雨季咖啡馆", name.getText().toString());
     assertTrue(backend.requests().contains("GET /app/read/record"));
 
     Intent reader = started(main, bar);

@@ -45,8 +45,13 @@ public abstract class ShelfCase extends AppTest {
     user.launchLogin();
     waitUntil("the visitor login", UserSession.INSTANCE::isLoggedIn);
     user.refreshUserInfo();
-    waitUntil("the user info", () -> UserSession.INSTANCE.getUserInfo() != null);
-    Store.User u = backend.store().user(UserSession.INSTANCE.getUserInfo().getUserId());
+    // read once: background work of earlier tests may still reset the session (its new visitor login is the same user)
+    Store.User[] u1 = new Store.User[1];
+    waitUntil("the user info", () -> {
+      com.mibetro.reader.login.model.bean.UserInfoBean info = UserSession.INSTANCE.getUserInfo();
+      return info != null && (u1[0] = backend.store().user(info.getUserId())) != null;
+    });
+    Store.User u = u1[0];
     u.shelf.clear();
     u.records.clear();
     return u;

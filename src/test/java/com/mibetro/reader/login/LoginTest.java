@@ -14,10 +14,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import backend.Store;
+
 import com.mibetro.reader.AppTest;
 import com.mibetro.reader.common.base.CommonWebActivity;
 import com.mibetro.reader.common.contract.IUserInfoService;
 import com.mibetro.reader.main.ui.activity.MainActivity;
+import com.mibetro.reader.main.ui.activity.SplashActivity;
 import com.mibetro.reader.setting.ui.activity.SettingActivity;
 import com.therouter.TheRouter;
 
@@ -42,9 +45,31 @@ public class LoginTest extends AppTest {
     UserSession.INSTANCE.clear();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     waitUntil("a visitor session", () -> UserSession.INSTANCE.isLoggedIn());
+    return accountTab(main);
+  }
+
+  private static MainActivity accountTab(MainActivity main) {
     ((android.view.ViewGroup) main.getBinding().easyNavigationBar.getNavigationLayout()).getChildAt(2).performClick();
     waitUntil("the account tab", () -> main.findViewById(com.mibetro.reader.account.R.id.tv_user_name) != null
         && main.findViewById(com.mibetro.reader.account.R.id.tv_user_name).isShown());
+    return main;
+  }
+
+  private static String shown(MainActivity main, int id) {
+    return ((TextView) main.findViewById(id)).getText().toString();
+  }
+
+  /** Signs in on the account tab with a phone number and the code the backend sent it. */
+  private static MainActivity signIn(String phone) {
+    MainActivity main = accountTab();
+    View dialog = openLoginDialog(main);
+    ((EditText) dialog.findViewById(R.id.et_phonenumber)).setText(phone);
+    dialog.findViewById(R.id.account_getverifycode).performClick();
+    waitUntil("the code sent", () -> backend.lastSmsCode(phone) != null);
+    ((EditText) dialog.findViewById(R.id.et_verifycode)).setText(backend.lastSmsCode(phone));
+    ((CheckBox) dialog.findViewById(R.id.cb_is_agree_privacy)).setChecked(true);
+    dialog.findViewById(R.id.account_login_btn).performClick();
+    waitUntil("the account tab shows the user", () -> phone.equals(shown(main, com.mibetro.reader.account.R.id.tv_user_name)));
     return main;
   }
 
@@ -137,6 +162,65 @@ public class LoginTest extends AppTest {
     waitUntil("a new visitor session", () -> count("POST /app/visitor/login") > visits && UserSession.INSTANCE.isLoggedIn()
         && !before.equals(UserSession.INSTANCE.getTokenInfo().getAccessToken()));
     assertFalse(UserSession.INSTANCE.isNormalLogin());
+  }
+
+  /** An expired access token: the backend answers 401, the app refreshes the token (/app/refresh/token) and sends the request again. */
+  @Test
+  public void anExpiredTokenIsRefreshedAndTheRequestSentAgain() {
+    MainActivity main = signIn("13800138003");
+    IUserInfoService users = TheRouter.get(IUserInfoService.class);
+    Store.User user = backend.store().user(users.getUserId());
+    String expired = UserSession.INSTANCE.getTokenInfo().getAccessToken();
+    long refreshes = count("GET /app/refresh/token"), infos = count("GET /app/user/info");
+    synchronized (backend.store()) {
+      backend.store().expireAccessTokens(user.userId);
+      user.balance = 300;
+    }
+    users.refreshUserInfo();
+    waitUntil("the coins after the retry", () -> "300".equals(shown(main, com.mibetro.reader.account.R.id.tv_peanut_coin)));
+    assertTrue(count("GET /app/refresh/token") > refreshes);
+    assertTrue("the refused request and its retry", count("GET /app/user/info") >= infos + 2);
+    String renewed = UserSession.INSTANCE.getTokenInfo().getAccessToken();
+    assertFalse(expired.equals(renewed));
+    assertEquals(backend.store().accessToken(user.userId), renewed);
+    assertTrue(UserSession.INSTANCE.isNormalLogin());
+  }
+
+  /** A login the backend ended (its refresh token refused, -102): the app says so and goes on as a visitor. */
+  @Test
+  public void anEndedLoginFallsBackToAVisitor() {
+    MainActivity main = signIn("13800138004");
+    IUserInfoService users = TheRouter.get(IUserInfoService.class);
+    String userId = users.getUserId();
+    long visits = count("POST /app/visitor/login");
+    synchronized (backend.store()) {
+      backend.store().expireAccessTokens(userId);
+      backend.store().expireRefreshTokens(userId);
+    }
+    users.refreshUserInfo();
+    waitUntil("a visitor session and the backend's message", () -> count("POST /app/visitor/login") > visits
+        && users.isRealNameVerified() && "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(UserSession.INSTANCE.isNormalLogin());
+    waitUntil("the account tab shows a visitor", () -> !"13800138004".equals(shown(main, com.mibetro.reader.account.R.id.tv_user_name)));
+  }
+
+  /** A signed-in user's session is read back from storage after a restart: the app starts signed in, with no visitor login. */
+  @Test
+  public void theSessionIsReadBackAfterARestart() {
+    String phone = "13800138005";
+    signIn(phone);
+    // a new process: the app's stores are read back from their files, and the application initialises MMKV again
+    org.robolectric.util.ReflectionHelpers.setStaticField(
+        org.robolectric.util.ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.app.ContextImpl"), "sSharedPrefsCache", null);
+    com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+    long visits = count("POST /app/visitor/login"), infos = count("GET /app/user/info");
+    while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    MainActivity main = accountTab(launch(nextStarted(splash)));
+    waitUntil("the account tab shows the user", () -> phone.equals(shown(main, com.mibetro.reader.account.R.id.tv_user_name)));
+    assertTrue(count("GET /app/user/info") > infos);
+    assertEquals(visits, count("POST /app/visitor/login"));
+    assertTrue(UserSession.INSTANCE.isNormalLogin());
   }
 
   @Test

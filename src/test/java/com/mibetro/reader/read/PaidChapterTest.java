@@ -2,7 +2,6 @@ package com.mibetro.reader.read;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,11 +13,27 @@ import com.mibetro.reader.read.ui.activity.ReadActivity;
 import com.mibetro.reader.read.ui.widget.AutoUnlockTipDialog;
 import com.mibetro.reader.read.ui.widget.ReadChargeDialog;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.analytics.AppSettings;
+
+import com.mibetro.reader.common.ad.AdConfigBean;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
+import com.mibetro.reader.read.ui.widget.LimitedTimeOfferDialog;
+import com.mibetro.reader.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Paid chapters (issue 10): the paywall on a locked chapter, orders that stay unpaid, coins, ads. */
+/**
+ * Paid chapters (issue 10): the paywall on a locked chapter, orders that stay unpaid after the order check, coins,
+ * ads, the limited-time offer and its ad-free time, the menu's "no ad".
+ */
 public class PaidChapterTest extends ReaderCase {
   private static int phones;
   private String user;
@@ -31,17 +46,6 @@ public class PaidChapterTest extends ReaderCase {
 
   private static boolean locked(String userId) {
     return !backend.store().user(userId).unlocked.contains(Integer.valueOf(CH4));
-  }
-
-  private static DialogFragment shown(ReadActivity a, Class<?> type) {
-    frames(a, type.getSimpleName(), () -> dialogFragment(a, type) != null);
-    return dialogFragment(a, type);
-  }
-
-  private static View in(DialogFragment d, String name) {
-    View v = d.getDialog().findViewById(id(name));
-    assertNotNull(name, v);
-    return v;
   }
 
   @Test
@@ -58,6 +62,12 @@ public class PaidChapterTest extends ReaderCase {
     in(charge, "tv_charge").performClick();
     waitUntil("the WeChat order", () -> backend.requests().contains("POST /app/wechat/pay"));
     frames(a, "the order kept", () -> !backend.store().orders().isEmpty());
+    // WeChat answers through its entry activity; the dialog has the backend check the order, which is unpaid
+    PayResp paid = new PayResp();
+    paid.errCode = BaseResp.ErrCode.ERR_OK;
+    Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).setup().get().onResp(paid);
+    waitUntil("the order check", () -> backend.requests().contains("GET /charge/order/check"));
+    frames(a, "the dialog closed", () -> dialogFragment(a, ReadChargeDialog.class) == null);
     assertEquals(0, backend.store().orders().get(0).status);
     assertTrue(locked(user));
   }
@@ -121,5 +131,73 @@ public class PaidChapterTest extends ReaderCase {
     in(charge, "tv_charge").performClick();
     settle(a);
     assertTrue(backend.store().orders().stream().noneMatch(o -> visitor.equals(o.userId)));
+  }
+
+  /**
+   * The server's limited-time welfare, which the stand-in's start settings leave off: the reader arms it when it opens
+   * or comes back, and offers it after a second of reading and again a second after an offer closed.
+   */
+  private static AdConfigBean welfareOn() {
+    // Robolectric's frames move the clock on by themselves: the offer's 1 ms countdown, redrawing its title at each
+    // tick, would run to its end inside one frame. From here the clock moves only as the frames let it.
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    AdConfigBean before = AppSettings.getInstance().getAdConfig(), on = new AdConfigBean();
+    on.getLimitTimeWelfareSet().setShow(true);
+    on.getLimitTimeWelfareSet().setReadingTimeUser(1);
+    on.getLimitTimeWelfareSet().setClosAdUser(1);
+    AppSettings.getInstance().setAdConfig(on);
+    return before;
+  }
+
+  @Test
+  public void limitedTimeOfferShowsOnItsTimerAndClosesWhenItRunsOut() {
+    ReadActivity a = openBook(CH1);
+    AdConfigBean before = welfareOn();
+    try {
+      leaveAndReturn(a);
+      DialogFragment offer = shown(a, LimitedTimeOfferDialog.class);
+      assertEquals("2分钟", ((TextView) in(offer, "offerContent")).getText().toString());
+      TextView title = (TextView) in(offer, "tV_title");
+      String last = a.getString(com.mibetro.reader.read.R.string.read_string_limited_time_offer_title, 1);
+      frames(a, "the countdown", () -> last.equals(title.getText().toString()));
+      frames(a, "the offer gone when its time ran out", () -> dialogFragment(a, LimitedTimeOfferDialog.class) == null);
+      assertEquals(1, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
+      // a second offer a second after the first closed, and no third
+      in(shown(a, LimitedTimeOfferDialog.class), "iv_close").performClick();
+      assertEquals(2, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
+      frames(a, "the second offer closed", () -> dialogFragment(a, LimitedTimeOfferDialog.class) == null);
+      settle(a);
+      settle(a);
+      assertTrue("no third offer", dialogFragment(a, LimitedTimeOfferDialog.class) == null);
+    } finally {
+      AppSettings.getInstance().setAdConfig(before);
+    }
+  }
+
+  @Test
+  public void claimingTheOfferPlaysAVideoAndReadingIsAdFreeForTheWelfareTime() {
+    ReadActivity a = openBook(CH1);
+    AdConfigBean before = welfareOn();
+    try {
+      leaveAndReturn(a);
+      View banner = a.findViewById(id("fl_banner_container"));
+      assertEquals(View.VISIBLE, banner.getVisibility());
+      in(shown(a, LimitedTimeOfferDialog.class), "claimBtn").performClick();
+      frames(a, "the reward", () -> ReaderConfigProvider.getInstance().getAdRewardFreeTime() > 0);
+      long left = ReaderConfigProvider.getInstance().getAdRewardFreeTime() - System.currentTimeMillis();
+      assertTrue("two minutes without ads: " + left, left > 100_000 && left <= 120_000);
+      assertEquals(View.GONE, banner.getVisibility());
+      assertEquals("no more offers", 2, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
+    } finally {
+      AppSettings.getInstance().setAdConfig(before);
+    }
+  }
+
+  @Test
+  public void noAdInTheMenuOpensTheVipPage() {
+    ReadActivity a = openBook(CH1);
+    android.app.Dialog menu = menu(a);
+    inDialog(menu, "ic_read_book_no_ad").performClick();
+    assertTrue(nextStarted(a).getComponent().getClassName().endsWith("OpenVipActivity"));
   }
 }

@@ -74,12 +74,6 @@ public class ReadActivityTest extends ReaderCase {
     return at(a) + "@" + engine(a).chapterSource.getCurrentView().getTop();
   }
 
-  private Dialog menu(ReadActivity a) {
-    tap(a, 0.5f, 0.5f);
-    frames(a, "the menu", () -> latestDialog() != null && latestDialog().isShowing());
-    return latestDialog();
-  }
-
   @Test
   public void menuAddsTheBookToTheShelf() {
     ReadActivity a = openBook(CH1);

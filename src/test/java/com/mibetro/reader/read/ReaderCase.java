@@ -102,17 +102,41 @@ public abstract class ReaderCase extends AppTest {
     }
   }
 
+  /** The readers a test opened: closed after it, so that app-wide events reach no earlier test's screens. */
+  private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+  @org.junit.After
+  public void closeReaders() {
+    for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy();
+    opened.clear();
+  }
+
+  /** The user leaves the screen (the home screen, another app) and comes back to it. */
+  static void leaveAndReturn(Activity a) {
+    for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+      if (c.get() == a) c.pause().stop().restart().resume();
+    }
+  }
+
   /** The activity a route starts, from the application (as the shelf, records or detail do). */
+  @SuppressWarnings("unchecked")
   static <T extends Activity> T route(String path, String bookId, String chapterId) {
     TheRouter.build(path).withString("bookId", bookId).withString("chapterId", chapterId)
         .navigation(RuntimeEnvironment.getApplication());
     Intent[] next = new Intent[1];
     waitUntil("the route " + path, () -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-    return launch(next[0]);
+    try {
+      org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(
+          (Class<T>) Class.forName(next[0].getComponent().getClassName()), next[0]).setup();
+      opened.add(c);
+      return c.get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs frames (clock moves, the window draws, as on a device) until the condition holds. */
-  static void frames(Activity a, String what, BooleanSupplier condition) {
+  public static void frames(Activity a, String what, BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 15000;
     while (!condition.getAsBoolean()) {
       assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -129,7 +153,7 @@ public abstract class ReaderCase extends AppTest {
     for (int k = 0; k < 20; k++) frame(a);
   }
 
-  static void frame(Activity a) {
+  public static void frame(Activity a) {
     Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     View root = a.getWindow().getDecorView();
     if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -158,7 +182,7 @@ public abstract class ReaderCase extends AppTest {
     return a;
   }
 
-  static reader.engine.ReaderEngine engine(ReadActivity a) {
+  public static reader.engine.ReaderEngine engine(ReadActivity a) {
     try {
       java.lang.reflect.Field f = ReadActivity.class.getDeclaredField("mReaderClient");
       f.setAccessible(true);
@@ -168,7 +192,7 @@ public abstract class ReaderCase extends AppTest {
     }
   }
 
-  static PageData page(ReadActivity a) {
+  public static PageData page(ReadActivity a) {
     reader.engine.ReaderEngine e = engine(a);
     return e == null ? null : e.chapterSource.getCurrentPage();
   }
@@ -201,6 +225,25 @@ public abstract class ReaderCase extends AppTest {
     View v = d.getWindow().getDecorView().findViewById(id(name));
     assertTrue(name + " in " + d, v != null);
     return v;
+  }
+
+  /** The dialog fragment of that type, waited for. */
+  static DialogFragment shown(FragmentActivity a, Class<?> type) {
+    frames(a, type.getSimpleName(), () -> dialogFragment(a, type) != null);
+    return dialogFragment(a, type);
+  }
+
+  static View in(DialogFragment d, String name) {
+    View v = d.getDialog().findViewById(id(name));
+    assertTrue(name, v != null);
+    return v;
+  }
+
+  /** The reader's menu, opened by a tap in the middle of the page. */
+  static Dialog menu(ReadActivity a) {
+    tap(a, 0.5f, 0.5f);
+    frames(a, "the menu", () -> latestDialog() != null && latestDialog().isShowing());
+    return latestDialog();
   }
 
   static DialogFragment dialogFragment(FragmentActivity a, Class<?> type) {

@@ -1,16 +1,24 @@
 package com.mibetro.reader.read;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetro.reader.read.model.data.ReadDatabase;
 import com.mibetro.reader.read.ui.activity.ShortNovelReadActivity;
+import com.mibetro.reader.read.ui.widget.ReadChargeTipView;
+import com.mibetro.reader.read.ui.widget.ShortReadChargeDialog;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Short novels (issue 10): the vertical reader on /read/short, the shelf, the saved place. */
+/** Short novels (issue 10): the vertical reader on /read/short, the shelf, the saved place, the paid part. */
 public class ShortNovelTest extends ReaderCase {
   static final String SHORT = "10005";
   private String user;
@@ -57,5 +65,38 @@ public class ShortNovelTest extends ReaderCase {
       }
     }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
     assertTrue("the place saved", saved.startsWith(SHORT));
+  }
+
+  /** The tip under the first part still locked, once the list has reached it. */
+  private static ReadChargeTipView lockedPart(RecyclerView list) {
+    list.scrollBy(0, 400);
+    for (int k = 0; k < list.getChildCount(); k++) {
+      ReadChargeTipView tip = list.getChildAt(k).findViewById(id("chargeTipView"));
+      if (tip != null && tip.getVisibility() == View.VISIBLE) return tip;
+    }
+    return null;
+  }
+
+  @Test
+  public void paidPartShowsTheTipAndItsOrderStaysUnpaid() {
+    String buyer = phoneUser("13900000001");
+    ShortNovelReadActivity a = open();
+    RecyclerView list = a.findViewById(id("ry"));
+    ReadChargeTipView[] tip = new ReadChargeTipView[1];
+    frames(a, "the locked part", () -> (tip[0] = lockedPart(list)) != null);
+    settle(a);
+    tip[0].getOpenMemberView().performClick();
+    DialogFragment pay = shown(a, ShortReadChargeDialog.class);
+    RecyclerView products = (RecyclerView) in(pay, "ry");
+    frames(a, "the products listed", () -> products.getAdapter().getItemCount() > 0);
+    assertTrue(backend.requests().contains("GET /app/goods/list"));
+    settle(a);
+    in(pay, "tv_charge").performClick();
+    waitUntil("the WeChat order", () -> backend.requests().contains("POST /app/wechat/pay"));
+    frames(a, "WeChat's failure", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(0, backend.store().orders().get(0).status);
+    assertEquals(SHORT, backend.store().orders().get(0).params.get("bookId"));
+    assertFalse(backend.store().user(buyer).unlocked.contains(Integer.valueOf(SHORT + "04")));
+    assertEquals(View.VISIBLE, tip[0].getVisibility());
   }
 }

@@ -41,11 +41,11 @@ interface AccountService {
 
     @FormUrlEncoded
     @POST("/app/wechat/pay")
-    suspend fun createWxPayOrder(@FieldMap params: Map<String, Any>): ResponseData<WxOrderBean>?
+    suspend fun createWxPayOrder(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): ResponseData<WxOrderBean>?
 
     @FormUrlEncoded
     @POST("/app/alipay")
-    suspend fun createAliPayOrder(@FieldMap params: Map<String, Any>): ResponseData<ZfbOrderBean>?
+    suspend fun createAliPayOrder(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): ResponseData<ZfbOrderBean>?
 
 
     @GET("/app/ad/position/set")

@@ -80,6 +80,8 @@ class ChannelGrid2Adapter(val cellName: String, private val cellParams: String)
         } catch (ignored: IllegalAccessException) {
             binding.tvHot.text = item.authorName
             throw RuntimeException(ignored)
+        } catch (ignored: NumberFormatException) {
+            binding.tvHot.text = item.authorName
         }
 
         if (item.labels.isNotEmpty()){

@@ -99,7 +99,7 @@ class ChannelVerticalListWithDescAdapter(
                 val wordCount = String.format("", DecimalMath.divideScale(item.words, "", 1))
                 val isComplete = if (item.isCompleted == true) "" else ""
                 it.tvSubtitle.text = wordCount + "" + isComplete
-            } catch (e: IllegalAccessException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 

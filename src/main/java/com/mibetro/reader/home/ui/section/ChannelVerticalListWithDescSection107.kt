@@ -52,9 +52,10 @@ class ChannelVerticalListWithDescSection107(
             }
             HomeNavigator.instanceSafe?.bindCellHeader(it, cellItem,
                 randomBooksClickListener,currentItemPos)
-            // Like the 202 section, the list is refilled from the cell on every bind and replaces
-            // anything set through setBookItems.
-            it.adapter.setList(cellItem?.bookData)
+            // The list is the cell's own on every bind (as in the 104/106/109 sections), so books
+            // that load more appends to it reach notifyItemsInserted, and it replaces anything set
+            // through setBookItems.
+            it.adapter.setNewInstance(cellItem?.bookData)
         }
     }
 

@@ -75,7 +75,8 @@ public class ChapterEndAdInterceptor extends ReaderPresenterBase {
         {
             return;
         }
-        String chapterId = interceptorData.getBook().getReader().getCurrentChapter().getChapterId();
+        // The current page's chapter: the reader's stored position moves only after this check.
+        String chapterId = cur.getChapterId();
           int chapterIndex   = interceptorData.getBook().getIndexDataSource().indexOf(chapterId);
         Log.e("ChapterEndAD","chapterIndex"+chapterIndex+"||mChaAdChapterIndexStart"+adStartChapter);
         if (chapterIndex < adStartChapter) {

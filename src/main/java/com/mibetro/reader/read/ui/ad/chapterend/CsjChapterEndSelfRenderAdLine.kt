@@ -247,7 +247,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
                         this.ecpm = ecpm ?: "0.0"
                         location = "阅读章末"
                     }
-                    EventTracker.trackAdClick(adEventBean)
+                    EventTracker.trackAdExposure(adEventBean)
                     // Show events are forwarded even when slotId, sdkName or ecpm are null.
                     adInteractionListener?.onAdShow(slotId, sdkName, ecpm)
                 }
