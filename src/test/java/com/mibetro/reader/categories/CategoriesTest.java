@@ -119,6 +119,7 @@ public class CategoriesTest extends AppTest {
     assertEquals(4, tabs.getTabCount());
     assertEquals("按评分", tabs.getTitleView(2).getText().toString());
     String[] sorts = {"all", "hot", "rate", "new"};
+    RecyclerView[] list = new RecyclerView[1];
     for (int i = 0; i < 4; i++) {
       ((View) tabs.getTitleView(i).getParent()).performClick();
       int page = i;
@@ -126,14 +127,19 @@ public class CategoriesTest extends AppTest {
       waitUntil("the short books of tab " + i, () -> {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
           if (f.getArguments() != null && sorts[page].equals(f.getArguments().getString("sort")) && f.getView() != null) {
-            RecyclerView list = f.getView().findViewById(R.id.ry);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+            list[0] = f.getView().findViewById(R.id.ry);
+            return list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
           }
         }
         return false;
       });
     }
     assertTrue(count("GET /app/book/short/class") >= before + 4);
+    waitUntil("a short book's row", () -> list[0].getChildCount() > 0);
+    list[0].getChildAt(0).performClick();
+    Intent read = nextStarted(activity);
+    assertEquals("com.mibetro.reader.read.ui.activity.ShortNovelReadActivity", read.getComponent().getClassName());
+    assertTrue(read.getStringExtra("bookId").startsWith("1000"));
   }
 
 }

@@ -175,6 +175,20 @@ public class PaidChapterTest extends ReaderCase {
   }
 
   @Test
+  public void theOffersComeBackADayAfterTheLastTwo() {
+    ReaderConfigProvider.getInstance().setOfferDialogShowTimes(2);
+    ReaderConfigProvider.getInstance().setOfferDialogLastShowTime(System.currentTimeMillis() - 25 * 60 * 60 * 1000L);
+    ReadActivity a = openBook(CH1);
+    AdConfigBean before = welfareOn();
+    try {
+      leaveAndReturn(a);
+      shown(a, LimitedTimeOfferDialog.class);
+    } finally {
+      AppSettings.getInstance().setAdConfig(before);
+    }
+  }
+
+  @Test
   public void claimingTheOfferPlaysAVideoAndReadingIsAdFreeForTheWelfareTime() {
     ReadActivity a = openBook(CH1);
     AdConfigBean before = welfareOn();

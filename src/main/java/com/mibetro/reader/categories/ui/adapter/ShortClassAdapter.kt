@@ -35,7 +35,7 @@ class ShortClassAdapter : BaseQuickAdapter<ScreenBookBean, BaseDataBindingHolder
                 singleClick(root) {
                     TheRouter
                         .build("/read/short")
-                        .withString("book_id", item.bookId)
+                        .withString("bookId", item.bookId)
                         .withSerializable("trackParams", HashMap<String, String>())
                         .navigation()
                 }

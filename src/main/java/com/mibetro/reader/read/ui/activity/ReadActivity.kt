@@ -243,7 +243,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
         })
 
-        if(ReaderConfigProvider.getInstance().offerDialogLastShowTime - TimeUtils.currentTime() > 24 * 60 * 60 * 1000){
+        if(TimeUtils.currentTime() - ReaderConfigProvider.getInstance().offerDialogLastShowTime > 24 * 60 * 60 * 1000){
             if(ReaderConfigProvider.getInstance().offerDialogShowTimes >= 2){
                 ReaderConfigProvider.getInstance().offerDialogShowTimes = 0
             }
