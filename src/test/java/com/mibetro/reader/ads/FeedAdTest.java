@@ -40,15 +40,20 @@ public class FeedAdTest extends AdTest {
   public void vipUserSeesNoAccountAd() {
     IUserInfoService user = visitor();
     backend.store().user(user.getUserId()).member = "2099-12-31";
-    user.refreshUserInfo();
-    waitUntil("the VIP state", user::isPhoneBound);
-    MainActivity main = mainOnTab(2);
-    waitUntil("the account tab", () -> fragment(main, AccountFragment.class) != null && fragment(main, AccountFragment.class).getView() != null);
-    View account = fragment(main, AccountFragment.class).getView();
-    waitUntil("the VIP badge", () -> account.findViewById(com.mibetro.reader.account.R.id.img_vip).getVisibility() == View.VISIBLE);
-    assertEquals(0, ((ViewGroup) account.findViewById(com.mibetro.reader.account.R.id.account_ad_contrainer)).getChildCount());
-    assertFalse(exposed("我的信息流"));
-    assertFalse(exposed("书架信息流"));
+    try {
+      user.refreshUserInfo();
+      waitUntil("the VIP state", user::isPhoneBound);
+      org.robolectric.shadows.ShadowLog.clear(); // the screens of earlier tests may have shown ads before the user was VIP
+      MainActivity main = mainOnTab(2);
+      waitUntil("the account tab", () -> fragment(main, AccountFragment.class) != null && fragment(main, AccountFragment.class).getView() != null);
+      View account = fragment(main, AccountFragment.class).getView();
+      waitUntil("the VIP badge", () -> account.findViewById(com.mibetro.reader.account.R.id.img_vip).getVisibility() == View.VISIBLE);
+      assertEquals(0, ((ViewGroup) account.findViewById(com.mibetro.reader.account.R.id.account_ad_contrainer)).getChildCount());
+      assertFalse(exposed("我的信息流"));
+      assertFalse(exposed("书架信息流"));
+    } finally {
+      backend.store().user(user.getUserId()).member = ""; // the device's visitor is the same user in the next test
+    }
   }
 
   @Test

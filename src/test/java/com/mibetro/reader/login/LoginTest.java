@@ -44,7 +44,8 @@ public class LoginTest extends AppTest {
     PrefsHelper.INSTANCE.setJustInstalled(true);
     UserSession.INSTANCE.clear();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    waitUntil("a visitor session", () -> UserSession.INSTANCE.isLoggedIn());
+    waitUntil("a visitor session", () -> UserSession.INSTANCE.isVisitorLogin() && UserSession.INSTANCE.isLoggedIn()
+        && UserSession.INSTANCE.getUserInfo() != null && UserSession.INSTANCE.getUserInfo().isVisitor());
     return accountTab(main);
   }
 
