@@ -94,7 +94,9 @@ public class MiddleAdProcessor implements BookItem {
             }
             // Centers the ad vertically. A 1600 px area with a 600 px ad gives a 500 px margin.
             ad.setVerticalMargin((rect.height() - ad.getMeasuredHeight()) / 2f);
-            result.add(index, new MiddleAdPageData(index, Collections.singletonList(ad)));
+            PageData adPage = new MiddleAdPageData(index, Collections.singletonList(ad));
+            adPage.setChapterId(chapterId);
+            result.add(index, adPage);
             index += intervalPage + 1;
         }
 

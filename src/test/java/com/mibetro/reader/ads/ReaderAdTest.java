@@ -15,6 +15,7 @@ import com.mibetro.reader.read.databinding.ReadReaderActivityBinding;
 import com.mibetro.reader.read.ui.activity.ReadActivity;
 import com.mibetro.reader.read.ui.ad.ReaderAdPageData;
 import com.mibetro.reader.read.ui.ad.chapterend.CsjChapterEndSelfRenderAdLayout;
+import com.mibetro.reader.read.ui.ad.midlle.MiddleAdManager;
 import com.mibetro.reader.read.ui.ad.midlle.MiddleAdPageData;
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 import com.quatetix.reader.readerlib.model.PageData;
@@ -33,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The reader's ads (issue 14): the chapter-end ad between chapters (chapters 1-3 of the stand-in's book are free and
- * one page each, so no middle ad fits), the reward video that buys ad-free reading time, and no ads with ads off.
+ * one page each, so no middle ad fits), the middle ad in a long free chapter (book 10008), the reward video that buys
+ * ad-free reading time, and no ads with ads off.
  * Opens the reader as the read tests do (ReaderCase): a phone-sized screen, frames drawn.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +59,12 @@ public class ReaderAdTest extends AdTest {
 
   /** Opens the book at its first chapter, as the shelf does, and waits for the reader's ad positions. */
   private ReadActivity openBook() {
+    return openBook("10001", "1000101");
+  }
+
+  private ReadActivity openBook(String bookId, String chapterId) {
     long positions = count("GET /app/ad/position/set");
-    TheRouter.build("/read/main").withString("bookId", "10001").withString("chapterId", "1000101")
+    TheRouter.build("/read/main").withString("bookId", bookId).withString("chapterId", chapterId)
         .navigation(RuntimeEnvironment.getApplication());
     Intent[] next = new Intent[1];
     waitUntil("the reader", () -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -70,11 +76,15 @@ public class ReaderAdTest extends AdTest {
   }
 
   private void turn(ReadActivity a) {
+    turn(a, 20);
+  }
+
+  private void turn(ReadActivity a, int settle) {
     PageData from = page(a);
     com.quatetix.reader.readerlib.pager.ReaderPager p = ((ReadReaderActivityBinding) a.binding).readerViewLayout.getPager();
     p.handleClick(new PointF(p.getWidth() * 0.9f, p.getHeight() * 0.5f));
     frames(a, "the next page", () -> page(a) != from);
-    for (int k = 0; k < 20; k++) frame(a);
+    for (int k = 0; k < settle; k++) frame(a);
   }
 
   /** Turns pages until an ad page comes, or the free chapters end; the pages passed have no middle ad. */
@@ -97,6 +107,23 @@ public class ReaderAdTest extends AdTest {
     assertTrue(ad.getChapterId(), java.util.Set.of("1000102", "1000103").contains(ad.getChapterId()));
     assertTrue(exposed("阅读章末"));
     assertEquals(View.VISIBLE, ((ReadReaderActivityBinding) a.binding).flBannerContainer.getVisibility());
+  }
+
+  /** From chapter 5 on (readMiddleAdStartIndex), a free chapter gets an ad page after every 4 pages (readMiddleAdIntervalPage). */
+  @Test
+  public void middleAdComesAfterFourPagesOfAFreeChapterFromChapterFive() {
+    visitor();
+    ReadActivity a = openBook("10008", "1000803");
+    frames(a, "the middle ads to show", () -> MiddleAdManager.getInstance().adCount() > 0);
+    PageData last = null;
+    while (!(page(a) instanceof MiddleAdPageData)) {
+      assertTrue(page(a).getChapterId(), java.util.Set.of("1000803", "1000804", "1000805").contains(page(a).getChapterId()));
+      last = page(a);
+      turn(a, 8);
+    }
+    assertEquals("1000805", last.getChapterId());
+    assertEquals(3, last.getIndex());
+    frames(a, "the middle ad's exposure", () -> exposed("阅读中间页"));
   }
 
   @Test

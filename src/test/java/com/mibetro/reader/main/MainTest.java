@@ -193,6 +193,7 @@ public class MainTest extends AppTest {
         .putExtra("body", "{\"display_type\":\"notification\",\"extra\":{\"path\":\"/setting/pager_about\",\"msgId\":\"92\"}}");
     MfrMessageActivity mfr = Robolectric.buildActivity(MfrMessageActivity.class, click).setup().get();
     Intent open = nextStarted(mfr);
+    while (open.getData() == null) open = nextStarted(mfr); // screens left by earlier tests may start theirs meanwhile
     assertEquals("storyapp://app.example/setting/pager_about?msgId=92&isMfr=1", open.getDataString());
     assertTrue(mfr.isFinishing());
   }
