@@ -96,6 +96,11 @@ public abstract class AppTest {
     ShadowLooper.idleMainLooper();
   }
 
+  /** How many requests of this kind ("METHOD /path") the backend has received. */
+  public static long count(String request) {
+    return backend.requests().stream().filter(request::equals).count();
+  }
+
   /** The next activity the app started, waited for. */
   public static Intent nextStarted(Activity from) {
     Intent[] next = new Intent[1];

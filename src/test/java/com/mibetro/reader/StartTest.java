@@ -75,9 +75,9 @@ public class StartTest extends AppTest {
 
   @Test
   public void skippingSavesMaleWithoutSending() {
-    long sentBefore = backend.requests().stream().filter("POST /app/set/read/like"::equals).count();
+    long sentBefore = count("POST /app/set/read/like");
     chooseHabit(0, com.mibetro.reader.main.R.id.tv_skip_for_now, "1");
-    assertEquals(sentBefore, backend.requests().stream().filter("POST /app/set/read/like"::equals).count());
+    assertEquals(sentBefore, count("POST /app/set/read/like"));
   }
 
   @Test

@@ -87,8 +87,4 @@ public class OpenVipTest extends AccountAppTest {
         .equals(((TextView) vip.findViewById(R.id.view_vip_no_open_desc)).getText().toString()));
     assertEquals(0, orders(userId).get(0).status);
   }
-
-  private static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
 }

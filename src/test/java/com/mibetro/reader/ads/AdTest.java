@@ -32,10 +32,6 @@ public abstract class AdTest extends AppTest {
     AppSettings.getInstance().getAdConfig().setShowAd(true);
   }
 
-  static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
-
   /** A returning user, logged in as a visitor (new token), with user info and start settings fetched. */
   static IUserInfoService visitor() {
     returningUser();

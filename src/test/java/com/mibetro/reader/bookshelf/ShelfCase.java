@@ -104,10 +104,6 @@ public abstract class ShelfCase extends AppTest {
     user.records.put(bookId, r);
   }
 
-  protected static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
-
   protected static long countStarting(String prefix) {
     return backend.requests().stream().filter(r -> r.startsWith(prefix)).count();
   }

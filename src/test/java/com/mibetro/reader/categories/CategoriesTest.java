@@ -43,10 +43,6 @@ public class CategoriesTest extends AppTest {
     return launch(intent);
   }
 
-  private static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
-
   private static View tag(View root, String text) {
     if (root instanceof TextView && root.getId() == R.id.tv_categories_child_lable
         && text.equals(((TextView) root).getText().toString())) {

@@ -1,7 +1,6 @@
 package com.mibetro.reader.home;
 
 import static com.mibetro.reader.home.HomeTest.className;
-import static com.mibetro.reader.home.HomeTest.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

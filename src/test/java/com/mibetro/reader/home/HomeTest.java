@@ -60,10 +60,6 @@ public class HomeTest extends AppTest {
     return intent.getComponent().getClassName().replaceAll(".*\\.", "");
   }
 
-  static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
-
   /** The first view under root that matches, or null. */
   static View find(View root, Predicate<View> p) {
     if (p.test(root) && root.isShown()) {

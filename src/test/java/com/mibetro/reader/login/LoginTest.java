@@ -34,10 +34,6 @@ import session.UserSession;
 
 /** Visitor, one-key and SMS-code login, logout and the order check (issue 12). */
 public class LoginTest extends AppTest {
-  private static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
-
   /** The main screen on its account tab, as a visitor. */
   private static MainActivity accountTab() {
     returningUser();

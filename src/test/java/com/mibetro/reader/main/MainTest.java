@@ -137,9 +137,9 @@ public class MainTest extends AppTest {
     returningUser();
     PrefsHelper.INSTANCE.setJustInstalled(true);
     session.UserSession.INSTANCE.clear();
-    long infos = backend.requests().stream().filter("GET /app/user/info"::equals).count();
+    long infos = count("GET /app/user/info");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    waitUntil("the user info", () -> backend.requests().stream().filter("GET /app/user/info"::equals).count() > infos);
+    waitUntil("the user info", () -> count("GET /app/user/info") > infos);
     assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PushMessageDialog"));
     assertFalse(backend.store().users().stream().anyMatch(u -> u.deliveredMessages.contains(82)));
     assertFalse(PrefsHelper.INSTANCE.isJustInstalled());

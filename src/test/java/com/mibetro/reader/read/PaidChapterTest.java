@@ -114,7 +114,7 @@ public class PaidChapterTest extends ReaderCase {
       ReadActivity a = openBook(CH4);
       DialogFragment charge = shown(a, ReadChargeDialog.class);
       settle(a);
-    in(charge, "rl_unlock_chapter").performClick();
+      in(charge, "rl_unlock_chapter").performClick();
       frames(a, "the chapter unlocked by the ad", () -> !locked(user));
       assertTrue(backend.requests().contains("POST /app/read/advert"));
     } finally {
@@ -133,45 +133,50 @@ public class PaidChapterTest extends ReaderCase {
     assertTrue(backend.store().orders().stream().noneMatch(o -> visitor.equals(o.userId)));
   }
 
+  /** The ad config before a test switched the welfare on; put back after it. */
+  private static AdConfigBean beforeWelfare;
+
+  @org.junit.After
+  public void restoreAdConfig() {
+    if (beforeWelfare != null) AppSettings.getInstance().setAdConfig(beforeWelfare);
+    beforeWelfare = null;
+  }
+
   /**
    * The server's limited-time welfare, which the stand-in's start settings leave off: the reader arms it when it opens
    * or comes back, and offers it after a second of reading and again a second after an offer closed.
    */
-  private static AdConfigBean welfareOn() {
+  private static void welfareOn() {
     // Robolectric's frames move the clock on by themselves: the offer's 1 ms countdown, redrawing its title at each
     // tick, would run to its end inside one frame. From here the clock moves only as the frames let it.
     org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-    AdConfigBean before = AppSettings.getInstance().getAdConfig(), on = new AdConfigBean();
+    beforeWelfare = AppSettings.getInstance().getAdConfig();
+    AdConfigBean on = new AdConfigBean();
     on.getLimitTimeWelfareSet().setShow(true);
     on.getLimitTimeWelfareSet().setReadingTimeUser(1);
     on.getLimitTimeWelfareSet().setClosAdUser(1);
     AppSettings.getInstance().setAdConfig(on);
-    return before;
   }
 
   @Test
   public void limitedTimeOfferShowsOnItsTimerAndClosesWhenItRunsOut() {
     ReadActivity a = openBook(CH1);
-    AdConfigBean before = welfareOn();
-    try {
-      leaveAndReturn(a);
-      DialogFragment offer = shown(a, LimitedTimeOfferDialog.class);
-      assertEquals("2分钟", ((TextView) in(offer, "offerContent")).getText().toString());
-      TextView title = (TextView) in(offer, "tV_title");
-      String last = a.getString(com.mibetro.reader.read.R.string.read_string_limited_time_offer_title, 1);
-      frames(a, "the countdown", () -> last.equals(title.getText().toString()));
-      frames(a, "the offer gone when its time ran out", () -> dialogFragment(a, LimitedTimeOfferDialog.class) == null);
-      assertEquals(1, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
-      // a second offer a second after the first closed, and no third
-      in(shown(a, LimitedTimeOfferDialog.class), "iv_close").performClick();
-      assertEquals(2, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
-      frames(a, "the second offer closed", () -> dialogFragment(a, LimitedTimeOfferDialog.class) == null);
-      settle(a);
-      settle(a);
-      assertTrue("no third offer", dialogFragment(a, LimitedTimeOfferDialog.class) == null);
-    } finally {
-      AppSettings.getInstance().setAdConfig(before);
-    }
+    welfareOn();
+    leaveAndReturn(a);
+    DialogFragment offer = shown(a, LimitedTimeOfferDialog.class);
+    assertEquals("2分钟", ((TextView) in(offer, "offerContent")).getText().toString());
+    TextView title = (TextView) in(offer, "tV_title");
+    String last = a.getString(com.mibetro.reader.read.R.string.read_string_limited_time_offer_title, 1);
+    frames(a, "the countdown", () -> last.equals(title.getText().toString()));
+    frames(a, "the offer gone when its time ran out", () -> dialogFragment(a, LimitedTimeOfferDialog.class) == null);
+    assertEquals(1, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
+    // a second offer a second after the first closed, and no third
+    in(shown(a, LimitedTimeOfferDialog.class), "iv_close").performClick();
+    assertEquals(2, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
+    frames(a, "the second offer closed", () -> dialogFragment(a, LimitedTimeOfferDialog.class) == null);
+    settle(a);
+    settle(a);
+    assertTrue("no third offer", dialogFragment(a, LimitedTimeOfferDialog.class) == null);
   }
 
   @Test
@@ -179,32 +184,24 @@ public class PaidChapterTest extends ReaderCase {
     ReaderConfigProvider.getInstance().setOfferDialogShowTimes(2);
     ReaderConfigProvider.getInstance().setOfferDialogLastShowTime(System.currentTimeMillis() - 25 * 60 * 60 * 1000L);
     ReadActivity a = openBook(CH1);
-    AdConfigBean before = welfareOn();
-    try {
-      leaveAndReturn(a);
-      shown(a, LimitedTimeOfferDialog.class);
-    } finally {
-      AppSettings.getInstance().setAdConfig(before);
-    }
+    welfareOn();
+    leaveAndReturn(a);
+    shown(a, LimitedTimeOfferDialog.class);
   }
 
   @Test
   public void claimingTheOfferPlaysAVideoAndReadingIsAdFreeForTheWelfareTime() {
     ReadActivity a = openBook(CH1);
-    AdConfigBean before = welfareOn();
-    try {
-      leaveAndReturn(a);
-      View banner = a.findViewById(id("fl_banner_container"));
-      assertEquals(View.VISIBLE, banner.getVisibility());
-      in(shown(a, LimitedTimeOfferDialog.class), "claimBtn").performClick();
-      frames(a, "the reward", () -> ReaderConfigProvider.getInstance().getAdRewardFreeTime() > 0);
-      long left = ReaderConfigProvider.getInstance().getAdRewardFreeTime() - System.currentTimeMillis();
-      assertTrue("two minutes without ads: " + left, left > 100_000 && left <= 120_000);
-      assertEquals(View.GONE, banner.getVisibility());
-      assertEquals("no more offers", 2, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
-    } finally {
-      AppSettings.getInstance().setAdConfig(before);
-    }
+    welfareOn();
+    leaveAndReturn(a);
+    View banner = a.findViewById(id("fl_banner_container"));
+    assertEquals(View.VISIBLE, banner.getVisibility());
+    in(shown(a, LimitedTimeOfferDialog.class), "claimBtn").performClick();
+    frames(a, "the reward", () -> ReaderConfigProvider.getInstance().getAdRewardFreeTime() > 0);
+    long left = ReaderConfigProvider.getInstance().getAdRewardFreeTime() - System.currentTimeMillis();
+    assertTrue("two minutes without ads: " + left, left > 100_000 && left <= 120_000);
+    assertEquals(View.GONE, banner.getVisibility());
+    assertEquals("no more offers", 2, ReaderConfigProvider.getInstance().getOfferDialogShowTimes());
   }
 
   @Test

@@ -252,8 +252,4 @@ public abstract class ReaderCase extends AppTest {
     }
     return null;
   }
-
-  static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
 }

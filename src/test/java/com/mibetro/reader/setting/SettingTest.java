@@ -35,10 +35,6 @@ public class SettingTest extends AppTest {
     return (T) launch(TheRouter.build(path).createIntent(RuntimeEnvironment.getApplication()));
   }
 
-  private static long count(String request) {
-    return backend.requests().stream().filter(request::equals).count();
-  }
-
   @Test
   public void settingSwitchIsSavedAndLinksOpenAboutAndPrivacy() {
     returningUser();
