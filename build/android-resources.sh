@@ -5,6 +5,7 @@
 # $target/src-room (the Room files), so src-main must not exist while it runs.
 #  1. copies src/main/java into $target/src-main, less the paths listed in excluded-sources.txt
 #     (a line "!path" brings one path back inside an excluded folder);
+#     (EXCLUDED_SOURCES=FILE names another list, for a trial build)
 #  2. unpacks each AAR's classes.jar into $target/classes and its res/ for aapt;
 #  3. links src/main/res and every AAR's res/ with Debian's aapt into R.java files + resources.ap_.
 #     R is generated only for packages that have no R file in the tree (their ids are pinned by public.xml).
@@ -23,11 +24,11 @@ while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs); [ -z "$line" ] && continue
   case "$line" in '!'*) continue;; esac
   rm -rf "$target/src-staged/$line"
-done < excluded-sources.txt
+done < "${EXCLUDED_SOURCES:-excluded-sources.txt}"
 while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   case "$line" in '!'*) p=${line#!}; mkdir -p "$target/src-staged/$(dirname "$p")"; cp -r "src/main/java/$p" "$target/src-staged/$(dirname "$p")/";; esac
-done < excluded-sources.txt
+done < "${EXCLUDED_SOURCES:-excluded-sources.txt}"
 # the Room database, DAOs and entities, which kapt reads (room-compiler makes their *_Impl), and the two
 # helpers they call for the application context
 rm -rf "$target/src-room"; mkdir -p "$target/src-room"
@@ -56,7 +57,8 @@ done
 # SmartRefreshLayout is published against the old support library: jetify its classes
 python3 build/jetify.py "$target/classes/com/scwang"
 # packages of the tree whose R is generated (no R file in the tree)
-pkgs+=(com.quatetix.reader.readerlib com.quatetix.admanger com.zhpan.indicator)
+pkgs+=(com.quatetix.reader.readerlib com.quatetix.admanger com.zhpan.indicator com.alsano.common com.alsano.admanger com.alsano.reader)
+pkgs+=($(for p in account bookdetail bookshelf categories dailysign home main read setting; do echo com.alsano.reader.$p; done))
 extra=$(IFS=:; echo "${pkgs[*]}")
 gen="$target/r-all"; rm -rf "$gen"; mkdir -p "$gen"
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)

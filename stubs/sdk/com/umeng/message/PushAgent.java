@@ -39,6 +39,10 @@ public class PushAgent {
         return instance;
     }
 
+    /** Push start-up statistics (the older version calls it on each screen); nothing to send here. */
+    public void onAppStart() {
+    }
+
     public boolean isNotificationEnabled() {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return nm.areNotificationsEnabled();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alsano.common.databinding.CommonWebActivityBindingImpl;
+import com.draledor.base.databinding.CommonWebActivityBindingImpl;
 import com.alsano.common.databinding.LayoutCustomEdittextBindingImpl;
 import com.alsano.common.databinding.LayoutCustomToastBindingImpl;
 import com.alsano.common.databinding.LayoutErrorViewBindingImpl;

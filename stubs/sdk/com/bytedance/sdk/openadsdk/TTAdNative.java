@@ -44,6 +44,16 @@ public class TTAdNative {
         StandIn.post(() -> listener.onNativeExpressAdLoad(ads));
     }
 
+    /** Older version's native express load: no ad to fill. */
+    public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        StandIn.post(() -> listener.onError(20001, "no ad to fill"));
+    }
+
+    /** Older version's interstitial express load: no ad to fill. */
+    public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        StandIn.post(() -> listener.onError(20001, "no ad to fill"));
+    }
+
     public interface FeedAdListener {
         void onError(int code, String message);
 
@@ -64,6 +74,10 @@ public class TTAdNative {
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
 
         void onRewardVideoCached(TTRewardVideoAd ad);
+
+        /** The older version's no-argument form. */
+        default void onRewardVideoCached() {
+        }
     }
 
     public interface FullScreenVideoAdListener {
@@ -72,6 +86,10 @@ public class TTAdNative {
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
 
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+
+        /** The older version's no-argument form. */
+        default void onFullScreenVideoCached() {
+        }
     }
 
     public interface NativeExpressAdListener {

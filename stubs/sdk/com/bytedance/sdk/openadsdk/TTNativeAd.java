@@ -2,6 +2,7 @@
 // (large image), and a show reported once its views are registered. It is never clicked.
 package com.bytedance.sdk.openadsdk;
 
+import android.graphics.Bitmap;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,22 @@ public class TTNativeAd {
 
     public void destroy() {
         destroyed = true;
+    }
+
+    /** The ad's own view (self-render ads have none). */
+    public View getAdView() {
+        return null;
+    }
+
+    /** The network's logo (none here). */
+    public Bitmap getAdLogo() {
+        return null;
+    }
+
+    /** The older version's registration: the show is reported as with the full form. */
+    public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
+                                           AdInteractionListener listener) {
+        registerViewForInteraction(null, container, clickViews, creativeViews, null, listener, null);
     }
 
     public interface AdInteractionListener {

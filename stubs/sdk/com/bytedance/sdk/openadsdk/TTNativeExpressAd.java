@@ -2,6 +2,7 @@
 // empty FrameLayout. Rendering reports success and then the show; it is never clicked.
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,6 +40,35 @@ public class TTNativeExpressAd {
         destroyed = true;
     }
 
+    /** The older version's listener type; render reports to it as to the express listener. */
+    public void setExpressInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setSlideIntervalTime(int millis) {
+    }
+
+    public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+    }
+
+    /** An interstitial express ad shown on the activity: its close is reported at once. */
+    public void showInteractionExpressAd(Activity activity) {
+        StandIn.post(() -> {
+            if (!destroyed && listener instanceof AdInteractionListener) ((AdInteractionListener) listener).onAdDismiss();
+        });
+    }
+
+    public int getInteractionType() {
+        return 3;
+    }
+
+    public int getImageMode() {
+        return 3;
+    }
+
     public MediationBaseManager getMediationManager() {
         return new MediationBaseManager(codeId);
     }
@@ -51,5 +81,10 @@ public class TTNativeExpressAd {
         void onRenderFail(View view, String message, int code);
 
         void onRenderSuccess(View view, float width, float height);
+    }
+
+    /** The listener of an interstitial express ad, which can also be dismissed. */
+    public interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
     }
 }

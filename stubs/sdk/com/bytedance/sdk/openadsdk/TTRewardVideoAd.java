@@ -47,5 +47,12 @@ public class TTRewardVideoAd {
         void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
 
         void onSkippedVideo();
+
+        /** The older SDK's reward callback (the stand-in reports onRewardArrived instead). */
+        default void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        }
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
     }
 }

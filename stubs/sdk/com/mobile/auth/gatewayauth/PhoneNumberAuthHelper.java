@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class PhoneNumberAuthHelper {
+    /** Service type of checkEnvAvailable: one-key login. */
+    public static final int SERVICE_TYPE_LOGIN = 2;
     static final String UNAVAILABLE_CODE = "600008";
     static final String UNAVAILABLE_MSG = "One-key login is not available on this host";
 

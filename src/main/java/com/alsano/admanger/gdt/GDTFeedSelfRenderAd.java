@@ -21,10 +21,10 @@ import com.qq.e.ads.nativ.VideoPreloadListener;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 
-import app.query.ViewHolderImpl;
-import app.ads.core.error.AdError2;
-import app.ads.core.util.AdOptionBuilders;
-import app.ads.core.util.AdViewUtils;
+import com.alsano.ad.view.ViewHolderImpl;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdOptionBuilders;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,8 +15,8 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.sdk.core.error.AdError2;
-import ad.sdk.core.option.AdOptionBuilders;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdOptionBuilders;
 
 import java.util.ArrayList;
 import java.util.List;

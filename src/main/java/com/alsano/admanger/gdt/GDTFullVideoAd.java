@@ -10,7 +10,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.sdk.core.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 /**
  * Full-screen video ad built on UnifiedInterstitialAD. Once the video is cached, it shows itself
@@ -138,7 +138,7 @@ public class GDTFullVideoAd extends AbsAd implements IFullVideoAd {
     }
 
     @Override
-    public void setFullVideoShowActivityListener(IFullVideoAd.FullVideoAdShowActivityListener activityListener) {
+    public void setShowActivityListener(IFullVideoAd.FullVideoAdShowActivityListener activityListener) {
         showActivityListener = activityListener;
     }
 

@@ -11,8 +11,8 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.sdk.core.error.AdError2;
-import ad.sdk.core.option.AdOptionBuilders;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdOptionBuilders;
 
 /**
  * Interstitial ad whose SDK object is created on the first load and reused for every later load.

@@ -10,8 +10,8 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import ad.sdk.core.error.AdError2;
-import ad.sdk.core.option.AdOptionBuilders;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdOptionBuilders;
 
 /**
  * Interstitial variant that builds a new SDK object on every load and uses the interaction video

@@ -9,7 +9,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import common.ad.base.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 import java.util.Map;
 

@@ -23,10 +23,10 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.constants.AdPatternType;
 import com.qq.e.comm.util.AdError;
 
-import common.view.ViewHolder;
-import common.view.ViewHolderImpl;
-import common.ad.base.error.AdError2;
-import common.ad.base.util.AdViewUtils;
+import com.alsano.ad.view.ViewHolder;
+import com.alsano.ad.view.ViewHolderImpl;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

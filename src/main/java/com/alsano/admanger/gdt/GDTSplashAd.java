@@ -10,7 +10,7 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
-import common.ad.base.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 /**
  * 广点通开屏广告

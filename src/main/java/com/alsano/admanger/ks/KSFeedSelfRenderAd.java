@@ -23,8 +23,8 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
-import lib.image.core.ImageLoader;
-import lib.ad.sdk.error.AdError2;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.admanger.AdError2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,8 +19,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 
-import com.common.ad.error.AdError2;
-import com.common.ad.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

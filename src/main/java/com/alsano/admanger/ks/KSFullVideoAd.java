@@ -13,7 +13,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFullVideoAd;
 
-import com.common.ad.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IRewardVideoAd;
 
-import ads.common.core.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISplashAd;
 
-import ads.common.core.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 /**
  * 开屏

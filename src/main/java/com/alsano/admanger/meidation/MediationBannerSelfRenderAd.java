@@ -32,9 +32,9 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 import com.alsano.admanger.R;
 
-import ads.common.core.error.AdError2;
-import ads.common.core.platform.AdPlatformIdMapper;
-import ads.common.core.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.platform.AdPlatformIdMapper;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

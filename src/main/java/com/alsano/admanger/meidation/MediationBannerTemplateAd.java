@@ -17,9 +17,9 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 
-import ads.lib.core.error.AdError2;
-import ads.lib.core.platform.AdPlatformIdMapper;
-import ads.lib.core.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.platform.AdPlatformIdMapper;
+import com.alsano.ad.utils.AdViewUtils;
 
 /**
  * Banner ad loaded through the mediation SDK. getBannerView stays null until a load succeeds, and

@@ -39,10 +39,10 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
-import app.ads.base.error.AdError2;
-import app.ads.base.platform.AdPlatformUtils;
-import app.ads.base.util.AdViewUtils;
-import d.d.a.c_2;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.platform.AdPlatformUtils;
+import com.alsano.ad.utils.AdViewUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -413,7 +413,7 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
                     }
                 });
 
-                c_2.E(rootView).load(ad.getImageUrl()).k1((ImageView) rootView.findViewById(R.id.iv_media_image));
+                Glide.with(rootView).load(ad.getImageUrl()).into((ImageView) rootView.findViewById(R.id.iv_media_image));
                 TextView title = rootView.findViewById(R.id.tv_video_ad_title);
                 title.setText(ad.getTitle());
                 TextView description = rootView.findViewById(R.id.tv_video_ad_desc);
@@ -527,9 +527,9 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
                 });
                 ImageView adLogo = rootView.findViewById(R.id.ad_logo_horizontal);
 
-                c_2.E(rootView).load(ad.getIconUrl()).k1((ImageView) rootView.findViewById(R.id.iv_app_icon));
+                Glide.with(rootView).load(ad.getIconUrl()).into((ImageView) rootView.findViewById(R.id.iv_app_icon));
 
-                c_2.E(rootView).load(ad.getImageUrl()).k1((ImageView) rootView.findViewById(R.id.iv_native_image));
+                Glide.with(rootView).load(ad.getImageUrl()).into((ImageView) rootView.findViewById(R.id.iv_native_image));
 
                 TextView title = rootView.findViewById(R.id.tv_native_ad_title);
                 title.setText(ad.getTitle());
@@ -633,7 +633,7 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
 
         String iconUrl = ad.getIconUrl();
         if (iconUrl != null) {
-            c_2.D(mContext).load(iconUrl).k1((ImageView) rootView.findViewById(R.id.iv_app_icon));
+            Glide.with(mContext).load(iconUrl).into((ImageView) rootView.findViewById(R.id.iv_app_icon));
         }
         //根据广告交互类型动态展示交互按钮
         int interactionType = ad.getInteractionType();

@@ -17,8 +17,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFullVideoAd;
 
-import ads.lib.core.error.AdError2;
-import ads.lib.core.util.AdOptionBuilders;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdOptionBuilders;
 
 /**
  * Full-screen video ad. Once a load succeeds it shows itself, using the same activity selection as

@@ -18,7 +18,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IInteractionAd;
 
-import ads.lib.core.error.AdError2;
+import com.alsano.admanger.AdError2;
 
 /**
  * Interstitial full-screen ad. Unlike the full-video class, a successful load only reports

@@ -2,9 +2,9 @@ package com.alsano.admanger.meidation;
 
 import android.app.Activity;
 
-import core.shared.ads.config.VideoOptions;
-import core.shared.ads.error.AdLoadError;
-import core.shared.ads.platform.AdPlatformMapper;
+import com.alsano.ad.config.VideoOptions;
+import com.alsano.ad.config.AdLoadError;
+import com.alsano.ad.platform.AdPlatformMapper;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
@@ -32,7 +32,7 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
     }
 
     @Override
-    public void show() {
+    public void showAd() {
         // setShowActivity must be called before show(), because showActivity is dereferenced here.
         fullVideoAd.showFullAd(showActivity.getActivity(), new TTFullVideoAdListener() {
             @Override
@@ -92,7 +92,7 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
     }
 
     @Override
-    public void setShowActivity(InteractionAdShowActivity showActivity) {
+    public void setInteractionAdShowActivityListener(InteractionAdShowActivity showActivity) {
         this.showActivity = showActivity;
     }
 
@@ -130,7 +130,7 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
      * later events.
      */
     @Override
-    public void setInteractionListener(IAd.AdInteractionListener interactionListener) {
+    public void setAdInteractionListener(IAd.AdInteractionListener interactionListener) {
         this.interactionListener = interactionListener;
     }
 }

@@ -27,13 +27,13 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISelfRenderingAd;
 import com.alsano.admanger.R;
 
-import d.d.a.c_2;
-import d.d.a.n.m.d.c0;
-import d.d.a.n.m.d.l;
-import d.d.a.r.h_2;
-import app.ads.common.error.AdError2;
-import app.ads.common.platform.AdPlatformIdMapper;
-import app.ads.common.util.AdViewUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.platform.AdPlatformIdMapper;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,7 +246,7 @@ public class MediationRenderingAd extends AbsAd implements ISelfRenderingAd {
                 }
                 TextView title = itemRootContainer.findViewById(R.id.ad_title);
                 title.setText(gmNativeAd.getTitle());
-                c_2.D(mContext).load(gmNativeAd.getImageUrl()).k1(adImg);
+                Glide.with(mContext).load(gmNativeAd.getImageUrl()).into(adImg);
                 container.addView(itemRootContainer);
             } else {
                 View itemRootContainer = View.inflate(mContext, R.layout.quatetix_mediation_list_item_feed_ad, null);
@@ -266,7 +266,7 @@ public class MediationRenderingAd extends AbsAd implements ISelfRenderingAd {
                 if (ritIconRes > 0 && gmNativeAd.getAdNetworkPlatformId() != 3) {
                     logoImg.setImageResource(ritIconRes);
                 }
-                c_2.D(mContext).load(gmNativeAd.getImageUrl()).k1(adImg);
+                Glide.with(mContext).load(gmNativeAd.getImageUrl()).into(adImg);
 
                 container.addView(itemRootContainer);
             }
@@ -340,8 +340,8 @@ public class MediationRenderingAd extends AbsAd implements ISelfRenderingAd {
                 ttMediaView.setVisibility(View.GONE);
                 adImg.setVisibility(View.VISIBLE);
                 adBuilder.mainImageId(R.id.ad_img);
-                c_2.D(mContext).load(gmNativeAd.getImageUrl()).a(new h_2()
-                        .P0(new l(), new c0(AdViewUtils.dp2px(mContext, 6)))).k1(adImg);
+                Glide.with(mContext).load(gmNativeAd.getImageUrl()).apply(new RequestOptions()
+                        .transform(new CenterCrop(), new RoundedCorners(AdViewUtils.dp2px(mContext, 6)))).into(adImg);
                 list.add(adImg);
             }
 

@@ -18,8 +18,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IRewardVideoAd;
 
-import app.ads.common.error.AdError2;
-import app.ads.common.platform.AdPlatformIdMapper;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.platform.AdPlatformIdMapper;
 
 /**
  * Rewarded video through the mediation SDK. A loaded ad is shown on its own once its video is

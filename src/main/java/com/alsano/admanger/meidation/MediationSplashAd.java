@@ -15,9 +15,9 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISplashAd;
 
-import ads.common.base.config.AdSdkConfig;
-import ads.common.base.error.AdError2;
-import ads.common.base.platform.AdPlatformIdMapper;
+import com.alsano.ad.config.AdSdkConfig;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.platform.AdPlatformIdMapper;
 
 /**
  * Splash ad loaded through the mediation SDK and shown directly in the given container as soon as

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import core.shared.ads.config.SlotIndexStore;
-import core.shared.ads.config.VideoOptions;
-import core.shared.ads.error.AdLoadError;
+import com.alsano.ad.config.SlotIndexStore;
+import com.alsano.ad.config.VideoOptions;
+import com.alsano.ad.config.AdLoadError;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
@@ -55,21 +55,21 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
     }
 
     @Override
-    public void setInteractionListener(IAd.AdInteractionListener listener) {
+    public void setAdInteractionListener(IAd.AdInteractionListener listener) {
         // The listener must be a SelfRenderingAdInteractionListener, or the cast throws
         // ClassCastException. A null listener passes through.
         selfRenderingListener = (SelfRenderingAdInteractionListener) listener;
     }
 
     @Override
-    public void loadTemplate(int imageSize) {
-        TTUnifiedNativeAd mTTAdNative = new TTUnifiedNativeAd(context, adSlotId);
+    public void loadAD(int imageSize) {
+        TTUnifiedNativeAd mTTAdNative = new TTUnifiedNativeAd(mContext, adSlotId);
         TTVideoOption videoOption = VideoOptions.create();
         // rotate the stored slot index through 0..2
-        int requestSlot = SlotIndexStore.getSlotIndex(context) % 3;
+        int requestSlot = SlotIndexStore.getSlotIndex(mContext) % 3;
         // Writes back the reduced value, so the stored index stays within 0..2. For example, a
         // stored 4 is saved as 1.
-        SlotIndexStore.saveSlotIndex(context, requestSlot);
+        SlotIndexStore.saveSlotIndex(mContext, requestSlot);
         AdSlot adSlot = new AdSlot.Builder()
                 .setTTVideoOption(videoOption)
                 .setImageAdSize(120, 0)
@@ -110,11 +110,12 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
                                 // FrameLayout. The host therefore gets views that already carry
                                 // layout params. The list always holds exactly one view.
                                 View templateView = nativeAd.getExpressView();
-                                FrameLayout adContainer = new FrameLayout(context);
+                                FrameLayout adContainer = new FrameLayout(mContext);
                                 adContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                 List<View> views = new ArrayList<>();
                                 adContainer.addView(templateView);
                                 views.add(adContainer);
+                                mReadyViews = views;
                                 if (selfRenderingListener != null) {
                                     selfRenderingListener.onAdViewsReady(views);
                                 }
@@ -126,5 +127,23 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
                     }
                 });
 
+    }
+
+    /** The template views rendered by the last load (set in onRenderSuccess). */
+    private List<View> mReadyViews;
+
+    /** Shows the rendered template into the container (nothing when none has rendered yet). */
+    @Override
+    public void showAD(boolean oneOfThreeImgs, Object obj, ViewGroup container) {
+        if (container == null || mReadyViews == null) {
+            return;
+        }
+        container.removeAllViews();
+        for (View v : mReadyViews) {
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
+            container.addView(v);
+        }
     }
 }

@@ -24,8 +24,8 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 import com.alsano.admanger.R;
 
-import ads.common.base.error.AdError2;
-import ads.common.base.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,9 +11,9 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 
-import ads.common.base.config.AdSdkProvider;
-import ads.common.base.error.AdError2;
-import ads.common.base.util.AdViewUtils;
+import com.alsano.ad.config.AdSdkProvider;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.List;
 

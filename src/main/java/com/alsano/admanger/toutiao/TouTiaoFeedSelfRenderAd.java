@@ -20,9 +20,9 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
-import lib.image.loader.ImageLoader;
-import lib.core.ad.error.AdError2;
-import lib.core.ad.util.AdViewUtils;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

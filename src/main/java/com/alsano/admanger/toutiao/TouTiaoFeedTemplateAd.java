@@ -22,9 +22,9 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
-import ad.shared.core.error.AdError2;
-import ad.shared.core.sdk.TouTiaoAdManagerHolder;
-import ad.shared.core.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
+import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

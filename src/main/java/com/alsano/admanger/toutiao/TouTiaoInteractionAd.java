@@ -11,8 +11,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IInteractionAd;
 
-import ad.shared.core.error.AdError2;
-import ad.shared.core.sdk.TouTiaoAdManagerHolder;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.alsano.admanger.toutiao;
 
 import android.app.Activity;
 
-import com.ads.core.error.AdError2;
-import com.ads.core.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;

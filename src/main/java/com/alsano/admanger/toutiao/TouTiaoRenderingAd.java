@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ads.core.error.AdError2;
-import com.ads.core.util.AdViewUtils;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.utils.AdViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;

@@ -3,8 +3,8 @@ package com.alsano.admanger.toutiao;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ads.core.error.AdError2;
-import com.ads.core.sdk.AdSdk;
+import com.alsano.admanger.AdError2;
+import com.alsano.ad.config.AdSdk;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;

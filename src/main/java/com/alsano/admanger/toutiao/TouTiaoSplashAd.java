@@ -13,8 +13,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISplashAd;
 
-import app.novel.ad.manager.AdManagerFactory;
-import app.novel.ad.error.AdError2;
+import com.alsano.ad.config.AdManagerFactory;
+import com.alsano.admanger.AdError2;
 
 /**
  * Loads a splash ad as soon as it is constructed and forwards the SDK callbacks to a

@@ -14,6 +14,17 @@ public class ReadPreferenceSel {
     public static final String MALE_PREFERENCE = "1";
     public static final String FEMALE_PREFERENCE = "2";
 
+    /** The reader's current preference ("1" male, "2" female); screens set it from the stored value before they load. */
+    private static volatile String current = MALE_PREFERENCE;
+
+    public static void setCurrent(@ReadPrefSel String preference) {
+        current = FEMALE_PREFERENCE.equals(preference) ? FEMALE_PREFERENCE : MALE_PREFERENCE;
+    }
+
+    public static String getCurrent() {
+        return current;
+    }
+
     /**
      * Any value other than FEMALE_PREFERENCE falls back to the male label. A null preference
      * throws, since switching on a null String does.

@@ -20,11 +20,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.novel.core.config.AppConfigManager;
-import app.novel.core.util.FormatUtils;
-import app.novel.core.util.LogUtils;
-import app.novel.core.util.ScreenUtils;
-import app.novel.core.view.IBaseView;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.ScreenUtils;
+import com.alsano.common.base.IBaseView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.BarHide;
@@ -36,9 +36,9 @@ import com.alsano.common.widget.CommonTitleBar;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.umeng.message.PushAgent;
 
-import d.q.a.f.e_2;
-import d.r.c.o;
-import d.r.c.p;
+import com.qmuiteam.qmui.arch.Utils;
+import com.rxjava.rxlife.RxConverter;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -67,7 +67,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * Shared router instance; onCreate calls inject on it, so routed fields are filled before
      * initParam runs.
      */
-    public ARouter mRouter = ARouter.getInstance();
+    public ARouter mRouter = startRouter();
     /**
      * Disposable容器
      */
@@ -76,6 +76,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * ViewModel对应的variableId，由子类提供 {@link BaseActivity#initVariableId()}
      */
     private int mViewModelId;
+
+    /**
+     * The program does not start ARouter; the first older screen started in the program starts it
+     * (on the program's application; init does nothing once done), so inject and the by-path
+     * lookups below find nothing instead of throwing.
+     */
+    private static ARouter startRouter() {
+        ARouter.init(com.alsano.common.utils.AppContext.get());
+        return ARouter.getInstance();
+    }
 
     /**
      * 初始化通用布局
@@ -317,23 +327,23 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void initImmersionBar() {
         ImmersionBar builder = ImmersionBar.with(this).
-                b1(false).
-                o2(R.color.transparent).
-                f1(R.color.bg_content).
+                fitsSystemWindows(false).
+                statusBarColor(R.color.transparent).
+                navigationBarColor(R.color.bg_content).
                 hideBar(BarHide.FLAG_SHOW_BAR);
         // Per the log text, the else branch handles devices that cannot change the status bar font
         // colour.
-        if (ImmersionBar.a1()) {
-            builder.B2(true);
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            builder.statusBarDarkFont(true);
         } else {
             LogUtils.warn("当前设备不支持状态栏字体变色");
-            builder.B2(true).r1(true);
+            builder.statusBarDarkFont(true).autoStatusBarDarkModeEnable(true);
         }
         // mSimpleTitleBar is only set when the bar is enabled, hence the branch.
         if (enableSimpleBar()) {
-            builder.L2(mSimpleTitleBar).O0();
+            builder.titleBar(mSimpleTitleBar).init();
         } else {
-            builder.O0();
+            builder.init();
         }
     }
 
@@ -397,8 +407,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
-    public <T> o<T> bindLifecycle() {
-        return p.c(this);
+    public <T> RxConverter<T> bindLifecycle() {
+        return RxLife.as(this);
     }
 
     @SuppressWarnings("unchecked")
@@ -484,7 +494,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDragStart() {
         super.onDragStart();
-        e_2.c(this);
+        Utils.convertActivityToTranslucent(this);
     }
 
     @Override

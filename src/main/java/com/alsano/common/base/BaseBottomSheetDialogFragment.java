@@ -20,8 +20,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.r.c.o;
-import d.r.c.p;
+import com.rxjava.rxlife.RxConverter;
+import com.rxjava.rxlife.RxLife;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -191,7 +191,7 @@ public abstract class BaseBottomSheetDialogFragment<V extends ViewDataBinding, V
         }
     }
 
-    public <T> o<T> bindLifecycle() {
-        return p.c(this);
+    public <T> RxConverter<T> bindLifecycle() {
+        return RxLife.as(this);
     }
 }

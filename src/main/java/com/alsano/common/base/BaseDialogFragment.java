@@ -15,15 +15,15 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.a.a.a.c.ARouter;
-import d.r.c.o;
-import d.r.c.p;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.rxjava.rxlife.RxConverter;
+import com.rxjava.rxlife.RxLife;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel>extends DialogFragment {
-    public ARouter mRouter = ARouter.j();
+    public ARouter mRouter = ARouter.getInstance();
     public V mBinding;
     private int mViewModelId;
     public VM mViewModel;
@@ -60,8 +60,8 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
             transaction.commitAllowingStateLoss();
         }
     }
-     public <T> o<T> bindLifecycle() {
-        return p.c(this);
+     public <T> RxConverter<T> bindLifecycle() {
+        return RxLife.as(this);
     }
     public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> cls) {
         return new ViewModelProvider(fragment).get(cls);
@@ -92,7 +92,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRouter.l(this);
+        mRouter.inject(this);
         // initParam runs before any view exists, so it must not touch mBinding or mViewModel.
         initParam();
     }

@@ -25,14 +25,14 @@ import com.alsano.common.R;
 import com.alsano.common.network.error.RetrofitException;
 import com.alsano.common.widget.CommonTitleBar;
 
-import app.core.common.base.ImmersionHost;
-import app.core.common.util.FormatUtils;
-import app.core.common.util.LogUtils;
-import app.core.common.util.StatusBarUtils;
-import d.a.a.a.c.ARouter;
-import d.i.a.ImmersionBar;
-import d.r.c.o;
-import d.r.c.p;
+import com.alsano.common.base.ImmersionHost;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.rxjava.rxlife.RxConverter;
+import com.rxjava.rxlife.RxLife;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -41,7 +41,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements ImmersionHost {
-    public ARouter mRouter = ARouter.j();
+    public ARouter mRouter = ARouter.getInstance();
     public V mBinding;
     private int mViewModelId;
     public VM mViewModel;
@@ -246,8 +246,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             }
         });
     }
-    public <T> o<T> bindLifecycle() {
-        return p.c(this);
+    public <T> RxConverter<T> bindLifecycle() {
+        return RxLife.as(this);
     }
     public void clickOperationTv(View view) {
         showLoadingView(true);
@@ -278,26 +278,26 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.d3(this)
-                .b1(false)
-                .o2(R.color.transparent)
-                .f1(R.color.bg_content)
-                .M0(BarHide.FLAG_SHOW_BAR);
+        ImmersionBar immersionBar = ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(R.color.bg_content)
+                .hideBar(BarHide.FLAG_SHOW_BAR);
 
-        if (ImmersionBar.a1()) {
-            immersionBar.B2(true);
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.statusBarDarkFont(true);
         } else {
             LogUtils.h("当前设备不支持状态栏字体变色");
-            immersionBar.B2(true)
-                    .r1(true);
+            immersionBar.statusBarDarkFont(true)
+                    .autoStatusBarDarkModeEnable(true);
         }
 
         // mSimpleTitleBar was set in onCreateView, so it is non-null here whenever the bar is
         // enabled.
         if (enableSimpleBar()) {
-            immersionBar.L2(mSimpleTitleBar).O0();
+            immersionBar.titleBar(mSimpleTitleBar).init();
         } else {
-            immersionBar.O0();
+            immersionBar.init();
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRouter.l(this);
+        mRouter.inject(this);
         // initParam runs before any view exists, so it must not touch mBinding.
         initParam();
     }

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.core.common.base.WrapRefresh;
-import d.s.a.b.d.a.RefreshLayout;
-import d.s.a.b.d.d.OnRefreshLoadMoreListener;
+import com.alsano.common.base.WrapRefresh;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -60,8 +60,8 @@ public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM exten
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getFinishRefreshEvent().observe(this, this::onRefreshFinished);
-        mViewModel.getFinishLoadMoreEvent().observe(this, this::onLoadMoreFinished);
+        mViewModel.getFinishRefreshEvent().observe(this, data -> onRefreshFinished((List<T>) data));
+        mViewModel.getFinishLoadMoreEvent().observe(this, data -> onLoadMoreFinished((List<T>) data));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.alsano.common.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.novel.lib.base.RefreshWrapper;
+import com.alsano.common.base.RefreshWrapper;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,8 +64,8 @@ public abstract class BaseRefreshFragment<T, V extends ViewDataBinding, VM exten
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getFinishRefreshEvent().observe(this, this::handleRefreshResult);
-        mViewModel.getFinishLoadMoreEvent().observe(this, this::handleLoadMoreResult);
+        mViewModel.getFinishRefreshEvent().observe(this, data -> handleRefreshResult((List<T>) data));
+        mViewModel.getFinishLoadMoreEvent().observe(this, data -> handleLoadMoreResult((List<T>) data));
     }
 
     public void onRefreshSucc(List<T> data) {

@@ -14,9 +14,9 @@ import com.alsano.common.network.error.RetrofitException;
 import com.alsano.common.rxbus.event.SingleLiveEvent;
 import com.rxjava.rxlife.ScopeViewModel;
 
-import com.novel.lib.base.BaseModel;
-import d.r.c.o;
-import d.r.c.p;
+import com.alsano.common.base.BaseModel;
+import com.rxjava.rxlife.RxConverter;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,8 +46,8 @@ public class BaseViewModel<M extends BaseModel> extends ScopeViewModel implement
     /**
      * 绑定到生命周期
      */
-    public <T> o<T> bindLifecycle() {
-        return p.f(this);
+    public <T> RxConverter<T> bindLifecycle() {
+        return RxLife.as(this);
     }
 
     @Override

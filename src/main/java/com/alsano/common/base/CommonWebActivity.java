@@ -31,15 +31,15 @@ import com.alsano.common.R;
 import com.alsano.common.contract.IUserInfoService;
 import com.alsano.common.databinding.CommonWebActivityBinding;
 
-import com.novel.lib.config.AppConfigManager;
-import com.novel.lib.util.AppUtils;
-import com.novel.lib.util.FormatUtils;
-import com.novel.lib.util.LogUtils;
-import com.novel.lib.util.NumberFormatUtils;
-import com.novel.lib.util.ToastUtils;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.AppUtils;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.ToastUtils;
 import com.novel.lib.web.CommonWebLayout;
 import com.novel.lib.web.JsBridge;
-import d.t.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -121,8 +121,8 @@ public class CommonWebActivity extends BaseActivity<CommonWebActivityBinding, No
     }
 
     private void showPicture() {
-        addDisposable(new c_2(this)
-                .q(Manifest.permission.READ_EXTERNAL_STORAGE)
+        addDisposable(new RxPermissions(this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe((granted) -> {
                     handlePermissionResult(granted);
                 }, (e) -> {

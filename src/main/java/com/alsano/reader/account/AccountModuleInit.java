@@ -2,8 +2,8 @@ package com.alsano.reader.account;
 
 import android.app.Application;
 
-import lib.core.base.utils.LogUtils;
-import lib.core.component.module.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Both hooks only write a log line; this module does no other startup work here.

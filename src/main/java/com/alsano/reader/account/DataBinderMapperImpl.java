@@ -22,10 +22,10 @@ import com.alsano.reader.account.databinding.AccountFragmentBindingImpl;
 import com.alsano.reader.account.databinding.AccountIncomeFootviewBindingImpl;
 import com.alsano.reader.account.databinding.AccountItemIncomeBindingImpl;
 import com.alsano.reader.account.databinding.AccountItemOpenVipBindingImpl;
-import com.alsano.reader.account.databinding.AccountItemPayMethodBindingImpl;
+import com.mibetro.reader.account.databinding.AccountItemPayMethodBindingImpl;
 import com.alsano.reader.account.databinding.AccountItemWithdrawBindingImpl;
 import com.alsano.reader.account.databinding.AccountItemWithdrawRecordsBindingImpl;
-import com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBindingImpl;
+import com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBindingImpl;
 import com.alsano.reader.account.databinding.AccountLoginDialogFragmentBindingImpl;
 import com.alsano.reader.account.databinding.AccountWithdrawRecordsEmptyviewBindingImpl;
 

@@ -2,8 +2,8 @@ package com.alsano.reader.bookdetail;
 
 import android.app.Application;
 
-import app.core.base.util.LogUtils;
-import app.core.module.init.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Both hooks only write a log line, so this module does no setup work at either priority.

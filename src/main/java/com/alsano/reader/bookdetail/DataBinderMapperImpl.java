@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alsano.reader.bookdetail.databinding.BookdetailActivityAuthorWorksListBindingImpl;
-import com.alsano.reader.bookdetail.databinding.BookdetailActivityBookDetailBindingImpl;
+import com.mibetro.reader.bookdetail.databinding.BookdetailActivityAuthorWorksListBindingImpl;
+import com.mibetro.reader.bookdetail.databinding.BookdetailActivityBookDetailBindingImpl;
 import com.alsano.reader.bookdetail.databinding.BookdetailActivityBookReviewBindingImpl;
 import com.alsano.reader.bookdetail.databinding.BookdetailActivityBookReviewDetailBindingImpl;
 import com.alsano.reader.bookdetail.databinding.BookdetailActivityReviewReportBindingImpl;

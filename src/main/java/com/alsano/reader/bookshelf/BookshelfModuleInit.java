@@ -2,8 +2,8 @@ package com.alsano.reader.bookshelf;
 
 import android.app.Application;
 
-import app.core.base.utils.LogUtils;
-import app.core.module.init.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Only logs at both startup stages; the Application argument is never used.

@@ -10,17 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.bookshelf.databinding.BookshelfActivityFindBookBindingImpl;
 import com.alsano.reader.bookshelf.databinding.BookshelfActivityReadRecordBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfActivitySearchBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfDialogSubmitFindBookSuccessLayoutBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfFragmentBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfItemBookAdEmpytBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfActivitySearchBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfDialogSubmitFindBookSuccessLayoutBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfItemBookAdEmpytBindingImpl;
 import com.alsano.reader.bookshelf.databinding.BookshelfItemBookListBindingImpl;
 import com.alsano.reader.bookshelf.databinding.BookshelfItemHotBookBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfItemHotSearchBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfItemReadRecordBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfItemSearchResultBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfItemSearchTipBindingImpl;
-import com.alsano.reader.bookshelf.databinding.BookshelfTagItemBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfItemHotSearchBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfItemReadRecordBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfItemSearchResultBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfItemSearchTipBindingImpl;
+import com.mibetro.reader.bookshelf.databinding.BookshelfTagItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_activity_read_record, LAYOUT_BOOKSHELFACTIVITYREADRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_activity_search, LAYOUT_BOOKSHELFACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_dialog_submit_find_book_success_layout, LAYOUT_BOOKSHELFDIALOGSUBMITFINDBOOKSUCCESSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_fragment, LAYOUT_BOOKSHELFFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_item_book_ad_empyt, LAYOUT_BOOKSHELFITEMBOOKADEMPYT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_item_book_list, LAYOUT_BOOKSHELFITEMBOOKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookshelf_item_hot_book, LAYOUT_BOOKSHELFITEMHOTBOOK);
@@ -133,12 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BookshelfDialogSubmitFindBookSuccessLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bookshelf_dialog_submit_find_book_success_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOOKSHELFFRAGMENT: {
-          if ("layout/bookshelf_fragment_0".equals(tag)) {
-            return new BookshelfFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bookshelf_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKSHELFITEMBOOKADEMPYT: {
           if ("layout/bookshelf_item_book_ad_empyt_0".equals(tag)) {

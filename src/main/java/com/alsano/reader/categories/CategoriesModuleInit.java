@@ -2,8 +2,8 @@ package com.alsano.reader.categories;
 
 import android.app.Application;
 
-import core.shared.base.util.LogUtils;
-import core.shared.module.init.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Both init phases only write a log line; this module registers nothing at startup.

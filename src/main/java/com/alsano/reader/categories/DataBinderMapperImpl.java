@@ -8,12 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alsano.reader.categories.databinding.CategoriesActivityBindingImpl;
-import com.alsano.reader.categories.databinding.CategoriesActivityShortCategoritesBindingImpl;
-import com.alsano.reader.categories.databinding.CategoriesFragmentScreenBindingImpl;
-import com.alsano.reader.categories.databinding.CategoriesFragmentShortCategoritesBindingImpl;
-import com.alsano.reader.categories.databinding.CategoriesItemScreenBookResultBindingImpl;
-import com.alsano.reader.categories.databinding.CategoriesItemShortClassLayoutBindingImpl;
+import com.mibetro.reader.categories.databinding.CategoriesActivityBindingImpl;
+import com.mibetro.reader.categories.databinding.CategoriesActivityShortCategoritesBindingImpl;
+import com.mibetro.reader.categories.databinding.CategoriesFragmentScreenBindingImpl;
+import com.mibetro.reader.categories.databinding.CategoriesFragmentShortCategoritesBindingImpl;
+import com.mibetro.reader.categories.databinding.CategoriesItemScreenBookResultBindingImpl;
+import com.mibetro.reader.categories.databinding.CategoriesItemShortClassLayoutBindingImpl;
 import com.alsano.reader.categories.databinding.CategoriesTagItemBindingImpl;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package com.alsano.reader.home;
 
 import android.app.Application;
 
-import core.lib.common.util.LogUtils;
-import core.lib.module.init.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Start-up hooks for the home module; both only write a log line.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.main.databinding.MainExchangeCodeDialogBindingImpl;
 import com.alsano.reader.main.databinding.MainExitAppDialogBindingImpl;
 import com.alsano.reader.main.databinding.MainLayoutNavigationBottomBindingImpl;
-import com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBindingImpl;
+import com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBindingImpl;
 import com.alsano.reader.main.databinding.MainMainActivityBindingImpl;
 import com.alsano.reader.main.databinding.MainMipushBindingImpl;
 import com.alsano.reader.main.databinding.MainPrivacyDialogBindingImpl;

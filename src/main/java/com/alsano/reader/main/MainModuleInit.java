@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.umeng.socialize.PlatformConfig;
 
-import app.modules.common.util.LogUtils;
-import app.modules.mediator.init.ModuleInitializer;
-import app.modules.reader.library.setup.LibraryInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
+import com.alsano.reader.main.initializer.LibraryInitializer;
 
 public class MainModuleInit implements ModuleInitializer {
 

@@ -2,8 +2,8 @@ package com.alsano.reader.read;
 
 import android.app.Application;
 
-import shared.app.base.utils.LogUtils;
-import shared.app.core.init.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Only logs at both init stages; this module does no setup of its own here.

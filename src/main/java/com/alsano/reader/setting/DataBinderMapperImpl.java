@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alsano.reader.setting.databinding.SettingActivityAboutBindingImpl;
-import com.alsano.reader.setting.databinding.SettingActivitySettingBindingImpl;
-import com.alsano.reader.setting.databinding.SettingDialogNewVersionBindingImpl;
-import com.alsano.reader.setting.databinding.SettingPrivacyAgreemntBindingImpl;
+import com.mibetro.reader.setting.databinding.SettingActivityAboutBindingImpl;
+import com.mibetro.reader.setting.databinding.SettingActivitySettingBindingImpl;
+import com.mibetro.reader.setting.databinding.SettingDialogNewVersionBindingImpl;
+import com.mibetro.reader.setting.databinding.SettingPrivacyAgreemntBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,8 +2,8 @@ package com.alsano.reader.setting;
 
 import android.app.Application;
 
-import app.core.base.util.LogUtils;
-import app.core.module.init.ModuleInitializer;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.init.ModuleInitializer;
 
 /**
  * Startup hooks for this module. Both only write a log line and do no other setup.

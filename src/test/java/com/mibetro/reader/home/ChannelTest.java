@@ -99,6 +99,24 @@ public class ChannelTest extends AppTest {
   }
 
   @Test
+  public void aCategoryPictureOpensItsCategoryMarkedAndFiltered() {
+    RecyclerView pictures = books(list(library()), 7);
+    pictures.getChildAt(0).performClick();
+    android.content.Intent open = nextStarted(main);
+    assertEquals("com.mibetro.reader.categories.ui.activity.CategoriesActivity", open.getComponent().getClassName());
+    String title = open.getStringExtra("title");
+    android.app.Activity categories = launch(open);
+    View labels = categories.findViewById(com.mibetro.reader.categories.R.id.ry_categories_lable);
+    View[] tag = new View[1];
+    waitUntil("the label " + title, () -> (tag[0] = HomeTest.find(labels, v -> v.getId() == com.mibetro.reader.categories.R.id.tv_categories_child_lable
+        && title.equals(((TextView) v).getText().toString()))) != null);
+    while (!(tag[0].getParent() instanceof com.mibetro.reader.categories.widget.FlowTagLayout)) tag[0] = (View) tag[0].getParent();
+    assertTrue("the label marked", tag[0].isSelected());
+    RecyclerView found = categories.findViewById(com.mibetro.reader.categories.R.id.ry_categories_screen_book_list);
+    waitUntil("only that category's novels", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+  }
+
+  @Test
   public void rankingTabShowsItsHeaderRowAndBooks() {
     RecyclerView list = list(channel(3, 2));
     assertTrue(row(list, 0).findViewById(R.id.marginTopView) != null);

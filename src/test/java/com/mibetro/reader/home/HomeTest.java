@@ -177,12 +177,13 @@ public class HomeTest extends AppTest {
     View root = home(main).getView();
     waitUntil("the recommendation asked", () -> backend.requests().contains("GET /book/inputBook"));
     waitUntil("the recommended book", () -> root.findViewById(R.id.tv_tip) != null);
-    ViewGroup panel = (ViewGroup) root.findViewById(R.id.tv_tip).getParent();
-    View shown = panel.getChildAt(0);
-    TextView name = (TextView) panel.getChildAt(2);
+    // the card: cover, texts (tip, name, tag), read button, close; the view model shows and hides its container
+    ViewGroup card = (ViewGroup) root.findViewById(R.id.tv_tip).getParent().getParent();
+    View shown = (View) card.getParent();
+    TextView name = root.findViewById(R.id.tv_book_name);
     waitUntil("the book shown", () -> shown.getVisibility() == View.VISIBLE && name.getText().length() > 0);
 
-    panel.getChildAt(5).performClick();
+    card.getChildAt(2).performClick();
     Intent read = nextStarted(main);
     assertEquals("ReadActivity", className(read));
     assertNotNull(read.getStringExtra("bookId"));

@@ -199,12 +199,27 @@ public class MainTest extends AppTest {
   }
 
   @Test
-  public void signTipAsksAVisitorToLogInBeforeDailySign() {
+  public void vendorDeepLinkWithUrlOpensMainThenTheBrowser() {
+    main();
+    Activity scheme = deepLink("storyapp://app.example/web?url=https%3A%2F%2Fexample.com%2Fpage&msgId=74&isMfr=1");
+    assertEquals(MainActivity.class.getName(), nextStarted(scheme).getComponent().getClassName());
+    Intent browser = nextStarted(scheme);
+    assertEquals("https://example.com/page", browser.getDataString());
+    waitUntil("the message reported", () -> reported("74", "1") && reported("74", "2"));
+    assertTrue(scheme.isFinishing());
+  }
+
+  @Test
+  public void signTipAsksAVisitorToLogInBeforeDailySign() throws Exception {
+    // the dialog service keeps one tip for the process: an earlier test's main screen may still hold it
+    Object dialogs = com.therouter.TheRouter.get(com.mibetro.reader.common.contract.IAppInnerShowDialogService.class);
+    java.lang.reflect.Field held = dialogs.getClass().getDeclaredField("signTipDialog");
+    held.setAccessible(true);
+    if (((DialogFragment) held.get(dialogs)).isAdded()) ((DialogFragment) held.get(dialogs)).dismissAllowingStateLoss();
+    backend.store().clearMessages(); // a push-message dialog counts as the day's tip
+    shadowOf(android.os.Looper.getMainLooper()).idle(); // what earlier tests' screens left to run
+    MmkvStore.INSTANCE.putValue("app_settings_last_signed_tip_date", ""); // not shown yet today
     MainActivity main = main();
-    com.mibetro.reader.common.contract.IAppInnerShowDialogService dialogs =
-        com.therouter.TheRouter.get(com.mibetro.reader.common.contract.IAppInnerShowDialogService.class);
-    dialogs.setDialogEnabled(false);
-    dialogs.dismissDialog();
     waitUntil("the sign tip", () -> {
       DialogFragment d = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SignTipDialogFragment");
       return d != null && d.getDialog() != null && d.getDialog().isShowing();

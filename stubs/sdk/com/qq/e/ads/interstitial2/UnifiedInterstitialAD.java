@@ -2,6 +2,9 @@
 // exposure and the close, all on the main looper. It is never clicked.
 package com.qq.e.ads.interstitial2;
 
+import com.qq.e.comm.constants.AdPatternType;
+import com.qq.e.comm.util.AdError;
+import com.qq.e.ads.cfg.VideoOption;
 import android.app.Activity;
 
 import com.qq.e.comm.util.StandIn;
@@ -31,5 +34,33 @@ public class UnifiedInterstitialAD {
 
     public void destroy() {
         destroyed = true;
+    }
+
+    public void setVideoOption(VideoOption option) {
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener listener) {
+    }
+
+    /** The older version's full-screen interstitial: no ad to fill. */
+    public void loadFullScreenAD() {
+        StandIn.post(() -> {
+            if (!destroyed) listener.onNoAD(new AdError(5004, "no ad to fill"));
+        });
+    }
+
+    /** No full-screen ad was loaded, so nothing is shown. */
+    public void showFullScreenAD(Activity activity) {
+    }
+
+    public boolean isValid() {
+        return !destroyed;
+    }
+
+    public int getAdPatternType() {
+        return AdPatternType.NATIVE_2IMAGE_2TEXT;
     }
 }

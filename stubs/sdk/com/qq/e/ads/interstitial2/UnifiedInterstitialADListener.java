@@ -15,4 +15,17 @@ public interface UnifiedInterstitialADListener {
     void onADClicked();
 
     void onADClosed();
+
+    // Further events the older version listens to; the stand-in ads never raise them.
+    default void onADLeftApplication() {
+    }
+
+    default void onRenderSuccess() {
+    }
+
+    default void onRenderFail() {
+    }
+
+    default void onVideoCached() {
+    }
 }

@@ -31,4 +31,20 @@ public class NativeExpressADView extends FrameLayout {
     public void destroy() {
         destroyed = true;
     }
+
+    public void setMediaListener(NativeExpressMediaListener listener) {
+    }
+
+    public void setViewBindStatusListener(ViewBindStatusListener listener) {
+    }
+
+    public interface ViewBindStatusListener {
+        void onAttachedToWindow();
+
+        void onDetachedFromWindow();
+
+        void onStartTemporaryDetach();
+
+        void onFinishTemporaryDetach();
+    }
 }

@@ -2,6 +2,8 @@
 // video), not an app ad, eCPM 0. Bound to its views, it reports the exposure; it is never clicked.
 package com.qq.e.ads.nativ;
 
+import java.util.Collections;
+import android.widget.ImageView;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -84,5 +86,28 @@ public class NativeUnifiedADData {
 
     public void destroy() {
         destroyed = true;
+    }
+
+    public String getIconUrl() {
+        return "";
+    }
+
+    public String getImgUrl() {
+        return "";
+    }
+
+    /** The pictures of a three-image ad (none here). */
+    public List<String> getImgList() {
+        return Collections.emptyList();
+    }
+
+    public void bindImageViews(List<ImageView> imageViews, int defaultImageRes) {
+    }
+
+    /** This ad has no video to preload: the cache fails at once. */
+    public void preloadVideo(VideoPreloadListener listener) {
+        StandIn.post(() -> {
+            if (!destroyed && listener != null) listener.onVideoCacheFailed(-1, "no video");
+        });
     }
 }

@@ -15,4 +15,8 @@ public interface SplashADListener {
     void onADDismissed();
 
     void onNoAD(AdError error);
+
+    /** The countdown of a shown splash (the older version listens to it; the stand-in shows none). */
+    default void onADTick(long millisUntilFinished) {
+    }
 }

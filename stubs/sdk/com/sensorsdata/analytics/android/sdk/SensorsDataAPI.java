@@ -32,6 +32,11 @@ public final class SensorsDataAPI {
         log("track " + eventName + " " + properties);
     }
 
+    /** Allows collection once the user has agreed (older version's preference picker); nothing is sent anyway. */
+    public void enableDataCollect() {
+        log("enableDataCollect");
+    }
+
     private void log(String msg) {
         if (options != null && options.logEnabled) Log.d("SensorsDataAPI", msg + " (stand-in, not sent)");
     }

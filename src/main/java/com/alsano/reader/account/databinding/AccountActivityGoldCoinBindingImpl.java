@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.account.R;
 
-import reader.account.data.binding.BR2;
-import reader.account.data.binding.generated.callback.CallbackListener;
+import com.alsano.res.binding.BR2;
+import com.alsano.common.binding.callback.CallbackListener;
 
 /**
  * Wires two click targets to the view model. It observes no fields, so only invalidation or

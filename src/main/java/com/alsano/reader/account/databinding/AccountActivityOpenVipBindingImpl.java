@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.account.R;
 
-import reader.account.data.binding.BR2;
-import reader.account.data.binding.generated.callback.CallbackListener;
+import com.alsano.res.binding.BR2;
+import com.alsano.common.binding.callback.CallbackListener;
 
 // 使用数据绑定表达式。
 public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBinding implements CallbackListener.ClickHandler {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.account.R;
 
-import app.data.binding.ids.BR2;
+import com.alsano.res.binding.BR2;
 
 /**
  * This layout declares no expressions, so binding here only tracks dirty state. Views are reached

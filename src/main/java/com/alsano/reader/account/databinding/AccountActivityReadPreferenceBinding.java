@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.common.databinding.LayoutErrorViewBinding;
 import com.alsano.common.databinding.LayoutLoadingViewBinding;
 import com.alsano.reader.account.R;
+import com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding;
 import com.alsano.reader.account.viewmodel.AccountReadPreferenceViewModel;
 
 /**

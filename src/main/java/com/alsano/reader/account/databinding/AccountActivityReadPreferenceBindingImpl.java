@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.account.R;
 
-import app.data.binding.ids.BR2;
+import com.alsano.res.binding.BR2;
 
 public class AccountActivityReadPreferenceBindingImpl extends AccountActivityReadPreferenceBinding  {
 
@@ -56,9 +56,9 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         super(bindingComponent, root, 4
             , (android.widget.RelativeLayout) bindings[6]
             , (com.alsano.common.databinding.LayoutErrorViewBinding) bindings[5]
-            , (com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBinding) bindings[3]
+            , (com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding) bindings[3]
             , (com.alsano.common.databinding.LayoutLoadingViewBinding) bindings[4]
-            , (com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBinding) bindings[2]
+            , (com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -149,17 +149,17 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         // declaration order. A remap here must keep each id paired with its handler and bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeMaleLayout((com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBinding) object, fieldId);
+                return onChangeMaleLayout((com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding) object, fieldId);
             case 1 :
                 return onChangeLoadingView((com.alsano.common.databinding.LayoutLoadingViewBinding) object, fieldId);
             case 2 :
                 return onChangeErrorView((com.alsano.common.databinding.LayoutErrorViewBinding) object, fieldId);
             case 3 :
-                return onChangeFemaleLayout((com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBinding) object, fieldId);
+                return onChangeFemaleLayout((com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMaleLayout(com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
+    private boolean onChangeMaleLayout(com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
         // Only a whole-binding change (_all) marks the child's bit and counts as handled. Any
         // other field id returns false.
         if (fieldId == BR2._all) {
@@ -188,7 +188,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         }
         return false;
     }
-    private boolean onChangeFemaleLayout(com.alsano.reader.account.databinding.AccountLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
+    private boolean onChangeFemaleLayout(com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

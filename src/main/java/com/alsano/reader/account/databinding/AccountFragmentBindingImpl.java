@@ -8,8 +8,8 @@ import androidx.databinding.InverseBindingListener;
 
 import com.alsano.reader.account.R;
 
-import app.module.account.binding.BR2;
-import app.module.account.binding.generated.callback.CallbackListener;
+import com.alsano.res.binding.BR2;
+import com.alsano.common.binding.callback.CallbackListener;
 
 public class AccountFragmentBindingImpl extends AccountFragmentBinding implements CallbackListener.ClickHandler {
 

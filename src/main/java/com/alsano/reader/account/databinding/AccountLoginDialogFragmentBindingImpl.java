@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.account.viewmodel.AccountLoginViewModel;
 
-import app.account.binding.generated.BR2;
-import app.account.binding.generated.callback.click.CallbackListener;
+import com.alsano.res.binding.BR2;
+import com.alsano.common.binding.callback.CallbackListener;
 
 /**
  * Binds the login dialog layout to AccountLoginViewModel, with two-way sync for the phone number,

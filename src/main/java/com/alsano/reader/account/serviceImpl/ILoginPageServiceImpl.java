@@ -18,14 +18,14 @@ import com.alsano.common.contract.ILoginPageService;
 import com.alsano.reader.account.ui.dialog.AccountLoginDialogFragment;
 import com.alsano.reader.account.viewmodel.AccountLoginViewModel;
 
-import app.novel.common.manager.AppManager;
-import app.novel.common.utils.ToastUtils;
-import app.novel.common.utils.JsonUtils;
-import app.novel.common.utils.LogUtils;
-import app.novel.common.utils.PreferenceUtils;
-import app.novel.account.login.helper.LoginHelper;
-import app.novel.account.login.helper.OneClickLoginHelper;
-import app.novel.account.login.helper.ThreadUtils;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.JsonUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.PreferenceUtils;
+import com.alsano.reader.account.login.LoginHelper;
+import com.alsano.reader.account.login.OneClickLoginHelper;
+import com.alsano.common.utils.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 

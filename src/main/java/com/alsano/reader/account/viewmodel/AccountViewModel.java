@@ -24,10 +24,10 @@ import com.alsano.reader.account.ui.activity.AccountProfileActivity;
 import com.alsano.reader.account.ui.activity.AccountReadPreferenceActivity;
 import com.alsano.reader.account.ui.activity.AccountWithdrawActivity;
 
-import app.core.base.utils.DensityUtils;
-import app.core.base.utils.NumberFormatUtils;
-import app.core.module.data.repository.AccountRepository;
-import app.core.module.manager.login.LoginManager;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.reader.account.model.AccountRepository;
+import com.alsano.reader.account.login.LoginManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

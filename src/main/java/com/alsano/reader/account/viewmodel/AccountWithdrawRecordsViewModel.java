@@ -8,7 +8,7 @@ import com.alsano.common.base.BaseRefreshViewModel;
 import com.alsano.common.rxbus.event.SingleLiveEvent;
 import com.alsano.reader.account.bean.AccountWithdrawRecordsItemBean;
 
-import app.core.module.data.repository.AccountWithdrawRecordsRepository;
+import com.alsano.reader.account.model.AccountWithdrawRecordsRepository;
 
 import java.util.List;
 

@@ -19,10 +19,10 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.SocializeUtils;
 
-import app.core.base.event.EventBus;
-import app.core.base.utils.ToastUtils;
-import app.core.base.utils.NumberFormatUtils;
-import app.core.module.data.repository.AccountWithdrawRepository;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.reader.account.model.AccountWithdrawRepository;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.contract.IBookIntroductionService;
-import com.alsano.reader.bookdetail.ui.dialog.BookIntroductionDialog;
+import com.mibetro.reader.bookdetail.ui.dialog.BookIntroductionDialog;
 
 /**
  * ARouter registers this implementation under this path, and callers find it by the path string.

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.bookdetail.R;
 
-import app.modules.common.image.ImageLoader;
-import app.modules.bookdetail.binding.BindingVariables;
-import app.modules.bookdetail.binding.callback.listener.BindingClickListener;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingVariables;
+import com.alsano.common.binding.callback.BindingClickListener;
 
 /**
  * Clicks on the author and read buttons come back through _internalCallbackOnClick, using the ids

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alsano.reader.bookdetail.R;
 import com.alsano.reader.bookdetail.viewmodel.BookReviewDetailViewModel;
 
-import reader.binding.generated.ids.BindingVariables;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Binds the review detail screen to a BookReviewDetailViewModel and to three included layouts. One

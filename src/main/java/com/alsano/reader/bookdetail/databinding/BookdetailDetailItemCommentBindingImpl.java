@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.bookdetail.R;
 
-import app.common.base.binding.ImageLoader;
-import app.common.detail.binding.BindingVariables;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Binds one comment row from a BookCommentBean. Flag bit 0x1 marks a new bean and bit 0x2 marks a

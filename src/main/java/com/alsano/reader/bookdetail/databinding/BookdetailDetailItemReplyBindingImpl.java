@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.binding.ImageLoader;
-import app.common.detail.binding.BindingVariables;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Flag bit 0x1 marks a new bean and 0x2 a full invalidation. The 0x3 mask in executeBindings

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.bookdetail.R;
 
-import binding.generated.variable.ids.BindingVariables;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Concrete binding for the review guide item. No view reads itemBean, so executeBindings has

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.bookdetail.ui.adapter.AuthorWorksAdapter;
 
-import app.reader.common.image.ImageLoader;
-import app.reader.bookdetail.binding.BindingVariables;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Fills one author-works row from a single AuthorWorksBean: cover, completion tag, introduction,

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.bookdetail.model.bean.AllWatchingBook;
 
-import app.reader.common.image.ImageLoader;
-import app.reader.bookdetail.binding.BindingVariables;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Binds an AllWatchingBook and observes it, so a change notification on the book refreshes cover

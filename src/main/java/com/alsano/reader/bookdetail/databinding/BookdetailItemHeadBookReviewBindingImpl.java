@@ -12,8 +12,8 @@ import com.alsano.reader.bookdetail.R;
 import com.alsano.reader.bookdetail.model.bean.BookDetailBean;
 import com.alsano.reader.bookdetail.viewmodel.BookReviewDetailViewModel;
 
-import app.common.base.image.ImageLoader;
-import app.common.module.binding.BindingVariables;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingVariables;
 
 /**
  * Binds a book review header item: book name and cover from bookdetail, and reply and agree counts

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.bookdetail.R;
-import com.alsano.reader.bookdetail.widget.CustomEditText;
+import com.alsano.common.widget.CustomEditText;
 import com.alsano.reader.bookdetail.widget.ratingbar.AndRatingBar;
 
 /**

@@ -35,7 +35,7 @@ public class BookdetailLayoutEditViewBookDetailBindingImpl extends BookdetailLay
         // customEditText is the second argument but comes from bindings[4].
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.alsano.reader.bookdetail.widget.CustomEditText) bindings[4]
+            , (com.alsano.common.widget.CustomEditText) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.alsano.reader.bookdetail.widget.ratingbar.AndRatingBar) bindings[5]
             , (android.widget.TextView) bindings[3]

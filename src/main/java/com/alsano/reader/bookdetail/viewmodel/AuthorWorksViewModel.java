@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.alsano.common.base.BaseViewModel;
 import com.alsano.reader.bookdetail.model.bean.AuthorWorksBean;
 
-import core.novel.common.util.LogUtils;
-import core.novel.reader.bookdetail.model.AuthorWorksModel;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.reader.bookdetail.model.AuthorWorksModel;
 
 import java.util.List;
 

@@ -16,8 +16,8 @@ import com.alsano.reader.bookdetail.model.bean.ReplyCommentListBean;
 import com.alsano.reader.bookdetail.model.bean.ReplyCommentSuccessBean;
 import com.alsano.reader.bookdetail.model.bean.SaveReplyCommentBean;
 
-import app.core.common.util.ToastUtils;
-import app.core.feature.bookdetail.model.ReviewDetailModel;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.reader.bookdetail.model.ReviewDetailModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -16,11 +16,11 @@ import com.alsano.reader.bookdetail.model.bean.BookCommentBean;
 import com.alsano.reader.bookdetail.model.bean.BookDetailBean;
 import com.alsano.reader.bookdetail.model.bean.CommentReplyBean;
 
-import app.core.common.bus.EventBus;
-import app.core.common.util.LogUtils;
-import app.core.common.util.NumberFormatUtils;
-import app.core.common.util.ToastUtils;
-import app.core.feature.bookdetail.model.BookDetailModel;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.reader.bookdetail.model.BookDetailModel;
 
 import java.util.HashMap;
 import java.util.Locale;

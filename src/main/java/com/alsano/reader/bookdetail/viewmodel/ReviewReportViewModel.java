@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alsano.common.base.BaseViewModel;
 
-import app.core.feature.bookdetail.model.ReviewReportModel;
+import com.alsano.reader.bookdetail.model.ReviewReportModel;
 
 import java.util.Map;
 

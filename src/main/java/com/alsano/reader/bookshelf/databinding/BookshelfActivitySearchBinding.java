@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsano.common.databinding.LayoutErrorViewBinding;
 import com.alsano.common.databinding.LayoutLoadingViewBinding;
 import com.alsano.reader.bookshelf.R;
-import com.alsano.reader.bookshelf.viewmodel.SearchViewModel;
-import com.alsano.reader.bookshelf.widget.FlowTagLayout;
+import com.mibetro.reader.bookshelf.viewmodel.SearchViewModel;
+import com.mibetro.reader.bookshelf.widget.FlowTagLayout;
 
 /**
  * Typed access to the views of bookshelf_activity_search, plus one bindable SearchViewModel

@@ -21,9 +21,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.alsano.common.databinding.LayoutErrorViewBinding;
 import com.alsano.common.databinding.LayoutLoadingViewBinding;
 import com.alsano.reader.bookshelf.R;
-import com.alsano.reader.bookshelf.ui.fragment.BookshelfFragment;
-import com.alsano.reader.bookshelf.viewmodel.BookshelfViewModel;
-import com.alsano.reader.bookshelf.widget.NoticeView;
+import com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment;
+import com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModel;
+import com.mibetro.reader.bookshelf.widget.NoticeView;
 
 public abstract class BookshelfFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.bookshelf.R;
-import app.lib.common.adapter.ImageLoader;
-import app.lib.bookshelf.binding.BR;
-import app.lib.bookshelf.binding.generated.callback.BindingCallback;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.reader.bookshelf.BR;
+import com.alsano.common.binding.callback.BindingCallback;
 
 /**
  * Concrete binding. Each pending change is tracked as one bit in mDirtyFlags so that

@@ -17,8 +17,8 @@ import com.alsano.reader.bookshelf.R;
 import com.alsano.reader.bookshelf.model.bean.CollectBookBean;
 import com.alsano.reader.bookshelf.ui.adapter.BookshelfAdapter;
 
-import lib.novel.base.binding.ImageLoader;
-import lib.novel.bookshelf.binding.BR2;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BR2;
 
 public class BookshelfItemBookListBindingImpl extends BookshelfItemBookListBinding  {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.bookshelf.R;
-import com.alsano.reader.bookshelf.model.bean.HotBookBean;
+import com.mibetro.reader.bookshelf.model.bean.HotBookBean;
 
 /**
  * Data binding base for a hot-book row: cover, description, name, score and type views, bound to a

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsano.reader.bookshelf.R;
-import com.alsano.reader.bookshelf.model.bean.HotBookBean;
+import com.mibetro.reader.bookshelf.model.bean.HotBookBean;
 
-import lib.novel.base.binding.ImageLoader;
-import lib.novel.bookshelf.binding.BR2;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BR2;
 
 /**
  * Concrete binding for a hot-book row. It fills cover, description, name and score from the bean.

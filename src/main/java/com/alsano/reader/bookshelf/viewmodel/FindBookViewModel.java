@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alsano.common.base.BaseViewModel;
 
-import lib.novel.base.util.ToastUtils;
-import lib.novel.bookshelf.data.model.FindBookModel;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.reader.bookshelf.model.FindBookModel;
 
 /**
  * 找书

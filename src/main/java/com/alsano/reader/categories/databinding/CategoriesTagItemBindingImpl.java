@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.categories.R;
 
-import app.common.binding.variables.BR;
+import com.alsano.reader.categories.BR;
 
 /**
  * The root LinearLayout is slot 0 and found by its binding tag. tvTag is slot 1 and found by id.

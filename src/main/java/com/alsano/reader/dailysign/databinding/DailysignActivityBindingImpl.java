@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.dailysign.R;
 
-import app.reader.dailysign.binding.BindingIds;
-import app.reader.dailysign.binding.generated.callback.ViewClickListener;
+import com.alsano.res.binding.BindingIds;
+import com.alsano.common.binding.callback.ViewClickListener;
 
 /**
  * Binds DailySignViewModel's observable fields to the sign-in screen and sends four clicks back to
@@ -144,10 +144,10 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         this.tvWatchVideo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.reader.dailysign.binding.generated.callback.ViewClickListener(this, 2);
-        mCallback1 = new app.reader.dailysign.binding.generated.callback.ViewClickListener(this, 1);
-        mCallback4 = new app.reader.dailysign.binding.generated.callback.ViewClickListener(this, 4);
-        mCallback3 = new app.reader.dailysign.binding.generated.callback.ViewClickListener(this, 3);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback4 = new ViewClickListener(this, 4);
+        mCallback3 = new ViewClickListener(this, 3);
         // Runs last so that every field, including the click listeners, exists before the first
         // bind is scheduled.
         invalidateAll();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.dailysign.R;
 
-import app.reader.dailysign.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * This layout has no binding expressions, so it has no observable slots and nothing to

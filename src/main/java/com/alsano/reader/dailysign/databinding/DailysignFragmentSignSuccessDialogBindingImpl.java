@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alsano.reader.dailysign.R;
 import com.alsano.reader.dailysign.viewmodel.SignSuccessDialogFragmentViewModel;
 
-import app.generated.dailysign.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 public class DailysignFragmentSignSuccessDialogBindingImpl extends DailysignFragmentSignSuccessDialogBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.dailysign.R;
 
-import common.base.data.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Binds view references only. The view model is stored, but no expression reads it, so a rebind

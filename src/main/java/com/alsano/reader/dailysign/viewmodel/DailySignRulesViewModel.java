@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.base.BaseViewModel;
 
-import core.lib.dailysign.data.model.DailySignRulesModel;
+import com.alsano.reader.dailysign.model.DailySignRulesModel;
 
 /**
  * @desc 签到规则页ViewModel

@@ -32,17 +32,17 @@ import com.alsano.reader.dailysign.ui.dialog.DailySignOpenNotificationDialogFrag
 import com.alsano.reader.dailysign.ui.dialog.DailySignWinningThePrizeDialogFragment;
 import com.alsano.reader.dailysign.ui.dialog.DailysignSignSuccessDialogFragment;
 
-import shared.app.ad.AdFactoryManager;
-import shared.app.ad.error.AdError2;
-import shared.app.common.config.AppConfigManager;
-import shared.app.common.event.EventBus;
-import shared.app.common.event.EventMessage;
-import shared.app.common.util.LogUtils;
-import shared.app.common.util.NotificationUtils;
-import shared.app.common.util.NumberFormatUtils;
-import shared.app.common.util.ToastUtils;
-import shared.app.common.util.TrackUtils;
-import shared.app.reader.dailysign.model.DailySignModel;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.admanger.AdError2;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.NotificationUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.reader.dailysign.model.DailySignModel;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -165,14 +165,14 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     public void dataReport(String ad_id, String type, String type_msg, int ad_style) {
         model.dataReport(ad_id, type, type_msg, ad_style)
                 .as(this.bindLifecycle())
-                .f(o -> {
+                .subscribe(o -> {
                 }, Throwable::printStackTrace);
     }
 
     public void setSignByType(int type, String coin) {
         model.setSignByType(type, coin)
                 .as(bindLifecycle())
-                .e(signResultInfo -> handleSignByTypeResult(type, signResultInfo), throwable -> {
+                .subscribe(signResultInfo -> handleSignByTypeResult(type, signResultInfo), throwable -> {
                     ToastUtils.getInstance().show(throwable.getMessage());
                     throwable.printStackTrace();
                 });
@@ -185,7 +185,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     public void getContinueSign() {
         model.getContinueSign()
                 .as(this.bindLifecycle())
-                .e(this::parseContinueSignedInfo, Throwable::printStackTrace);
+                .subscribe(this::parseContinueSignedInfo, Throwable::printStackTrace);
     }
 
     private void setLotteryNameList(List<LotteryNameListBean> lotteryNameListBean) throws Exception {
@@ -209,7 +209,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     public void getTaskCoinList() {
         model.getTaskCoinList()
                 .as(this.bindLifecycle())
-                .f(this::setTaskList, Throwable::printStackTrace);
+                .subscribe(this::setTaskList, Throwable::printStackTrace);
     }
 
     /**
@@ -218,7 +218,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     public void getTotalCoinShow() {
         model.getTotalCoinShow()
                 .as(this.bindLifecycle())
-                .f(rewardPoolNum::set, Throwable::printStackTrace);
+                .subscribe(rewardPoolNum::set, Throwable::printStackTrace);
     }
 
     /**
@@ -227,7 +227,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     private void getSignVideoAd(int type, String coin) {
         model.getSignVideoAd()
                 .as(this.bindLifecycle())
-                .f(adBeans -> fetchRewardVideoAdWithList(type, coin, adBeans), Throwable::printStackTrace);
+                .subscribe(adBeans -> fetchRewardVideoAdWithList(type, coin, adBeans), Throwable::printStackTrace);
     }
 
 
@@ -237,7 +237,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     public void getSevenCoinList() {
         model.getSevenCoinList()
                 .as(this.bindLifecycle())
-                .f(this::setLotteryNameList, Throwable::printStackTrace);
+                .subscribe(this::setLotteryNameList, Throwable::printStackTrace);
     }
 
     /**
@@ -365,10 +365,10 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
                 .flatMap(this::handleUserSignInfo)
                 .flatMap(this::handleSignResult)
                 .as(this.bindLifecycle())
-                .e(this::parseContinueSignedInfo, this::handleSignInfoError);
+                .subscribe(this::parseContinueSignedInfo, this::handleSignInfoError);
     }
 
-    private ObservableSource handleUserSignInfo(UserSignInfo userSignInfo) throws Exception {
+    private ObservableSource<SignResultInfo> handleUserSignInfo(UserSignInfo userSignInfo) throws Exception {
         LogUtils.e(TAG, "getUserSignInfo: 获取签到信息");
         coin = userSignInfo.getCoin() + "";
         int puTong = userSignInfo.getPuTong(); //是否已签到
@@ -403,7 +403,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
         }
     }
 
-    private ObservableSource handleSignResult(SignResultInfo signResultInfo) throws Exception {
+    private ObservableSource<SignResultInfo> handleSignResult(SignResultInfo signResultInfo) throws Exception {
         signSuccess(signResultInfo, 0);
         LogUtils.e(TAG, "getUserSignInfo: 签到成功");
         return model.getContinueSign();

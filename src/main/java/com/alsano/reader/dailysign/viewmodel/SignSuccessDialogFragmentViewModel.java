@@ -9,9 +9,9 @@ import com.alsano.admanger.IRewardVideoAd;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.base.BaseViewModel;
 
-import core.lib.ad.AdFactoryManager;
-import core.lib.ad.bean.AdError2;
-import core.lib.common.util.ToastUtils;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.admanger.AdError2;
+import com.alsano.common.utils.ToastUtils;
 
 public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
 

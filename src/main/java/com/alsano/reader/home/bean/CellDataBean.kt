@@ -1,6 +1,8 @@
 package com.alsano.reader.home.bean
 
 import com.google.gson.annotations.SerializedName
+import com.mibetro.reader.home.model.bean.PictureItemBean
+import com.mibetro.reader.home.model.bean.TopicBean
 
 /**
  * Top-level wrapper whose "cell_data" array becomes the list of cells. It stays null when the key

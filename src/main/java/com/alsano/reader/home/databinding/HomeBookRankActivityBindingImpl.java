@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.home.R;
 
-import app.module.binding.ids.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * The slot table is fixed at six entries. Slot 0 is the root LinearLayout and 1 is a FrameLayout.

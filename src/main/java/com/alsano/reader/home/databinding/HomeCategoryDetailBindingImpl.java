@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.viewmodel.CategoryDetailViewModel;
 
-import app.module.binding.ids.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * There are seven slots. Slot 0 is the root LinearLayout and 1 is the FrameLayout holding loading

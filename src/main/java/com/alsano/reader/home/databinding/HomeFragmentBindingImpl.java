@@ -12,9 +12,9 @@ import com.alsano.common.R;
 import com.alsano.reader.home.bean.ReadRecordBean;
 import com.alsano.reader.home.viewmodel.HomeViewModel;
 
-import app.books.common.image.ImageLoader;
-import app.books.reader.home.BR;
-import app.books.reader.home.generated.callback.ClickCallbackHandler;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.reader.home.BR;
+import com.alsano.common.binding.callback.ClickCallbackHandler;
 
 /**
  * Holds a HomeViewModel and keeps the continue-read panel, cover, title, tag and chapter views in

@@ -65,6 +65,6 @@ public abstract class HomeItemBookRankRightHeaderBinding extends ViewDataBinding
   @Deprecated
   public static HomeItemBookRankRightHeaderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<HomeItemBookRankRightHeaderBinding>bind(bindingComponent, view, R.layout.home_item_book_rank_right_header);
+    return (HomeItemBookRankRightHeaderBinding) bind(bindingComponent, view, R.layout.home_item_book_rank_right_header);
   }
 }

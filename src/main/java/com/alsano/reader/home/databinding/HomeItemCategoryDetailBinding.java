@@ -106,6 +106,6 @@ public abstract class HomeItemCategoryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static HomeItemCategoryDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<HomeItemCategoryDetailBinding>bind(bindingComponent, view, R.layout.home_item_category_detail);
+    return (HomeItemCategoryDetailBinding) bind(bindingComponent, view, R.layout.home_item_category_detail);
   }
 }

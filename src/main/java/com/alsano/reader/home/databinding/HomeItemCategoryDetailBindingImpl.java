@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.bean.CategoryDetailBean;
 
-import lib.core.base.image.ImageLoader;
-import lib.core.base.util.FormatUtils;
-import lib.core.data.binding.BindingIds;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.res.binding.BindingIds;
 
 public class HomeItemCategoryDetailBindingImpl extends HomeItemCategoryDetailBinding {
 

@@ -1,5 +1,6 @@
 package com.alsano.reader.home.databinding;
 
+import com.mibetro.reader.home.databinding.HomeItemHeaderSectionBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.R;
 
-import app.reader.base.image.ImageLoader;
-import app.reader.feature.home.BindingIds;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Binds the rate, cover, introduction and name of a BookData. Bit 0x1 means bean changed, bit 0x2

@@ -1,5 +1,6 @@
 package com.alsano.reader.home.databinding;
 
+import com.mibetro.reader.home.databinding.HomeItemStyleGirdTopic201Binding;
 import android.util.SparseIntArray;
 import android.view.View;
 

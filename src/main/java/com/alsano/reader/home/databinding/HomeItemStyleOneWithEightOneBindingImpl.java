@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.bean.BookItemBean;
 
-import app.reader.base.binding.BindingAdapters;
-import app.reader.module.databinding.BR;
+import com.alsano.common.binding.BindingAdapters;
+import com.alsano.reader.home.BR;
 
 public class HomeItemStyleOneWithEightOneBindingImpl extends HomeItemStyleOneWithEightOneBinding {
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import shared.lib.core.binding.ImageBindingAdapters;
-import shared.lib.module.databinding.BR;
+import com.alsano.common.binding.ImageBindingAdapters;
+import com.alsano.reader.home.BR;
 
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.bean.BookItemBean;

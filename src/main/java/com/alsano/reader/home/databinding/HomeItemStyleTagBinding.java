@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.R;
-import com.alsano.reader.home.bean.PictureItemBean;
+import com.mibetro.reader.home.model.bean.PictureItemBean;
 
 /**
  * Binding for home_item_style_tag. It is fed a PictureItemBean rather than a BookItemBean.

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alsano.reader.home.bean.PictureItemBean;
+import com.mibetro.reader.home.model.bean.PictureItemBean;
 
-import app.reader.module.databinding.BR;
+import com.alsano.reader.home.BR;
 
 /**
  * There is no separate root field here: the root LinearLayout is exposed as tagContainer.
@@ -102,7 +102,7 @@ public class HomeItemStyleTagBindingImpl extends HomeItemStyleTagBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.alsano.reader.home.bean.PictureItemBean pictureItem = mPictureItem;
+    com.mibetro.reader.home.model.bean.PictureItemBean pictureItem = mPictureItem;
     java.lang.String pictureItemTitle = null;
     java.lang.String pictureItemPicture = null;
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.home.R;
 
-import lib.novel.base.binding.ImageLoader;
-import lib.novel.common.binding.BindingIds;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Only the cover and book name are bound. joinBookshelf, tvRate, tvReadTime and tvHot are only

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.R;
 
-import app.shared.data.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the click listener changed and 0x2 means everything must be rebound.

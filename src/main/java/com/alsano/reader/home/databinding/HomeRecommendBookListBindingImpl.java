@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.R;
 
-import app.reader.feature.home.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Declares no variables or expressions. Its work is keeping the loading and error included

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.viewmodel.HomeViewModel;
 
-import app.reader.common.image.ImageLoader;
-import app.reader.feature.home.BindingIds;
-import app.reader.feature.home.generated.callback.CallbackClickListener;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
+import com.alsano.common.binding.callback.CallbackClickListener;
 
 /**
  * Binds the bottom recommended-book card: cover, name, tag, card visibility, close button, and a

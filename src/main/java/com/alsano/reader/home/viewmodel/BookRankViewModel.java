@@ -10,9 +10,9 @@ import com.alsano.common.network.error.RetrofitException;
 import com.alsano.common.rxbus.event.SingleLiveEvent;
 import com.alsano.reader.home.bean.BookData;
 import com.alsano.reader.home.bean.Data;
-import com.alsano.reader.home.bean.NewBookTitleBean;
+import com.mibetro.reader.home.model.bean.NewBookTitleBean;
 
-import app.core.reader.home.repository.BookRankRepository;
+import com.alsano.reader.home.model.repository.BookRankRepository;
 
 import java.util.List;
 

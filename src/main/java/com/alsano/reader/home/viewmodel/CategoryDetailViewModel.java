@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.alsano.common.base.BaseRefreshViewModel;
 import com.alsano.reader.home.bean.CategoryDetailBean;
 
-import app.core.reader.home.repository.CategoryDetailRepository;
+import com.alsano.reader.home.model.repository.CategoryDetailRepository;
 
 import java.util.List;
 

@@ -21,11 +21,11 @@ import com.alsano.reader.home.bean.BottomRecommendBook;
 import com.alsano.reader.home.bean.ReadRecordBean;
 import com.alsano.reader.home.bean.TabDataBean;
 
-import app.core.common.util.FormatUtils;
-import app.core.common.util.LogUtils;
-import app.core.common.util.ObservableTransformers;
-import app.core.common.util.TrackUtils;
-import app.core.reader.home.repository.HomeRepository;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.ObservableTransformers;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.reader.home.model.repository.HomeRepository;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;

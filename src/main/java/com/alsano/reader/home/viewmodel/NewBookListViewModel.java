@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alsano.common.base.BaseViewModel;
 import com.alsano.reader.home.bean.Data;
-import com.alsano.reader.home.bean.NewBookTitleBean;
+import com.mibetro.reader.home.model.bean.NewBookTitleBean;
 
-import app.modules.reader.home.repository.NewBookRepository;
+import com.alsano.reader.home.model.repository.NewBookRepository;
 
 import java.util.List;
 

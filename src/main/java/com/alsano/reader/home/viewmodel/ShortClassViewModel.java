@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alsano.common.base.BaseViewModel;
 
-import app.modules.reader.home.repository.ShortClassRepository;
+import com.alsano.reader.home.model.repository.ShortClassRepository;
 
 /**
  * Holds only a ShortClassRepository and has no state or requests of its own.

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.alsano.common.base.BaseViewModel;
 import com.alsano.reader.home.bean.BookItemBean;
 
-import app.modules.common.event.EventDispatcher;
-import app.modules.common.event.EventMessage;
-import app.modules.common.util.ToastUtils;
-import app.modules.reader.home.repository.TopicDetailRepository;
+import com.alsano.common.event.EventDispatcher;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.reader.home.model.repository.TopicDetailRepository;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.main.R;
 
-import app.common.binding.ids.DataBindingIds;
+import com.alsano.res.binding.DataBindingIds;
 
 public class MainMainActivityBindingImpl extends MainMainActivityBinding  {
 

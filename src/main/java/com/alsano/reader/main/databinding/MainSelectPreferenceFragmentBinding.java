@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.main.R;
+import com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding;
 
 /**
  * Base binding for main_select_preference_fragment: two included role layouts from the same layout

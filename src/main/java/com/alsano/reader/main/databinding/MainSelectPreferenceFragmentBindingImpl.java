@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.main.R;
 
-import app.common.binding.ids.DataBindingIds;
+import com.alsano.res.binding.DataBindingIds;
 
 public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenceFragmentBinding  {
 
@@ -40,8 +40,8 @@ public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenc
         // There are two observed fields: id 0 is maleLayout and id 1 is femaleLayout.
         // femaleLayout, slot 2, is passed first because of the base constructor's order.
         super(bindingComponent, root, 2
-            , (com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBinding) bindings[2]
-            , (com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBinding) bindings[1]
+            , (com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding) bindings[2]
+            , (com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -104,13 +104,13 @@ public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMaleLayout((com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBinding) object, fieldId);
+                return onChangeMaleLayout((com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding) object, fieldId);
             case 1 :
-                return onChangeFemaleLayout((com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBinding) object, fieldId);
+                return onChangeFemaleLayout((com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMaleLayout(com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
+    private boolean onChangeMaleLayout(com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
         // Only DataBindingIds.all marks maleLayout dirty, using bit 0x1. Other ids return false.
         if (fieldId == DataBindingIds.all) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenc
         }
         return false;
     }
-    private boolean onChangeFemaleLayout(com.alsano.reader.main.databinding.MainLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
+    private boolean onChangeFemaleLayout(com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
         // The same rule applies to femaleLayout, using bit 0x2.
         if (fieldId == DataBindingIds.all) {
             synchronized(this) {

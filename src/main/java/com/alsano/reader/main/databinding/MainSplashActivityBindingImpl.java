@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.main.R;
 
-import base.core.main.binding.DataBindingIds;
+import com.alsano.res.binding.DataBindingIds;
 
 public class MainSplashActivityBindingImpl extends MainSplashActivityBinding {
 

@@ -9,7 +9,7 @@ import com.alsano.reader.main.R;
 import com.alsano.reader.main.ui.activity.MainActivity;
 import com.umeng.message.UmengNotifyClickActivity;
 
-import base.core.common.util.LogUtils;
+import com.alsano.common.utils.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

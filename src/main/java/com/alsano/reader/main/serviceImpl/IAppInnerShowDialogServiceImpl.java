@@ -15,9 +15,9 @@ import com.alsano.reader.main.ui.activity.SplashActivity;
 import com.alsano.reader.main.ui.dialog.SignedTipDialog;
 import com.alsano.reader.main.viewmodel.MainViewModel;
 
-import lib.app.common.manager.AppManager;
-import lib.app.common.config.AppConfigManager;
-import lib.app.common.util.AppSwitches;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.config.AppSwitches;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,6 +44,8 @@ public class IAppInnerShowDialogServiceImpl implements IAppInnerShowDialogServic
     private int signedDays = 0;
     //上下文
     private Context context;
+    // 插屏广告是否正在显示（显示时不弹签到提示）
+    private boolean interactionAdShowing;
 
     private void onTimerTick(Long aLong) throws Exception {
         checkAndShowDialog();
@@ -78,8 +80,13 @@ public class IAppInnerShowDialogServiceImpl implements IAppInnerShowDialogServic
     }
 
     @Override
+    public void setInteractionAdShowing(boolean showing) {
+        interactionAdShowing = showing;
+    }
+
+    @Override
     public void showPendingTipDialog(Activity activity) {
-        if (!AppSwitches.interactionAdEnabled) {
+        if (!AppSwitches.interactionAdEnabled || interactionAdShowing) {
             return;
         }
         // 如有待弹出的签到提示，则弹出

@@ -32,6 +32,6 @@ public class IShowInteractionAdServiceImpl implements IShowInteractionAdService 
             return;
         }
         // A new view model is built for each request.
-        new MainViewModel((Application) context, activity).loadInteractionAd();
+        new MainViewModel((Application) context, activity).getInteractionAd();
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 object AdConfigConsumer : Consumer<AdConfigBean?> {
     @Throws(Exception::class)
     override fun accept(bean: AdConfigBean?) {
-        var manager: ConfigureManager = ConfigureManager.getInstance()
+        var manager = ConfigureManager.getInstance()
         // The config is saved before event 702 is posted, so its listeners can read it. A null
         // bean is passed on unchanged.
         manager.saveAdConfig(bean)

@@ -32,7 +32,7 @@ public class ExitAppDialogViewModel extends BaseViewModel<ExitAdRepository> {
             Log.e(TAG, "getHomeExitAd:1 ");
             model.getExitAds()
                     .as(bindLifecycle())
-                    .f(this::setAdBeans, Throwable::printStackTrace);
+                    .subscribe(this::setAdBeans, Throwable::printStackTrace);
         } else {
             getShowFeedAdLiveEvent().setValue(adBeans);
             Log.e(TAG, "getHomeExitAd:2 ");

@@ -84,7 +84,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
     }
 
     public void getHomeExitAd(boolean isExit) {
-        model.getFeedAds().as(bindLifecycle()).f(adBeans -> {
+        model.getFeedAds().as(bindLifecycle()).subscribe(adBeans -> {
             updateFeedAdAndExitFlag(isExit, adBeans);
         }, Throwable::printStackTrace);
     }
@@ -109,7 +109,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         IUserInfoService userInfoService = (IUserInfoService) ARouter.getInstance().build("/account/user_info").navigation();
         model.getMonitorData("0", imei, oaid, aid, androidVersion)
                 .as(bindLifecycle())
-                .f(monitorDataBean -> handleMonitorData(userInfoService, monitorDataBean), e
+                .subscribe(monitorDataBean -> handleMonitorData(userInfoService, monitorDataBean), e
                         -> handleMonitorError(userInfoService, e));
     }
 
@@ -186,7 +186,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         }
         Observable.timer(2, TimeUnit.SECONDS).compose(ObservableTransformers::schedule)
                 .as(bindLifecycle())
-                .d(this::checkAndShowInteractionAd);
+                .subscribe(this::checkAndShowInteractionAd);
     }
 
     /**
@@ -258,7 +258,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         // The ad list is requested once; later calls reuse it and rotate through it.
         if (interactionAdBeans == null) {
             model.getInteractionAds().as(bindLifecycle())
-                    .f(this::onInteractionAdsLoaded, throwable -> {
+                    .subscribe(this::onInteractionAdsLoaded, throwable -> {
                         throwable.printStackTrace();
                         AppConfigManager.getInstance().setLastAdTime(firstShowTime);
                     });
@@ -401,7 +401,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         // Requested only for logged-in users while the flag is set; request errors are ignored.
         if (userInfoService.isLogin() && AppConfigManager.getInstance().isExchangeCodeShown()) {
             model.getExchangeCode().as(bindLifecycle())
-                    .f(response -> handleExchangeCodeResponse(response), input -> {
+                    .subscribe(response -> handleExchangeCodeResponse(response), input -> {
                     });
         }
     }
@@ -457,7 +457,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         Observable.timer(AppConfigManager.getInstance().isNewUser() ? 2 : 40, TimeUnit.SECONDS).compose(ObservableTransformers::schedule)
                 .flatMap(new SignInfoMapper(infoObservable))
                 .as(bindLifecycle())
-                .e(signInfo -> {
+                .subscribe(signInfo -> {
                     // Rechecked after the delay because the user may have signed in the meantime.
                     if (!userInfoService.isSignedToday()) {
                         int continueSignedDays = TextUtils.isEmpty(signInfo) ? 0 : JsonUtils.fromJson(signInfo, SignResultInfo.class).getContinue_day();

@@ -19,7 +19,7 @@ public class SelectPreferencesViewModel extends BaseViewModel<SelectPreferencesR
     public void saveReadingLike(String selected) {
         model.saveReadingPreference(selected)
                 .as(bindLifecycle())
-                .f(result -> {
+                .subscribe(result -> {
                 }, this::onSaveError);
     }
 

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.quatetix.reader.readerlib.model.AbsLine;
 
-import shared.app.base.utils.LogUtils;
-import shared.app.common.module.reader.line.LineComponent;
-import shared.lib.reader.page.render.RenderContext;
+import com.alsano.common.utils.LogUtils;
+import com.mibetro.reader.read.ui.ad.LineRecycle;
+import reader.config.ReaderViewHost;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -22,7 +22,7 @@ import java.io.Serializable;
  * Base for one line of a reader page. Subclasses draw themselves and may own Rx subscriptions that
  * live as long as the line.
  */
-public abstract class Line extends AbsLine implements LineComponent , Serializable {
+public abstract class Line extends AbsLine implements LineRecycle , Serializable {
     /**
      * Uses the runtime subclass name, so the release logs show which kind of line was freed.
      */
@@ -63,7 +63,7 @@ public abstract class Line extends AbsLine implements LineComponent , Serializab
      * Unpacks the render context so subclasses only implement the three-argument render.
      */
     @Override
-    public void render(@NonNull RenderContext c) {
+    public void render(@NonNull ReaderViewHost c) {
         render(c.getContainer(),c.getCanvas(),c.getPaint());
     }
 

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 
 // 阅读详情的Bean
 @Parcelize
-class ReadBookDetailBean : Parcelable {
+class ReadBookDetailBean() : Parcelable {
     /**
      * JSON keys are snake_case; the annotation maps them to camelCase properties.
      */

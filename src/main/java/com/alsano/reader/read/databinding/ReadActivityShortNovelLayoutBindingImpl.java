@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import shared.app.common.module.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the loading view changed, 0x2 the error view changed, and 0x4 that

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.read.R;
 
-import app.reader.read.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * None of the views in this layout have bound expressions, so binding only tracks and clears dirty

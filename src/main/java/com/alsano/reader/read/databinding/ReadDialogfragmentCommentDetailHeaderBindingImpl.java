@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.BookCommentBean;
 
-import app.reader.base.image.ImageLoader;
-import app.reader.read.binding.BindingIds;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Fills the avatar, name, publish time, content, like count and reply count from one

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.common.R;
 
-import lib.novel.read.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * This binding has no variables. Its only observed field is the included layoutRecycler binding,

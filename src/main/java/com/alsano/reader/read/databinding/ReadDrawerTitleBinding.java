@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
 
-import lib.page.core.view.config.ShareConfig;
+import com.alsano.common.config.ShareConfig;
 
 /**
  * Binding for read_drawer_title with two variables: bookDetail supplies the cover and configure

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.read.R;
 
-import lib.novel.common.image.ImageLoader;
-import lib.novel.read.binding.BindingIds;
-import lib.page.core.view.config.ShareConfig;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
+import com.alsano.common.config.ShareConfig;
 
 /**
  * Flag bits: 0x1 means bookDetail changed, 0x2 means configure changed, 0x4 means full rebind. 0x8

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsano.reader.read.R;
 
-import app.common.base.config.share.ShareConfig;
+import com.alsano.common.config.ShareConfig;
 
 /**
  * Base binding for read_layout_audio_setting_diaog. It holds 33 final view references and one

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import dep.lib.base.core.config.ShareConfig;
-import dep.module.data.binding.BindingIds;
+import com.alsano.common.config.ShareConfig;
+import com.alsano.res.binding.BindingIds;
 
 public class ReadLayoutAudioSettingDiaogBindingImpl extends ReadLayoutAudioSettingDiaogBinding  {
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.bookcover.BookCoverBgStrokeView;
+import com.mibetro.reader.read.ui.bookcover.BookCoverBgStrokeView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.bookcover.ShortBookCoverLayout;
+import com.mibetro.reader.read.ui.widget.ShortBookCoverLayout;
 
 /**
  * Binding for read_layout_head_short_book_cover; the root must be a FrameLayout with one required

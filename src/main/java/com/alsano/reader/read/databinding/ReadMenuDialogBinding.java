@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alsano.reader.read.R;
 
-import reader.lib.base.common.config.ShareConfig;
+import com.alsano.common.config.ShareConfig;
 
 /**
  * Abstract data binding for read_menu_dialog. The generated subclass implements setConfigure and

@@ -12,9 +12,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.alsano.reader.read.R;
 
-import reader.app.module.binding.BindingIds;
-import reader.lib.core.base.binding.ImageBindingAdapter;
-import reader.lib.core.base.config.ShareConfig;
+import com.alsano.res.binding.BindingIds;
+import com.alsano.common.binding.ImageBindingAdapter;
+import com.alsano.common.config.ShareConfig;
 
 /**
  * Applies a ShareConfig to the reader menu's icons, text colours, seek bar and backgrounds. Bit

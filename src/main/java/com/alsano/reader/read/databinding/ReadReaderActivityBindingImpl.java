@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import reader.app.module.binding.BindingIds;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * This layout has no binding expressions of its own. executeBindings only flushes the two included

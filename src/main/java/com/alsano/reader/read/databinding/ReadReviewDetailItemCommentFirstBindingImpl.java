@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.read.R;
 
-import core.lib.ui.image.ImageLoader;
-import core.lib.read.binding.BindingIds;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Copies six bean properties into the avatar and five text views each time the bean changes or

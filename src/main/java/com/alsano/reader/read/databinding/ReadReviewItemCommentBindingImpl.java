@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.read.R;
 
-import core.lib.base.image.ImageLoader;
-import core.lib.module.binding.BindingIds;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Binds one BookCommentBean to a comment row. itemBean is the only variable, so every rebind

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.read.R;
 
-import core.ui.base.common.config.ShareConfig;
+import reader.config.ReaderSettings;
 
 /**
  * Base type for the read_share_dialog layout. The subclass implements setConfigure, which stores
@@ -45,7 +45,7 @@ public abstract class ReadShareDialogBinding extends ViewDataBinding {
    * refreshed.
    */
   @Bindable
-  public ShareConfig mConfigure;
+  public ReaderSettings mConfigure;
 
   public ReadShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCancel, ImageView ivPyq, ImageView ivQq, ImageView ivWeibo, ImageView ivWeichat,
@@ -59,10 +59,10 @@ public abstract class ReadShareDialogBinding extends ViewDataBinding {
     this.llBookDetail = llBookDetail;
   }
 
-  public abstract void setConfigure(@Nullable ShareConfig configure);
+  public abstract void setConfigure(@Nullable ReaderSettings configure);
 
   @Nullable
-  public ShareConfig getConfigure() {
+  public ReaderSettings getConfigure() {
     return mConfigure;
   }
 

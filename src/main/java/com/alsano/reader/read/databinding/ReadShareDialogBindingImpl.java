@@ -12,9 +12,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.alsano.reader.read.R;
 
-import core.ui.base.common.binding.ImageBindingAdapter;
-import core.ui.base.common.config.ShareConfig;
-import core.lib.module.binding.BindingIds;
+import com.alsano.common.binding.ImageBindingAdapter;
+import reader.config.ReaderSettings;
+import com.alsano.res.binding.BindingIds;
 
 /**
  * Themes the share dialog from ShareConfig. Theme index 5 picks night resources. Any other index,
@@ -100,7 +100,7 @@ public class ReadShareDialogBindingImpl extends ReadShareDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.configure == variableId) {
-            setConfigure((ShareConfig) variable);
+            setConfigure((ReaderSettings) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ReadShareDialogBindingImpl extends ReadShareDialogBinding  {
     }
 
     @Override
-    public void setConfigure(@Nullable ShareConfig Configure) {
+    public void setConfigure(@Nullable ReaderSettings Configure) {
         this.mConfigure = Configure;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ReadShareDialogBindingImpl extends ReadShareDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareConfig configure = mConfigure;
+        ReaderSettings configure = mConfigure;
         int configureThemeIndex = 0;
         boolean nightTheme = false;
         int mboundView7TextColor = 0;

@@ -14,17 +14,17 @@ import com.alsano.reader.read.bean.BookLockInfo;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
 import com.alsano.reader.read.bean.ReadCollectionBookBean;
 import com.alsano.reader.read.bean.ReadRecordBean;
-import com.alsano.reader.read.bean.ReadShortChargeInfo;
-import com.alsano.reader.read.bean.ShortNovelBean;
-import com.alsano.reader.read.bean.ShortReadProgress;
+import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
+import com.mibetro.reader.read.model.bean.ShortNovelBean;
+import com.mibetro.reader.read.model.bean.ShortReadProgress;
 
-import com.reader.base.event.EventBus;
-import com.reader.base.event.EventMessage;
-import com.reader.base.utils.ToastUtils;
-import com.reader.base.utils.LogUtils;
-import com.reader.base.utils.ObservableTransformers;
-import com.reader.base.utils.JsonUtils;
-import com.reader.data.model.read.ReadShortModel;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.ObservableTransformers;
+import com.alsano.common.utils.JsonUtils;
+import com.alsano.reader.read.model.ReadShortModel;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -89,7 +89,7 @@ public class ReadShortViewModel extends BaseViewModel<ReadShortModel> {
      * Runs inside flatMap on whatever thread getBookLockInfo emits on. LiveData.setValue needs the
      * main thread, so that source must emit there.
      */
-    private SingleSource applyBookLockInfo(BookLockInfo info) throws Exception {
+    private SingleSource<ReadShortChargeInfo> applyBookLockInfo(BookLockInfo info) throws Exception {
         getBookLockInfoMutableLiveData().setValue(info);
         return ((ReadShortModel)model).getReadShortChargeInfo();
     }
@@ -410,7 +410,7 @@ public class ReadShortViewModel extends BaseViewModel<ReadShortModel> {
      * Every element is cast to ShortNovelBean; any other element type throws ClassCastException
      * and fails the chain.
      */
-    private SingleSource clearContentPayAndSave(List list) throws Exception {
+    private SingleSource<Long> clearContentPayAndSave(List list) throws Exception {
         for(Object shortNovelBean:list) {
             ((ShortNovelBean)shortNovelBean).setNextContentPay(0);
         }

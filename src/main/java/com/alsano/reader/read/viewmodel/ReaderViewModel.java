@@ -25,15 +25,15 @@ import com.alsano.reader.read.bean.ReadTimeBean;
 import com.alsano.reader.read.bean.ReadTimeUploadBean;
 import com.alsano.reader.read.bean.UserSignInfo;
 
-import app.core.common.bus.EventBus;
-import app.core.common.bus.EventMessage;
-import app.core.common.util.FormatUtils;
-import app.core.common.util.ToastUtils;
-import app.core.common.util.LogUtils;
-import app.core.common.util.ObservableTransformers;
-import app.core.common.util.JsonUtils;
-import app.core.common.config.AppDirs;
-import app.core.reader.data.model.ReaderModel;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.ObservableTransformers;
+import com.alsano.common.utils.JsonUtils;
+import com.alsano.common.config.AppDirs;
+import com.alsano.reader.read.model.ReaderModel;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -600,9 +600,9 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
     // Not bound to the lifecycle. Event 201 is posted on both success and failure, so listeners
     // refresh the shelf either way.
     mLocalBookshelfService.updateCollectBook(jsonString)
-      .subscribe(new Consumer<String>() {
+      .subscribe(new Consumer<Boolean>() {
         @Override
-        public void accept(String s) throws Exception {
+        public void accept(Boolean saved) throws Exception {
           LogUtils.info("updateCollectInfo11", "collectBookBean:   成功");
           EventBus.getInstance().post(201, bookId);
         }
@@ -651,15 +651,15 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
     LogUtils.info("uploadListenBookTime", "uploadListenBookTime  start ");
     model
       .queryListenBookTimes()
-      .flatMap(new Function<List<ListenBookTimeBean>, SingleSource>() {
+      .flatMap(new Function<List<ListenBookTimeBean>, SingleSource<Object>>() {
         @Override
-        public SingleSource apply(List<ListenBookTimeBean> listenBookTimeBeans) throws Exception {
+        public SingleSource<Object> apply(List<ListenBookTimeBean> listenBookTimeBeans) throws Exception {
           return postListenBookTime(listenBookTimeBeans);
         }
       })
-      .flatMap(new Function<Object, SingleSource>() {
+      .flatMap(new Function<Object, SingleSource<Integer>>() {
         @Override
-        public SingleSource apply(Object o) throws Exception {
+        public SingleSource<Integer> apply(Object o) throws Exception {
           return fetchListenBookAfterUpload(o);
         }
       })
@@ -812,15 +812,15 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
   public void uploadReadTime() {
     model
       .queryReadTimes()
-      .flatMap(new Function<List<ReadTimeBean>, SingleSource>() {
+      .flatMap(new Function<List<ReadTimeBean>, SingleSource<Object>>() {
         @Override
-        public SingleSource apply(List<ReadTimeBean> readTimeBeans) throws Exception {
+        public SingleSource<Object> apply(List<ReadTimeBean> readTimeBeans) throws Exception {
           return postReadTimeList(readTimeBeans);
         }
       })
-      .flatMap(new Function<Object, SingleSource>() {
+      .flatMap(new Function<Object, SingleSource<Integer>>() {
         @Override
-        public SingleSource apply(Object o) throws Exception {
+        public SingleSource<Integer> apply(Object o) throws Exception {
           return onReadTimeUploaded(o);
         }
       })

@@ -13,20 +13,20 @@ import com.google.gson.JsonObject;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.reader.account.R;
 import com.alsano.reader.account.bean.AccountChargeAmountBean;
-import com.alsano.reader.account.bean.AccountPayMethodBean;
+import com.mibetro.reader.account.model.bean.AccountPayMethodBean;
 import com.alsano.reader.account.databinding.AccountActivityOpenVipBinding;
 import com.alsano.reader.account.ui.adapter.AccountPayMethodAdapter;
 import com.alsano.reader.account.ui.adapter.AccountRechargeAmountAdapter;
 import com.alsano.reader.account.ui.dialog.ChargeSuccessDialogFragment;
 import com.alsano.reader.account.viewmodel.AccountChargeViewModel;
 
-import lib.core.common.bus.EventBus;
-import lib.core.common.bus.EventMessage;
-import lib.core.common.util.FormatUtils;
-import lib.core.common.util.ToastUtils;
-import lib.pay.sdk.PayManager;
-import lib.pay.sdk.callback.PayCallback;
-import lib.core.module.binding.BR2;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.ToastUtils;
+import pay.PayManager;
+import com.alsano.common.pay.PayCallback;
+import com.alsano.res.binding.BR2;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -311,7 +311,7 @@ public class AccountChargeActivity extends BaseActivity<AccountActivityOpenVipBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the PayManager singleton when this page is destroyed.
-        PayManager.getInstance().release();
+        // The program's PayManager (pay.PayManager) keeps no page state, so there is nothing to
+        // release here.
     }
 }

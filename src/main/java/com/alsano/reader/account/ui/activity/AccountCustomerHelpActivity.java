@@ -9,7 +9,7 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountCustomerHelpActivityBinding;
 import com.alsano.reader.account.viewmodel.AccountCustomerHelpViewModel;
 
-import lib.core.module.binding.BR2;
+import com.alsano.res.binding.BR2;
 
 /**
  * 客服帮助

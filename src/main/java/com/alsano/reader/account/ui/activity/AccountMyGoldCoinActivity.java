@@ -15,7 +15,7 @@ import com.alsano.reader.account.databinding.AccountActivityGoldCoinBinding;
 import com.alsano.reader.account.ui.adapter.AccountIncomeAdapter;
 import com.alsano.reader.account.viewmodel.AccountMyGoldCoinViewModel;
 
-import lib.core.module.binding.BR2;
+import com.alsano.res.binding.BR2;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountActivityProfileBinding;
 import com.alsano.reader.account.viewmodel.AccountProfileViewModel;
 
-import lib.core.common.util.NumberFormatUtils;
-import lib.core.module.binding.BR2;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.res.binding.BR2;
 
 /**
  * 个人信息

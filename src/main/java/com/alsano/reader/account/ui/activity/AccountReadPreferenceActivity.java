@@ -12,10 +12,10 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountActivityReadPreferenceBinding;
 import com.alsano.reader.account.viewmodel.AccountReadPreferenceViewModel;
 
-import lib.core.common.bus.EventBus;
-import lib.core.common.util.DensityUtils;
-import lib.core.common.util.SpUtils;
-import lib.core.module.binding.BR2;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.SpUtils;
+import com.alsano.res.binding.BR2;
 
 /**
  * 阅读偏好

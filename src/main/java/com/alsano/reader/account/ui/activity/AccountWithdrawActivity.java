@@ -3,7 +3,7 @@ package com.alsano.reader.account.ui.activity;
 import android.os.Build;
 import android.view.View;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.alsano.reader.account.BR;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +18,8 @@ import com.alsano.reader.account.ui.adapter.AccountWithDrawAdapter;
 import com.alsano.reader.account.viewmodel.AccountWithdrawViewModel;
 import com.alsano.reader.account.widget.GridViewSpacesItem;
 
-import lib.app.common.utils.LogUtils;
-import lib.app.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.List;
 

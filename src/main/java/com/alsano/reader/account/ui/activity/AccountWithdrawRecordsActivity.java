@@ -14,9 +14,9 @@ import com.alsano.reader.account.databinding.AccountActivityWithdrawRecordsBindi
 import com.alsano.reader.account.ui.adapter.AccountWithdrawRecordsAdapter;
 import com.alsano.reader.account.viewmodel.AccountWithdrawRecordsViewModel;
 
-import lib.app.common.refresh.RefreshWrapper;
-import lib.app.common.utils.NumberFormatUtils;
-import lib.app.module.binding.BR2;
+import com.alsano.common.base.WrapRefresh;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.res.binding.BR2;
 
 /**
  * Withdrawal history, using pull-to-refresh only; load-more is switched off in initData.
@@ -64,10 +64,10 @@ public class AccountWithdrawRecordsActivity extends BaseRefreshActivity<AccountW
 
     @NonNull
     @Override
-    public RefreshWrapper<AccountWithdrawRecordsItemBean> onBindWrapRefresh() {
+    public WrapRefresh<AccountWithdrawRecordsItemBean> onBindWrapRefresh() {
         // Uses the adapter field, so initView must run before this or the wrapper gets a null
         // adapter.
-        return new RefreshWrapper<>(mBinding.smartRefreshLayout, adapter);
+        return new WrapRefresh<>(mBinding.smartRefreshLayout, adapter);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.alsano.reader.account.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.alsano.reader.account.R;
-import com.alsano.reader.account.bean.AccountPayMethodBean;
-import com.alsano.reader.account.databinding.AccountItemPayMethodBinding;
+import com.mibetro.reader.account.model.bean.AccountPayMethodBean;
+import com.mibetro.reader.account.databinding.AccountItemPayMethodBinding;
 
 import org.jetbrains.annotations.NotNull;
 

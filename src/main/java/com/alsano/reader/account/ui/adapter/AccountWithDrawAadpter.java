@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import core.shared.base.util.ResUtils;
+import com.alsano.common.utils.ResUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -30,23 +30,23 @@ public class AccountWithDrawAadpter extends BaseQuickAdapter<AccountWithdrawBean
         if (baseDataBindingHolder.getDataBinding() == null) {
             return;
         }
-        baseDataBindingHolder.getDataBinding().itemContainer.setBackground(ContextCompat.getDrawable(getContext(), s.isChecked() ? R.drawable.account_open_vip_item_check_bg : R.drawable.account_open_vip_item_uncheck_bg));
-        baseDataBindingHolder.getDataBinding().tvAmount.setText(s.getAmount() + "元");
-        baseDataBindingHolder.getDataBinding().tvCoin.setText("需" + s.getCoin() + "花生币");
+        baseDataBindingHolder.getDataBinding().viewBg.setBackground(ContextCompat.getDrawable(getContext(), s.isChecked() ? R.drawable.account_open_vip_item_check_bg : R.drawable.account_open_vip_item_uncheck_bg));
+        baseDataBindingHolder.getDataBinding().tvMoney.setText(s.getAmount() + "元");
+        baseDataBindingHolder.getDataBinding().tvSub.setText("需" + s.getCoin() + "花生币");
         // The badge is hidden explicitly because a recycled row may still show one from an earlier
         // item.
         if (TextUtils.isEmpty(s.getRemaingTime())) {
-            baseDataBindingHolder.getDataBinding().tvRemainTimes.setVisibility(View.GONE);
+            baseDataBindingHolder.getDataBinding().tvRemaingTime.setVisibility(View.GONE);
             return;
         }
         // "0" also hides the badge. Any other value is shown in the form "剩N次", so "3" becomes
         // "剩3次".
         if ("0".equals(s.getRemaingTime())) {
-            baseDataBindingHolder.getDataBinding().tvRemainTimes.setVisibility(View.GONE);
+            baseDataBindingHolder.getDataBinding().tvRemaingTime.setVisibility(View.GONE);
         } else {
-            baseDataBindingHolder.getDataBinding().tvRemainTimes.setVisibility(View.VISIBLE);
-            baseDataBindingHolder.getDataBinding().tvRemainTimes.setText(String.format("剩%s次", s.getRemaingTime()));
-            baseDataBindingHolder.getDataBinding().tvRemainTimes.setBackground(ResUtils.getDrawable(R.drawable.account_withdraw_times_bg));
+            baseDataBindingHolder.getDataBinding().tvRemaingTime.setVisibility(View.VISIBLE);
+            baseDataBindingHolder.getDataBinding().tvRemaingTime.setText(String.format("剩%s次", s.getRemaingTime()));
+            baseDataBindingHolder.getDataBinding().tvRemaingTime.setBackground(ResUtils.getDrawable(R.drawable.account_withdraw_times_bg));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.bean.AccountWithdrawBean;
 import com.alsano.reader.account.databinding.AccountItemWithdrawBinding;
 
-import lib.app.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.Locale;
 

@@ -20,11 +20,11 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountLoginDialogFragmentBinding;
 import com.alsano.reader.account.viewmodel.AccountLoginViewModel;
 
-import lib.novel.account.data.BR;
-import lib.novel.common.bus.RxBus;
-import lib.novel.common.util.LogUtils;
-import lib.novel.common.util.NumberFormatUtils;
-import lib.novel.common.util.ToastUtils;
+import com.alsano.reader.account.BR;
+import com.alsano.common.bus.RxBus;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.ToastUtils;
 
 /**
  * Login dialog that holds an interrupted destination (bundle plus path) and passes both to the

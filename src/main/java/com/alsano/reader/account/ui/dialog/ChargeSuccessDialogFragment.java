@@ -17,7 +17,7 @@ import com.alsano.common.base.NoViewModel;
 import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountChargeSuccessDialogFragmentBinding;
 
-import lib.novel.common.util.DensityUtils;
+import com.alsano.common.utils.DensityUtils;
 
 /**
  * Purchase-success dialog with no view model. Both the enjoy button and the close icon only

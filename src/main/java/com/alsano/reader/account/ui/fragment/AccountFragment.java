@@ -26,22 +26,22 @@ import com.alsano.reader.account.ui.dialog.AccountLoginDialogFragment;
 import com.alsano.reader.account.viewmodel.AccountLoginViewModel;
 import com.alsano.reader.account.viewmodel.AccountViewModel;
 
-import lib.novel.account.data.BR;
-import lib.novel.account.data.config.LoginConfig;
-import lib.novel.account.login.listener.OneKeyLoginListener;
-import lib.novel.account.login.manager.LoginManager;
-import lib.novel.ad.AdFactoryManager;
-import lib.novel.ad.error.AdError;
-import lib.novel.ad.util.AdViewUtils;
-import lib.novel.common.bus.RxBus;
-import lib.novel.common.config.AppConfigManager;
-import lib.novel.common.manager.AppManager;
-import lib.novel.common.util.DensityUtils;
-import lib.novel.common.util.LogUtils;
-import lib.novel.common.util.NumberFormatUtils;
-import lib.novel.common.util.SpUtils;
-import lib.novel.common.util.ToastUtils;
-import lib.novel.common.util.TrackUtils;
+import com.alsano.reader.account.BR;
+import com.alsano.reader.account.login.LoginConfig;
+import com.alsano.reader.account.login.OneKeyLoginListener;
+import com.alsano.reader.account.login.LoginManager;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.ad.error.AdError;
+import com.alsano.ad.utils.AdViewUtils;
+import com.alsano.common.bus.RxBus;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.SpUtils;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.TrackUtils;
 
 import io.reactivex.schedulers.Schedulers;
 

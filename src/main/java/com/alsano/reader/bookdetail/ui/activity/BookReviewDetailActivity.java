@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.bus.MessageBus;
-import com.app.common.utils.JsonUtils;
-import com.app.common.utils.LogUtils;
-import com.app.common.utils.RxUtils;
-import com.app.common.utils.ScreenUtils;
-import com.app.common.utils.ToastUtils;
-import com.app.common.utils.UIUtils;
+import com.alsano.common.bus.MessageBus;
+import com.alsano.common.utils.JsonUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.RxUtils;
+import com.alsano.common.utils.ScreenUtils;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.UIUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.contract.IUserInfoService;
@@ -370,7 +370,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
         RxView.clicks(mBinding.replyEditLayout.tvPublish)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .as(bindLifecycle())
-                .d(unit -> {
+                .subscribe(unit -> {
                     publishReply(unit);
                 });
         mBinding.replyEditLayout.cancelEdit.setOnClickListener(this::onCancelEditClick);
@@ -845,7 +845,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
                         .delay(500, TimeUnit.MILLISECONDS)
                         .compose(RxUtils::applySchedulers)
                         .as(bindLifecycle())
-                        .e(integer -> scrollToSelectedItem(finalReplyPosition1, finalReplyPosition, integer));
+                        .subscribe(integer -> scrollToSelectedItem(finalReplyPosition1, finalReplyPosition, integer));
             }
 
         } else {

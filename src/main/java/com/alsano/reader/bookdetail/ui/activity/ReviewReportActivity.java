@@ -103,7 +103,7 @@ public class ReviewReportActivity extends BaseActivity<BookdetailActivityReviewR
                 ToastUtils.getInstance().show("请说明举报原因");
                 return;
             }
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("report_user_id", report_user_id);
             params.put("comment_id", commentId);
             params.put("type", type);

@@ -25,7 +25,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.core.common.utils.ToastUtils;
+import com.alsano.common.utils.ToastUtils;
 
 /**
  * Describe：分享弹窗

@@ -20,8 +20,8 @@ import com.alsano.reader.bookdetail.R;
 import com.alsano.reader.bookdetail.databinding.BookdetailLayoutEditViewBookDetailBinding;
 import com.alsano.reader.bookdetail.model.enums.RatingBarLevel;
 
-import app.core.common.utils.NumberFormatUtils;
-import app.core.common.utils.ToastUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.ToastUtils;
 
 /**
  *

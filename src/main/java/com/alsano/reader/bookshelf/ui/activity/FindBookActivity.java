@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsano.common.R;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.common.utils.ToastUtils;
 import com.alsano.reader.bookshelf.databinding.BookshelfActivityFindBookBinding;
-import com.alsano.reader.bookshelf.ui.dialog.SubmitFindBookSuccessDialog;
+import com.mibetro.reader.bookshelf.ui.dialog.SubmitFindBookSuccessDialog;
+import com.therouter.TheRouter;
 import com.alsano.reader.bookshelf.viewmodel.FindBookViewModel;
 
 /**
@@ -77,10 +77,10 @@ public class FindBookActivity extends BaseActivity<BookshelfActivityFindBookBind
      */
     private void showSubmitResult(Boolean isSuccess) {
         if (isSuccess) {
-            SubmitFindBookSuccessDialog findBookSuccessDialog = SubmitFindBookSuccessDialog.newInstance();
-            findBookSuccessDialog.setFindBookBtnClickListener(new SubmitFindBookSuccessDialog.FindBookSuccessListener() {
+            SubmitFindBookSuccessDialog findBookSuccessDialog = SubmitFindBookSuccessDialog.Companion.newInstance();
+            findBookSuccessDialog.setFindBookBtnClickListener(new SubmitFindBookSuccessDialog.FindBookClickListener() {
                 @Override
-                public void onResetClick(DialogFragment dialog) {
+                public void onWaitClick(DialogFragment dialog) {
                     // Reset clears both inputs so the next request starts from empty fields.
                     mBinding.etInputBookName.setText("");
                     mBinding.etInputKeyword.setText("");
@@ -88,9 +88,9 @@ public class FindBookActivity extends BaseActivity<BookshelfActivityFindBookBind
                 }
 
                 @Override
-                public void onGoToMainClick(DialogFragment dialog) {
+                public void onToLibraryClick(DialogFragment dialog) {
                     // Goes to the main page with MainPageSel set to 1, then closes the dialog.
-                    ARouter.getInstance().build("/main/main")
+                    TheRouter.build("/main/activity_main")
                             .withInt("MainPageSel", 1)
                             .navigation();
                     dialog.dismiss();

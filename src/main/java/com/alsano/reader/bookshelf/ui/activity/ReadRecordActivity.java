@@ -16,11 +16,11 @@ import com.alsano.common.utils.LogUtils;
 import com.alsano.reader.bookshelf.R;
 import com.alsano.reader.bookshelf.databinding.BookshelfActivityReadRecordBinding;
 import com.alsano.reader.bookshelf.listener.DelBookDialogListener;
-import com.alsano.reader.bookshelf.model.bean.ReadRecordBean;
-import com.alsano.reader.bookshelf.ui.adapter.ReadRecordAdapter;
-import com.alsano.reader.bookshelf.ui.dialog.DelBookBottomCommonDialog;
 import com.alsano.reader.bookshelf.viewmodel.ReadRecordViewModel;
-import com.alsano.reader.bookshelf.widget.LinnearSpacesItemDecoration;
+import com.mibetro.reader.bookshelf.model.bean.ReadRecord;
+import com.mibetro.reader.bookshelf.ui.adapter.ReadRecordAdapter;
+import com.mibetro.reader.bookshelf.ui.dialog.DelBookBottomCommonDialog;
+import com.mibetro.reader.bookshelf.widget.LinnearSpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class ReadRecordActivity extends BaseActivity<BookshelfActivityReadRecord
     /**
      * The adapter is built on this list, and later loads replace its contents through setList.
      */
-    private List<ReadRecordBean> mReadRecordBeans = new ArrayList<>();
+    private List<ReadRecord> mReadRecordBeans = new ArrayList<>();
     private ReadRecordAdapter mReadRecordAdapter;
 
     @Override
@@ -118,7 +118,7 @@ public class ReadRecordActivity extends BaseActivity<BookshelfActivityReadRecord
         }
     }
 
-    private void showReadRecords(List<ReadRecordBean> readRecordBeans) {
+    private void showReadRecords(List<ReadRecord> readRecordBeans) {
         mReadRecordAdapter.setList(readRecordBeans);
         // Each reload jumps back to the top of the list.
         mBinding.ryReadRecordList.scrollToPosition(0);
@@ -129,11 +129,11 @@ public class ReadRecordActivity extends BaseActivity<BookshelfActivityReadRecord
         trackParams.put("source_page", "阅读记录");
         // The adapter position is sent as text, so position 3 becomes "3".
         trackParams.put("source_location", position + "");
-        ReadRecordBean recordBean = mReadRecordAdapter.getData().get(position);
+        ReadRecord recordBean = mReadRecordAdapter.getData().get(position);
         LogUtils.debug("readRecordBean", "readRecordBean " + recordBean);
-        // A lengthType of 1 opens the short reader with key "book_id"; every other value opens the
+        // A short book (the program's record type 2) opens the short reader with key "book_id"; every other value opens the
         // main reader with key "bookId". Each route expects its own key.
-        if (recordBean.getLengthType() == 1) {
+        if (recordBean.getType() == 2) {
             ARouter.getInstance()
                     .build("/read/short")
                     .withString("book_id", recordBean.getBookId())

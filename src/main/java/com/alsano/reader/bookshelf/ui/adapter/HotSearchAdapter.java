@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.alsano.reader.bookshelf.R;
-import com.alsano.reader.bookshelf.databinding.BookshelfItemHotSearchBinding;
-import com.alsano.reader.bookshelf.model.bean.HotSearchBean;
+import com.mibetro.reader.bookshelf.databinding.BookshelfItemHotSearchBinding;
+import com.mibetro.reader.bookshelf.model.bean.HotSearchBean;
 
 import java.util.List;
 

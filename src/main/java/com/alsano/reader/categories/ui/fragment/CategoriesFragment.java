@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import core.lib.base.bus.RxEventBus;
-import core.lib.base.util.PreferenceUtils;
-import core.lib.base.util.ScreenUtils;
-import core.lib.base.util.ViewUtils;
+import com.alsano.common.bus.RxEventBus;
+import com.alsano.common.utils.PreferenceUtils;
+import com.alsano.common.utils.ScreenUtils;
+import com.alsano.common.utils.ViewUtils;
 
 import com.alsano.common.base.BaseFragment;
 import com.alsano.reader.categories.R;
@@ -33,23 +33,45 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     private List<Fragment> tabFragments = new ArrayList<>();
     private String gender;
     private String title;
+    private CategoriesFragmentBinding binding;
+
+    @Override
+    public int onBindLayout() {
+        return getLayoutId();
+    }
+
+    @Override
+    public int initVariableId() {
+        // isBindVariable is false: the layout takes no view model.
+        return 0;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding = mBinding;
+        setupStatusBar();
+        setupViewPager();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        subscribeEvents();
+    }
 
     /**
      * Order matters. initFragments loops over tabTitles and reads gender and title, and the
      * adapter indexes tabFragments.
      */
-    @Override
     public void setupViewPager() {
-        super.setupViewPager();
         binding.icBack.setOnClickListener(this::onBackClicked);
         initTitles();
         initFragments();
         initViewPager();
     }
 
-    @Override
     public void setupStatusBar() {
-        super.setupStatusBar();
         ViewUtils.applyTitleStyle(binding.categoriesTitle);
         // The top bar is 44dp plus the status bar. For example, at density 3 with a 72px status
         // bar it is 132 + 72 = 204px. The padding keeps the content below the status bar.
@@ -128,7 +150,6 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     /**
      * 是否加载框架的viewmode与数据关联布局文件
      */
-    @Override
     public boolean isBindVariable() {
         return false;
     }
@@ -136,7 +157,6 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     /**
      * 获取声明式布局文件id
      */
-    @Override
     public int getLayoutId() {
         return R.layout.categories_fragment;
     }
@@ -144,7 +164,6 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     /**
      * 设置背景
      */
-    @Override
     public int getBackgroundResId() {
         return 0;
     }
@@ -152,9 +171,7 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     /**
      * 订阅事件
      */
-    @Override
     public void subscribeEvents() {
-        super.subscribeEvents();
         // Handles Bundles posted under event id 601 until the lifecycle ends. Errors go to
         // showLoadError.
         RxEventBus.getInstance().toObservable(601, Bundle.class)

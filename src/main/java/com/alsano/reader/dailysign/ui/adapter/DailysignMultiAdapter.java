@@ -13,7 +13,7 @@ import com.alsano.reader.dailysign.bean.DailysignRewardBean;
 import com.alsano.reader.dailysign.databinding.DailysignItemNormalBinding;
 import com.alsano.reader.dailysign.databinding.DailysignItemRewardBinding;
 
-import app.base.ui.utils.NumberFormatUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.List;
 

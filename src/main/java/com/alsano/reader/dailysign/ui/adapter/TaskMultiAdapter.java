@@ -9,8 +9,8 @@ import com.alsano.reader.dailysign.bean.TaskItemBean;
 import com.alsano.reader.dailysign.databinding.DailysignTaskItemNormalBinding;
 import com.alsano.reader.dailysign.databinding.DailysignTaskItemRewardBinding;
 
-import app.base.ui.utils.NumberFormatUtils;
-import app.base.ui.utils.ReadStateUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.ReadStateUtils;
 
 import java.util.List;
 

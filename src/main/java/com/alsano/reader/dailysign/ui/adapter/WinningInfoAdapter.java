@@ -12,7 +12,7 @@ import com.alsano.reader.dailysign.bean.LotteryNameListBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
-import app.base.ui.utils.NumberFormatUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.List;
 import java.util.Locale;

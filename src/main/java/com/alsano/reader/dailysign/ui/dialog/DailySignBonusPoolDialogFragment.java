@@ -17,8 +17,8 @@ import com.alsano.common.base.NoViewModel;
 import com.alsano.reader.dailysign.R;
 import com.alsano.reader.dailysign.databinding.DailysignFragmentBonusPoolDialogBinding;
 
-import app.core.base.utils.DensityUtils;
-import app.core.module.sign.listener.SignButtonClickListener;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.reader.dailysign.listener.SignButtonClickListener;
 
 public class DailySignBonusPoolDialogFragment extends BaseDialogFragment<DailysignFragmentBonusPoolDialogBinding, NoViewModel> {
 

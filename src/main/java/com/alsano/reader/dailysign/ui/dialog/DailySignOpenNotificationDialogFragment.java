@@ -16,7 +16,7 @@ import com.alsano.common.base.NoViewModel;
 import com.alsano.reader.dailysign.R;
 import com.alsano.reader.dailysign.databinding.DailysignFragmentOpenNotificationDialogBinding;
 
-import app.core.base.utils.DensityUtils;
+import com.alsano.common.utils.DensityUtils;
 
 public class DailySignOpenNotificationDialogFragment extends BaseDialogFragment<DailysignFragmentOpenNotificationDialogBinding, NoViewModel> {
 

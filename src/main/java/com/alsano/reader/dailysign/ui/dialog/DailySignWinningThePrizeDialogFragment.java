@@ -16,8 +16,8 @@ import com.alsano.common.base.NoViewModel;
 import com.alsano.reader.dailysign.R;
 import com.alsano.reader.dailysign.databinding.DailysignFragmentWinningThePrizeDialogBinding;
 
-import app.core.base.utils.DensityUtils;
-import app.core.base.utils.NumberFormatUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 public class DailySignWinningThePrizeDialogFragment extends BaseDialogFragment<DailysignFragmentWinningThePrizeDialogBinding, NoViewModel> {
 

@@ -16,9 +16,9 @@ import com.alsano.reader.dailysign.R;
 import com.alsano.reader.dailysign.databinding.DailysignFragmentSignSuccessDialogBinding;
 import com.alsano.reader.dailysign.viewmodel.SignSuccessDialogFragmentViewModel;
 
-import app.core.base.utils.DensityUtils;
-import app.core.module.sign.BindingIds;
-import app.core.module.sign.listener.SignButtonClickListener;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.res.binding.BindingIds;
+import com.alsano.reader.dailysign.listener.SignButtonClickListener;
 
 /**
  * Dialog shown after signing, laid out by the "type" argument. As the click listener for the

@@ -1,7 +1,7 @@
 package com.alsano.reader.home.model.service;
 
 import com.alsano.common.network.BaseResponse;
-import com.alsano.reader.home.bean.BookRankDetailItemBean;
+import com.mibetro.reader.home.model.bean.BookRankDetailItemBean;
 import com.alsano.reader.home.bean.TabDataBean;
 
 import io.reactivex.Single;

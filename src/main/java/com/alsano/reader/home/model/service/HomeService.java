@@ -4,7 +4,7 @@ import com.alsano.common.network.BaseResponse;
 import com.alsano.reader.home.bean.BookItemBean;
 import com.alsano.reader.home.bean.BottomRecommendBook;
 import com.alsano.reader.home.bean.CellDataBean;
-import com.alsano.reader.home.bean.CellMoreDataBean;
+import com.mibetro.reader.home.model.bean.CellMoreDataBean;
 import com.alsano.reader.home.bean.TabDataBean;
 
 import io.reactivex.Single;

@@ -2,7 +2,7 @@ package com.alsano.reader.home.model.service;
 
 import com.alsano.common.network.BaseResponse;
 import com.alsano.reader.home.bean.Data;
-import com.alsano.reader.home.bean.NewBookTitleBean;
+import com.mibetro.reader.home.model.bean.NewBookTitleBean;
 
 import io.reactivex.Single;
 

@@ -17,7 +17,7 @@ import com.alsano.reader.home.viewmodel.CategoryDetailViewModel;
 
 import com.alsano.common.helper.RefreshAdapterHelper;
 import com.alsano.common.utils.TrackUtils;
-import com.alsano.router.navigator.BookNavigator;
+import com.alsano.common.router.BookNavigator;
 import com.alsano.res.binding.BindingIds;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -15,16 +15,16 @@ import com.alsano.reader.home.bean.Data;
 import com.alsano.reader.home.bean.TabDataBean;
 import com.alsano.reader.home.databinding.HomeRecommendBookListBinding;
 import com.alsano.reader.home.ui.adapter.RecommendBookAdapter;
-import com.alsano.reader.home.ui.decoration.NewBookListItemDecoration;
+import com.mibetro.reader.home.decoration.NewBookListItemDecoration;
 import com.alsano.reader.home.viewmodel.NewBookListViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.statusbar.helper.StatusBarHelper;
-import com.shared.common.util.DensityUtils;
-import com.shared.common.util.NumberFormatUtils;
-import com.shared.common.util.TrackUtils;
-import com.shared.reader.navigation.BookNavigator;
+import com.alsano.common.utils.StatusBarHelper;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.BookNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;

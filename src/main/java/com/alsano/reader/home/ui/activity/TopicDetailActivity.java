@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.bean.BookItemBean;
-import com.alsano.reader.home.databinding.HomeActivityTopicDetailLayoutBinding;
+import com.mibetro.reader.home.databinding.HomeActivityTopicDetailLayoutBinding;
 import com.alsano.reader.home.ui.adapter.TopicDetailAdapter;
 import com.alsano.reader.home.viewmodel.TopicDetailViewModel;
 

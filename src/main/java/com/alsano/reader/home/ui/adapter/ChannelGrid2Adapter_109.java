@@ -2,14 +2,14 @@ package com.alsano.reader.home.ui.adapter;
 
 import android.view.View;
 
-import shared.lib.core.util.TrackUtils;
-import shared.lib.service.router.UrlRouter;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.UrlRouter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.alsano.reader.home.R;
-import com.alsano.reader.home.bean.BookItemBean;
-import com.alsano.reader.home.databinding.HomeItemStyleGrid2109CommonBinding;
+import com.mibetro.reader.home.model.bean.BookItemBean;
+import com.mibetro.reader.home.databinding.HomeItemStyleGrid2109CommonBinding;
 
 import org.jetbrains.annotations.NotNull;
 

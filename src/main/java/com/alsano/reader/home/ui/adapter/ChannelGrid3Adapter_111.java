@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import shared.lib.core.util.TrackUtils;
-import shared.lib.core.util.UiUtils;
-import shared.lib.service.router.UrlRouter;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.utils.UiUtils;
+import com.alsano.common.router.UrlRouter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.alsano.reader.home.R;
-import com.alsano.reader.home.bean.BookItemBean;
-import com.alsano.reader.home.bean.OneContainThreeBookItemBean;
-import com.alsano.reader.home.databinding.HomeItemStyleGrid3Common111Binding;
+import com.mibetro.reader.home.model.bean.BookItemBean;
+import com.mibetro.reader.home.model.bean.OneContainThreeBookItemBean;
+import com.mibetro.reader.home.databinding.HomeItemStyleGrid3Common111Binding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,28 +40,28 @@ public class ChannelGrid3Adapter_111 extends BaseQuickAdapter<OneContainThreeBoo
             return;
         }
         if (oneContainThreeBookBean.getBookItemBean1() != null) {
-            baseDataBindingHolder.getDataBinding().firstItem.setItem(oneContainThreeBookBean.getBookItemBean1());
+            baseDataBindingHolder.getDataBinding().layoutItem1.setItem(oneContainThreeBookBean.getBookItemBean1());
         } else {
             // INVISIBLE, not GONE, keeps the empty slot's space so the other covers stay in place.
-            baseDataBindingHolder.getDataBinding().firstItem.coverImage.setVisibility(View.INVISIBLE);
+            baseDataBindingHolder.getDataBinding().layoutItem1.ivCover.setVisibility(View.INVISIBLE);
         }
 
         if (oneContainThreeBookBean.getBookItemBean2() != null) {
-            baseDataBindingHolder.getDataBinding().secondItem.setItem(oneContainThreeBookBean.getBookItemBean2());
+            baseDataBindingHolder.getDataBinding().layoutItem2.setItem(oneContainThreeBookBean.getBookItemBean2());
         } else {
-            baseDataBindingHolder.getDataBinding().secondItem.coverImage.setVisibility(View.INVISIBLE);
+            baseDataBindingHolder.getDataBinding().layoutItem2.ivCover.setVisibility(View.INVISIBLE);
         }
 
         if (oneContainThreeBookBean.getBookItemBean3() != null) {
-            baseDataBindingHolder.getDataBinding().thirdItem.setItem(oneContainThreeBookBean.getBookItemBean3());
+            baseDataBindingHolder.getDataBinding().layoutItem3.setItem(oneContainThreeBookBean.getBookItemBean3());
         } else {
-            baseDataBindingHolder.getDataBinding().thirdItem.coverImage.setVisibility(View.INVISIBLE);
+            baseDataBindingHolder.getDataBinding().layoutItem3.ivCover.setVisibility(View.INVISIBLE);
         }
 
-        ViewGroup.LayoutParams params = baseDataBindingHolder.getDataBinding().rowContainer.getLayoutParams();
+        ViewGroup.LayoutParams params = baseDataBindingHolder.getDataBinding().cardView.getLayoutParams();
         // The row is 68.3% of screen width, truncated to int. For example, 1080 px gives 737.
         params.width = (int)(UiUtils.getScreenWidth() * 0.683);
-        baseDataBindingHolder.getDataBinding().rowContainer.setLayoutParams(params);
+        baseDataBindingHolder.getDataBinding().cardView.setLayoutParams(params);
 
         final BookItemBean bookItemBean1 = oneContainThreeBookBean.getBookItemBean1();
         final BookItemBean bookItemBean2 = oneContainThreeBookBean.getBookItemBean2();
@@ -71,18 +71,18 @@ public class ChannelGrid3Adapter_111 extends BaseQuickAdapter<OneContainThreeBoo
         // keeps each of the three books distinct. Only non-null books get a listener and an
         // exposure.
         if (bookItemBean1 != null) {
-            baseDataBindingHolder.getDataBinding().firstItem.coverImage.setOnClickListener(v -> onFirstItemClick(bookItemBean1, v));
+            baseDataBindingHolder.getDataBinding().layoutItem1.ivCover.setOnClickListener(v -> onFirstItemClick(bookItemBean1, v));
             TrackUtils.trackBookExposure(bookItemBean1.getBookName(), bookItemBean1.getBookId(), bookItemBean1.getAuthorId(), bookItemBean1.getAuthorName(),bookItemBean1.getCategory1(),bookItemBean1.getCategory2(), bookItemBean1.getRole(), bookItemBean1.getAbility(), source, (bookItemBean1.getOrginPos() + 1) + "");
 
         }
 
         if (bookItemBean2 != null) {
-            baseDataBindingHolder.getDataBinding().secondItem.coverImage.setOnClickListener(v -> onSecondItemClick(bookItemBean2, v));
+            baseDataBindingHolder.getDataBinding().layoutItem2.ivCover.setOnClickListener(v -> onSecondItemClick(bookItemBean2, v));
             TrackUtils.trackBookExposure(bookItemBean2.getBookName(), bookItemBean2.getBookId(), bookItemBean2.getAuthorId(), bookItemBean2.getAuthorName(), bookItemBean2.getCategory1(),bookItemBean2.getCategory2(), bookItemBean2.getRole(), bookItemBean2.getAbility(), source, (bookItemBean2.getOrginPos() + 1) + "");
         }
 
         if (bookItemBean3 != null) {
-            baseDataBindingHolder.getDataBinding().thirdItem.coverImage.setOnClickListener(v -> onThirdItemClick(bookItemBean3, v));
+            baseDataBindingHolder.getDataBinding().layoutItem3.ivCover.setOnClickListener(v -> onThirdItemClick(bookItemBean3, v));
             TrackUtils.trackBookExposure(bookItemBean3.getBookName(), bookItemBean3.getBookId(), bookItemBean3.getAuthorId(), bookItemBean3.getAuthorName(),bookItemBean3.getCategory1(),bookItemBean3.getCategory2(), bookItemBean3.getRole(), bookItemBean3.getAbility(), source, (bookItemBean3.getOrginPos() + 1) + "");
         }
     }

@@ -14,8 +14,8 @@ import com.alsano.reader.home.bean.CellDataBean;
 import com.alsano.reader.home.databinding.HomeItemStyleOneWithEightCommonBinding;
 import com.alsano.reader.home.databinding.HomeItemStyleOneWithEightOneBinding;
 
-import app.reader.base.utils.TrackUtils;
-import app.reader.common.utils.router.UrlRouter;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.UrlRouter;
 
 import org.jetbrains.annotations.NotNull;
 

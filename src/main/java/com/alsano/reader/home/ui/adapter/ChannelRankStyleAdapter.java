@@ -1,8 +1,8 @@
 package com.alsano.reader.home.ui.adapter;
 
-import shared.lib.core.util.PreferenceUtils;
-import shared.lib.core.util.TrackUtils;
-import shared.lib.service.router.UrlRouter;
+import com.alsano.common.utils.PreferenceUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.UrlRouter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;

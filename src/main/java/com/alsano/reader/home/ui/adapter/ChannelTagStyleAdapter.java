@@ -9,11 +9,11 @@ import androidx.databinding.BindingAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.alsano.reader.home.R;
-import com.alsano.reader.home.bean.PictureItemBean;
+import com.mibetro.reader.home.model.bean.PictureItemBean;
 import com.alsano.reader.home.databinding.HomeItemStyleTagBinding;
 
-import app.reader.base.utils.TrackUtils;
-import app.reader.common.utils.router.UrlRouter;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.UrlRouter;
 
 import org.jetbrains.annotations.NotNull;
 

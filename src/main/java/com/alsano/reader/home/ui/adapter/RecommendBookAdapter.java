@@ -6,7 +6,7 @@ import com.alsano.reader.home.R;
 import com.alsano.reader.home.bean.BookData;
 import com.alsano.reader.home.databinding.HomeItemRecommendBookLayoutBinding;
 
-import lib.app.base.util.FormatUtils;
+import com.alsano.common.utils.FormatUtils;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.alsano.reader.home.R;
 import com.alsano.reader.home.bean.BookItemBean;
 import com.alsano.reader.home.databinding.HomeItemTopicDetailLayoutBinding;
 
-import lib.app.base.util.FormatUtils;
+import com.alsano.common.utils.FormatUtils;
 
 public class TopicDetailAdapter extends BaseQuickAdapter<BookItemBean, BaseDataBindingHolder<HomeItemTopicDetailLayoutBinding>> {
     public TopicDetailAdapter() {

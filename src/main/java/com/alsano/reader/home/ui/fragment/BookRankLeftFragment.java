@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsano.common.base.BaseRefreshFragment;
 import com.alsano.reader.home.R;
-import com.alsano.reader.home.bean.NewBookTitleBean;
+import com.mibetro.reader.home.model.bean.NewBookTitleBean;
 import com.alsano.reader.home.databinding.HomeBookRankFragmentBinding;
 import com.alsano.reader.home.ui.activity.BookRankActivity;
 import com.alsano.reader.home.ui.adapter.BookRankLeftAdapter;
 import com.alsano.reader.home.viewmodel.BookRankViewModel;
 
-import lib.app.base.refresh.WrapRefresh;
-import lib.app.base.util.SpUtils;
-import lib.app.module.binding.BindingIds;
+import com.alsano.common.base.RefreshWrapper;
+import com.alsano.common.utils.SpUtils;
+import com.alsano.res.binding.BindingIds;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public class BookRankLeftFragment extends BaseRefreshFragment<NewBookTitleBean, 
 
     @NonNull
     @Override
-    public WrapRefresh<NewBookTitleBean> onBindWrapRefresh() {
-        return new WrapRefresh<>(mBinding.refreshLayout, new BookRankLeftAdapter());
+    public RefreshWrapper<NewBookTitleBean> onBindWrapRefresh() {
+        return new RefreshWrapper<>(mBinding.refreshLayout, new BookRankLeftAdapter());
     }
 
     @Override

@@ -14,18 +14,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsano.common.base.BaseRefreshFragment;
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.bean.BookData;
-import com.alsano.reader.home.bean.NewBookTitleBean;
+import com.mibetro.reader.home.model.bean.NewBookTitleBean;
 import com.alsano.reader.home.databinding.HomeBookRankFragmentBinding;
 import com.alsano.reader.home.ui.activity.BookRankActivity;
 import com.alsano.reader.home.ui.adapter.BookRankRightAdapter;
 import com.alsano.reader.home.viewmodel.BookRankViewModel;
 
-import lib.app.base.refresh.WrapRefresh;
-import lib.app.base.util.NumberFormatUtils;
-import lib.app.base.util.TrackUtils;
-import lib.app.common.router.BookNavigator;
-import lib.app.module.binding.BindingIds;
-import d.s.a.b.d.a.f_2;
+import com.alsano.common.base.RefreshWrapper;
+import com.alsano.common.utils.NumberFormatUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.BookNavigator;
+import com.alsano.res.binding.BindingIds;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
 
     @NonNull
     @Override
-    public WrapRefresh<BookData> onBindWrapRefresh() {
+    public RefreshWrapper<BookData> onBindWrapRefresh() {
         // Kept in a field because initView adds the header to it and initListener attaches clicks
         // to it.
         bookRankRightAdapter = new BookRankRightAdapter();
-        return new WrapRefresh<>(mBinding.refreshLayout, bookRankRightAdapter);
+        return new RefreshWrapper<>(mBinding.refreshLayout, bookRankRightAdapter);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         // Advances the page before requesting it, using the current tab's parameters.
         mPage++;

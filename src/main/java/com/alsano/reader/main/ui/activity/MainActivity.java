@@ -28,16 +28,16 @@ import com.alsano.reader.main.ui.dialog.ExchangeCodeReceiveDialog;
 import com.alsano.reader.main.ui.dialog.ExitAppDialog;
 import com.alsano.reader.main.viewmodel.MainViewModel;
 
-import lib.app.binding.variables.BR;
-import lib.app.common.manager.AppManager;
-import lib.app.common.config.AppConfigManager;
-import lib.app.common.event.EventBus;
-import lib.app.common.event.EventMessage;
-import lib.app.common.util.ChannelUtils;
-import lib.app.common.util.ResourceUtils;
-import lib.app.common.util.LogUtils;
-import lib.app.common.util.TrackUtils;
-import lib.app.router.navigator.BookNavigator;
+import com.alsano.reader.main.BR;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.config.ChannelUtils;
+import com.alsano.common.utils.ResourceUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.common.router.BookNavigator;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -188,14 +188,14 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        EventBus.getInstance().toObservable(203, String.class).as(bindLifecycle()).d(this::hideNavigation);
-        EventBus.getInstance().toObservable(204, String.class).as(bindLifecycle()).d(this::showNavigation);
-        EventBus.getInstance().toObservable(701, Integer.class).as(bindLifecycle()).d(this::selectTab);
+        EventBus.getInstance().toObservable(203, String.class).as(bindLifecycle()).subscribe(this::hideNavigation);
+        EventBus.getInstance().toObservable(204, String.class).as(bindLifecycle()).subscribe(this::showNavigation);
+        EventBus.getInstance().toObservable(701, Integer.class).as(bindLifecycle()).subscribe(this::selectTab);
         EventBus.getInstance().toObservable(703, String.class)
                 .subscribeOn(Schedulers.io())
                 .as(bindLifecycle())
-                .e(this::updateHomeIcon, Throwable::printStackTrace);
-        EventBus.getInstance().toObservable(7, String.class).as(bindLifecycle()).d(this::checkExchangeCodeDialog);
+                .subscribe(this::updateHomeIcon, Throwable::printStackTrace);
+        EventBus.getInstance().toObservable(7, String.class).as(bindLifecycle()).subscribe(this::checkExchangeCodeDialog);
 
         //监听退出广告数据
         mViewModel.getShowFeedAdLiveEvent().observe(this, this::onExitAdsChanged);

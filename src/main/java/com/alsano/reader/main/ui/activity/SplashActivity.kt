@@ -6,7 +6,7 @@ import android.util.Pair
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.library.baseAdapters.BR
+import com.alsano.reader.main.BR
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,12 +27,12 @@ import com.alsano.reader.main.ui.dialog.PrivacyDialogFragment
 import com.alsano.reader.main.ui.dialog.PrivacyDialogFragmentConfirm
 import com.alsano.reader.main.ui.fragment.SelectPreferencesFragment
 import com.alsano.reader.main.viewmodel.SplashViewModel
-import lib.core.ad.AdFactoryManager
-import lib.core.ad.error.AdError2
-import lib.core.common.config.AppConfigManager
-import lib.core.common.util.LogUtils
-import lib.core.common.util.ThreadUtils
-import lib.core.common.util.TrackUtils
+import com.alsano.ad.AdFactoryManager
+import com.alsano.admanger.AdError2
+import com.alsano.common.config.AppConfigManager
+import com.alsano.common.utils.LogUtils
+import com.alsano.common.utils.ThreadUtils
+import com.alsano.common.utils.TrackUtils
 import kotlin.jvm.JvmField
 import kotlin.random.Random
 
@@ -200,10 +200,10 @@ class SplashActivity : BaseActivity<MainSplashActivityBinding, SplashViewModel>(
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.adBeanEvent.observe(this, { bean ->
+        mViewModel.getAdBeanEvent().observe(this, { bean ->
             bindAdBeans(bean)
         })
-        mViewModel.fullVideoAdEvent.observe(this, { beans ->
+        mViewModel.getFullVideoAdEvent().observe(this, { beans ->
             bindFullScreenVideoAdBeans(beans)
         })
     }
@@ -285,7 +285,7 @@ class SplashActivity : BaseActivity<MainSplashActivityBinding, SplashViewModel>(
                 // 广告播放错误
                 LogUtils.log(
                     "launchAd",
-                    "onError " + adError!!.errorMessage + "+=====" + bean.adPlatform + "======" + bean.adId
+                    "onError " + adError!!.errorMsg + "+=====" + bean.adPlatform + "======" + bean.adId
                 )
                 retryAdIfPossible()
             }

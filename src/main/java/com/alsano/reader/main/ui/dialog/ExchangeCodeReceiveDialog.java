@@ -14,8 +14,8 @@ import com.alsano.common.contract.IUserInfoService;
 import com.alsano.reader.main.R;
 import com.alsano.reader.main.databinding.MainExchangeCodeDialogBinding;
 
-import com.reading.book.navigation.BookNavigator;
-import com.reading.common.utils.DensityUtils;
+import com.alsano.common.router.BookNavigator;
+import com.alsano.common.utils.DensityUtils;
 
 public class ExchangeCodeReceiveDialog extends BaseDialogFragment<MainExchangeCodeDialogBinding, NoViewModel> {
     public IUserInfoService mIUserInfoService;

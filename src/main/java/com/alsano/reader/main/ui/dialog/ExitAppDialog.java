@@ -29,14 +29,14 @@ import com.alsano.reader.main.R;
 import com.alsano.reader.main.databinding.MainExitAppDialogBinding;
 import com.alsano.reader.main.viewmodel.ExitAppDialogViewModel;
 
-import com.reading.ad.AdFactoryManager;
-import com.reading.ad.error.AdError2;
-import com.reading.common.manager.AppManager;
-import com.reading.common.utils.AppUtils;
-import com.reading.common.utils.LogUtils;
-import com.reading.common.utils.DensityUtils;
-import com.reading.common.utils.TrackUtils;
-import com.reading.main.binding.DataBindingIds;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.admanger.AdError2;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.utils.AppUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.res.binding.DataBindingIds;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -277,16 +277,15 @@ public class ExitAppDialog extends BaseDialogFragment<MainExitAppDialogBinding, 
             AdBean finalAdBean = adBean;
             feedAd.setAdInteractionListener(new IFeedAd.IBlockAdClickListener() {
                 @Override
-                public List<Integer> getBlockTypes() {
+                public List<Integer> getBlockAdTypes() {
                     return Arrays.asList(4, 2);
                 }
 
-                @Override
                 public void onInstalled() {
                 }
 
                 @Override
-                public void onClearAd() {
+                public void onCloseCurrentAd() {
                     //清空广告容器
                     mBinding.rlAdContent.removeAllViews();
                 }
@@ -323,14 +322,13 @@ public class ExitAppDialog extends BaseDialogFragment<MainExitAppDialogBinding, 
                 }
 
                 @Override
-                public void onVipClick() {
+                public void onOpenVipClick() {
                     IUserInfoService userInfo = (IUserInfoService) ARouter.getInstance().build("/account/user_info").navigation();
                     if (userInfo.canOpenVip()) {
                         ARouter.getInstance().build("/account/openvip").navigation();
                     }
                 }
 
-                @Override
                 public void onUnionClick() {
                 }
 

@@ -20,7 +20,7 @@ import com.alsano.common.base.NoViewModel;
 import com.alsano.reader.main.R;
 import com.alsano.reader.main.databinding.MainPrivacyDialogBinding;
 
-import com.reading.common.utils.AppUtils;
+import com.alsano.common.utils.AppUtils;
 
 /**
  * First consent dialog. Its result is delivered only through the listener, and neither back nor

@@ -21,10 +21,10 @@ import com.alsano.common.base.NoViewModel;
 import com.alsano.reader.main.R;
 import com.alsano.reader.main.databinding.MainPrivacyDialogBinding;
 
-import com.reading.common.manager.AppManager;
-import com.reading.common.config.AppConfigManager;
-import com.reading.common.utils.AppUtils;
-import com.reading.common.utils.NumberFormatUtils;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.AppUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 /**
  * Second consent prompt. It reuses the first dialog's layout with a different title and text, a

@@ -8,7 +8,7 @@ import android.view.View;
 import com.alsano.common.base.BaseDialogFragment;
 import com.alsano.common.base.NoViewModel;
 import com.alsano.common.config.AppConfigManager;
-import com.alsano.navigation.router.BookNavigator;
+import com.alsano.common.router.BookNavigator;
 import com.alsano.reader.main.R;
 import com.alsano.reader.main.databinding.MainSignedTipDialogBinding;
 

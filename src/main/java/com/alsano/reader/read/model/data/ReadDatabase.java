@@ -15,12 +15,12 @@ import com.alsano.reader.read.bean.ReadHistoryBean;
 import com.alsano.reader.read.bean.ReadRecordBean;
 import com.alsano.reader.read.bean.ReadTimeBean;
 
-import novelapp.core.base.db.ReadConverters;
-import novelapp.core.reader.model.db.dao.ChapterDao;
-import novelapp.core.reader.model.db.dao.ListenBookTimeDao;
-import novelapp.core.reader.model.db.dao.ReadHistoryDao;
-import novelapp.core.reader.model.db.dao.ReadRecordDao;
-import novelapp.core.reader.model.db.dao.ReadTimeDao;
+import com.alsano.reader.read.model.data.ReadConverters;
+import com.alsano.reader.read.model.data.ChapterDao;
+import com.alsano.reader.read.model.data.ListenBookTimeDao;
+import com.alsano.reader.read.model.data.ReadHistoryDao;
+import com.alsano.reader.read.model.data.ReadRecordDao;
+import com.alsano.reader.read.model.data.ReadTimeDao;
 
 /**
  * Raising this version needs a matching Migration added to addMigrations. Otherwise upgrades from

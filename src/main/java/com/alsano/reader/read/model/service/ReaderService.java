@@ -7,8 +7,8 @@ import com.alsano.reader.read.bean.ChapterBean;
 import com.alsano.reader.read.bean.ChapterListBean;
 import com.alsano.reader.read.bean.ReadBannerAdBean;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
-import com.alsano.reader.read.bean.ReadShortChargeInfo;
-import com.alsano.reader.read.bean.ShortNovelBean;
+import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
+import com.mibetro.reader.read.model.bean.ShortNovelBean;
 
 import io.reactivex.Single;
 

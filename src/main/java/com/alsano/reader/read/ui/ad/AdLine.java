@@ -14,8 +14,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alsano.reader.read.bean.Line;
 
-import core.novel.common.config.AppConfigManager;
-import core.novel.common.util.LogUtils;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.LogUtils;
 
 import java.util.Random;
 

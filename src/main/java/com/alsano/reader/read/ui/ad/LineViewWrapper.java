@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.quatetix.reader.readerlib.model.AbsLine;
 import com.alsano.reader.read.bean.Line;
 
-import core.lib.reader.page.render.RenderContext;
+import reader.config.ReaderViewHost;
 import core.novel.reader.read.pool.LinePool;
 import core.novel.reader.read.ui.line.ViewLineProvider;
 import core.novel.reader.read.ui.line.provider.PreloadLineProvider;

@@ -14,7 +14,7 @@ import com.alsano.reader.read.bean.BookCommentBean;
 import com.alsano.reader.read.bean.CommentReplyBean;
 import com.alsano.reader.read.databinding.ReadReviewItemCommentBinding;
 
-import common.base.lib.utils.NumberFormatUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import org.jetbrains.annotations.NotNull;
 

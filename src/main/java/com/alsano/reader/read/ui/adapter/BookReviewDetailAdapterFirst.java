@@ -14,7 +14,7 @@ import com.alsano.reader.read.bean.CommentReplyBean;
 import com.alsano.reader.read.bean.CommentReplyDetailBean;
 import com.alsano.reader.read.databinding.ReadReviewDetailItemCommentFirstBinding;
 
-import common.base.lib.utils.NumberFormatUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.Locale;
 

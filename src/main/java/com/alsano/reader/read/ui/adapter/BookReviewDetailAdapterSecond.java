@@ -12,7 +12,7 @@ import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.CommentReplyBean;
 import com.alsano.reader.read.databinding.ReadReviewDetailItemCommentSecondBinding;
 
-import common.base.lib.utils.NumberFormatUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import org.jetbrains.annotations.NotNull;
 

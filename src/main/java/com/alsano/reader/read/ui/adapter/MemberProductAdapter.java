@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.bean.MemberProduct;
+import com.mibetro.reader.read.model.bean.MemberProduct;
 import com.alsano.reader.read.databinding.ReadItemMemberProductLayoutBinding;
 
 /**

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
-import com.alsano.reader.read.bean.ReadShortChargeInfo;
-import com.alsano.reader.read.bean.ShortNovelBean;
+import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
+import com.mibetro.reader.read.model.bean.ShortNovelBean;
 import com.alsano.reader.read.ui.widget.ReadChargeTipView;
 
 import java.io.BufferedReader;

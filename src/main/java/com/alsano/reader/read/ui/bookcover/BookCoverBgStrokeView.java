@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.novel.common.utils.DensityUtils;
-import com.novel.common.utils.SystemBarUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.SystemBarUtils;
 import com.alsano.reader.read.R;
 
 /**

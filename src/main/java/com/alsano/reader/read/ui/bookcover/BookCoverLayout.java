@@ -15,10 +15,10 @@ import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quatetix.reader.readerlib.utils.CommonBroadcastReceiver;
-import com.novel.common.utils.ActivityUtils;
-import com.novel.common.utils.FormatUtils;
-import com.novel.common.utils.ImageLoadUtils;
-import com.novel.reader.core.page.config.ReaderSettings;
+import com.alsano.common.utils.ActivityUtils;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.image.ImageLoadUtils;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.contract.IBookIntroductionService;
 import com.alsano.reader.read.R;
@@ -120,7 +120,7 @@ public class BookCoverLayout extends ConstraintLayout {
      * the outline.
      */
     public void initUi() {
-        int color = ReaderSettings.getInstance().getTextColor();
+        int color = ReaderConfigProvider.getInstance().getTextColor();
         mBookNameTv.setTextColor(color);
         mIntroLabelTv.setTextColor(color);
         int secondaryColor = ColorUtils.setAlphaComponent(color, 204);

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.novel.common.utils.StatusBarUtils;
-import com.novel.reader.core.data.ReadBookRepository;
-import com.novel.reader.core.page.config.ReaderSettings;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.reader.read.model.ReadBookRepository;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 import com.alsano.common.base.BaseApplication;
 import com.alsano.reader.read.bean.Line;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
@@ -59,7 +59,7 @@ public class BookCoverLine extends Line {
     @Override
     public float getMeasuredHeight() {
         // The cover always takes exactly one full page height.
-        return ReaderSettings.getInstance().getPageRect().height();
+        return ReaderConfigProvider.getInstance().getContentRect().height();
     }
 
     @Nullable

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.quatetix.reader.readerlib.model.ParagraphData;
+import com.alsano.reader.read.bean.ParagraphData;
 import com.alsano.common.base.BaseBottomSheetDialogFragment;
 import com.alsano.common.bus.AppEventBus;
 import com.alsano.common.contract.IUserInfoService;

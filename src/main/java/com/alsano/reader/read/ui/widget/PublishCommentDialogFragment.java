@@ -23,9 +23,9 @@ import com.alsano.reader.read.R;
 import com.alsano.reader.read.databinding.ReadLayoutCommentViewParagraphBinding;
 import com.alsano.reader.read.viewmodel.CommentViewModel;
 
-import lib.core.base.bus.EventBus;
-import lib.core.base.util.ToastUtils;
-import lib.core.base.util.NumberFormatUtils;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.utils.ToastUtils;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.Locale;
 

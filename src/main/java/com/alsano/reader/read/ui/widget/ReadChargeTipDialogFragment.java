@@ -19,15 +19,15 @@ import com.alsano.common.bean.WeightRandom;
 import com.alsano.common.contract.IUserInfoService;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
-import com.alsano.reader.read.bean.ReadShortChargeInfo;
-import com.alsano.reader.read.databinding.ReadDialogShortChargeTipLayoutBinding;
+import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
+import com.mibetro.reader.read.databinding.ReadDialogShortChargeTipLayoutBinding;
 import com.alsano.reader.read.viewmodel.ReadShortViewModel;
 
-import lib.core.ads.AdFactoryManager;
-import lib.core.ads.error.AdError2;
-import lib.core.base.bus.EventBus;
-import lib.core.base.util.LogUtils;
-import lib.core.base.util.TrackUtils;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.admanger.AdError2;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.TrackUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -141,7 +141,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
     @Override
     public void initView() {
         super.initView();
-        mIUserInfoService.getAuthStatus();
+        mIUserInfoService.getUserId();
         Bundle bundle = getArguments();
         if (bundle != null) {
             mBookDetailBean = (ReadBookDetailBean) bundle.getParcelable("bookInfo");
@@ -213,7 +213,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
 
                 @Override
                 public void onRewardVerify() {
-                    mViewModel.unLockShortNovel(mBookDetailBean.getBookId(), mIUserInfoService.getAuthStatus());
+                    mViewModel.unLockShortNovel(mBookDetailBean.getBookId(), mIUserInfoService.getUserId());
                 }
 
                 @Override

@@ -15,10 +15,10 @@ import com.alsano.common.bean.AdBean;
 import com.alsano.common.contract.IUserInfoService;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
-import com.alsano.reader.read.bean.ReadShortChargeInfo;
+import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
 
-import d.a.a.a.c.a_2;
-import lib.app.common.bus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsano.common.bus.EventBus;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ReadChargeTipView extends FrameLayout {
         openMemberText = this.findViewById(R.id.tv_open_member);
         priceText = this.findViewById(R.id.tv_price);
         watchVideoText = this.findViewById(R.id.watch_video);
-        userInfoService =(IUserInfoService) a_2.j().d("/account/user_info").navigation();
+        userInfoService =(IUserInfoService) ARouter.getInstance().build("/account/user_info").navigation();
     }
 
     private void onBuyClicked(View v) {

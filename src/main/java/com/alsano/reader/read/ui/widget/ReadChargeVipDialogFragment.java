@@ -16,22 +16,22 @@ import com.google.gson.JsonObject;
 import com.alsano.common.base.BaseDialogFragment;
 import com.alsano.common.contract.IUserInfoService;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.bean.MemberProduct;
+import com.mibetro.reader.read.model.bean.MemberProduct;
 import com.alsano.reader.read.bean.ReadBookDetailBean;
-import com.alsano.reader.read.bean.ReadShortChargeInfo;
-import com.alsano.reader.read.databinding.ReadDialogChargeLayoutBinding;
+import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
+import com.mibetro.reader.read.databinding.ReadDialogChargeLayoutBinding;
 import com.alsano.reader.read.ui.adapter.MemberProductAdapter;
 import com.alsano.reader.read.viewmodel.ReadShortViewModel;
-import com.wan123x.payframework.config.ConanPayChannel;
+import com.draledor.payframework.config.ConanPayChannel;
 
-import d.a.a.a.c.a_2;
-import lib.app.common.bus.EventBus;
-import lib.app.common.bus.EventMessage;
-import lib.app.common.callback.RequestCallback;
-import lib.app.common.util.FormatUtils;
-import lib.app.common.util.ToastUtils;
-import lib.pay.core.PayManager;
-import lib.pay.core.callback.PayCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.network.RequestCallback;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.ToastUtils;
+import pay.PayManager;
+import com.alsano.common.pay.PayCallback;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -97,14 +97,14 @@ public class ReadChargeVipDialogFragment extends BaseDialogFragment<ReadDialogCh
 
     private void onWxPayClicked(View v) {
         payType = ConanPayChannel.channelWxPay.getChannel();
-        mBinding.aliRoot.setSelected(false);
-        mBinding.wxRoot.setSelected(true);
+        mBinding.llAliRoot.setSelected(false);
+        mBinding.llWxRoot.setSelected(true);
     }
 
     private void onAliPayClicked(View v) {
         payType = ConanPayChannel.channelAliPay.getChannel();
-        mBinding.aliRoot.setSelected(true);
-        mBinding.wxRoot.setSelected(false);
+        mBinding.llAliRoot.setSelected(true);
+        mBinding.llWxRoot.setSelected(false);
     }
 
     /**
@@ -115,8 +115,8 @@ public class ReadChargeVipDialogFragment extends BaseDialogFragment<ReadDialogCh
         if (mReadShortChargeInfo == null) return;
         if (selectProduct == null) return;
         if (mBookInfo == null) return;
-        IUserInfoService userInfoService = (IUserInfoService) a_2.j()
-                .d("/account/user_info")
+        IUserInfoService userInfoService = (IUserInfoService) ARouter.getInstance()
+                .build("/account/user_info")
                 .navigation();
         userInfoService.createOrder(selectProduct.getProductId(), mBookInfo.getBookId(), payType, new RequestCallback() {
             @Override
@@ -150,7 +150,7 @@ public class ReadChargeVipDialogFragment extends BaseDialogFragment<ReadDialogCh
                 .toObservable(5, String.class)
                 .subscribeOn(Schedulers.io())
                 .as(bindLifecycle())
-                .d(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String event) throws Exception {
                         ToastUtils.getInstance().show("支付成功");
@@ -191,12 +191,12 @@ public class ReadChargeVipDialogFragment extends BaseDialogFragment<ReadDialogCh
                 dismiss();
             }
         });
-        mBinding.wxRoot.setOnClickListener(this::onWxPayClicked);
-        mBinding.aliRoot.setOnClickListener(this::onAliPayClicked);
+        mBinding.llWxRoot.setOnClickListener(this::onWxPayClicked);
+        mBinding.llAliRoot.setOnClickListener(this::onAliPayClicked);
         // Must run after the listener is set, so WeChat starts selected in both the UI and
         // payType.
-        mBinding.wxRoot.performClick();
-        mBinding.btnPay.setOnClickListener(this::onPayClicked);
+        mBinding.llWxRoot.performClick();
+        mBinding.tvCharge.setOnClickListener(this::onPayClicked);
     }
 
     @Override

@@ -19,6 +19,13 @@ class SubmitFindBookSuccessDialog :
         fun onToLibraryClick(dialog: DialogFragment?)
     }
 
+    /**
+     * The find-book screen (/bookshelf/find_book) hands its button actions in here.
+     */
+    fun setFindBookBtnClickListener(listener: FindBookClickListener?) {
+        mFindBookBtnClickListener = listener
+    }
+
 
     companion object {
         /**

@@ -40,7 +40,7 @@ class CategoriesScreenFragment :
         viewModel.getScreenBookResult(
             type.toString() + "",
             mGender,
-            "",
+            mTitle.orEmpty(),
             false
         )
     }
@@ -50,14 +50,6 @@ class CategoriesScreenFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         super.initData()
-        val bundle = arguments
-        if (bundle != null) {
-            mGender = bundle.getString("gender")
-            mTitle = bundle.getString("title")
-            // getInt returns 0 when "type" is absent, so a bundle without it leaves type at 0
-            // rather than FULL_LENGTH, and the label list stays hidden.
-            type = bundle.getInt("type")
-        }
         // 是否有筛选条件
         if (type == FULL_LENGTH) {
             binding.ryCategoriesLable.visibility = View.VISIBLE
@@ -131,6 +123,14 @@ class CategoriesScreenFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()
+        val bundle = arguments
+        if (bundle != null) {
+            mGender = bundle.getString("gender")
+            mTitle = bundle.getString("title")
+            // getInt returns 0 when "type" is absent, so a bundle without it leaves type at 0
+            // rather than FULL_LENGTH, and the label list stays hidden.
+            type = bundle.getInt("type")
+        }
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         mCategoritesLableScreenAdapter = CategoritesLabelScreenAdapter(mTitle)

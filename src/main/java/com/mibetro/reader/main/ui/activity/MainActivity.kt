@@ -73,6 +73,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
         super.initData()
 
         showNotification()
+        viewModel.showSignedTipDialog()
 
         if (PrefsHelper.isJustInstalled()) {
             PrefsHelper.setJustInstalled(false)

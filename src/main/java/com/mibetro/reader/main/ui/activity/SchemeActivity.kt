@@ -42,7 +42,7 @@ class SchemeActivity : AppCompatActivity() {
             intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity")
             if (isMfr == "1") {
                 TheRouter.build("/main/activity_main")
-                    .navigation(this@SchemeActivity, DelayedNavigateCallback(msgId, path, this@SchemeActivity, source))
+                    .navigation(this@SchemeActivity, DelayedNavigateCallback(msgId, intent, this@SchemeActivity, source))
             } else {
                 msgId?.let {
                     EventChannels.getChannelByName<MessageReport>("Event_message_action")
@@ -116,22 +116,27 @@ class SchemeActivity : AppCompatActivity() {
         }
     }
 
-    class DelayedNavigateCallback(val msgId: String?, val path: String?, val activity: SchemeActivity, val source: String) :
+    class DelayedNavigateCallback(val msgId: String?, val intent: Intent, val activity: SchemeActivity, val source: String) :
         RouteCallback() {
         override fun onArrival(navigator: Navigator) {
             super.onArrival(navigator)
             Handler().postDelayed({
-                dispatchAndNavigate(msgId, path, activity, source)
+                dispatchAndNavigate(msgId, intent, activity, source)
             }, 600)
         }
 
         companion object {
-            private fun dispatchAndNavigate(msgId: String?, path: String?, activity: SchemeActivity, source: String) {
+            private fun dispatchAndNavigate(msgId: String?, intent: Intent, activity: SchemeActivity, source: String) {
                 msgId?.let {
                     EventChannels.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
-                TheRouter.build(path.orEmpty()).navigation(activity, ReportAndFinishCallback(msgId, activity, source))
+                activity.startActivity(intent)
+                msgId?.let {
+                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                        .post(MessageReport(msgId, source, "2"))
+                }
+                activity.finish()
             }
         }
 

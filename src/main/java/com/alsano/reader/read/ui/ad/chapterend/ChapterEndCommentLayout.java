@@ -1,6 +1,7 @@
 package com.alsano.reader.read.ui.ad.chapterend;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.BlendModeColorFilterCompat;
@@ -21,9 +23,9 @@ import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.BaseCommentBean;
 import com.alsano.reader.read.ui.widget.CommentDialogFragment;
 
-import app.reader.page.core.PageHost;
-import app.novel.common.manager.AppManager;
-import app.novel.common.util.NumberFormatUtils;
+import reader.engine.ReaderEngine;
+import com.alsano.common.manager.AppManager;
+import com.alsano.common.utils.NumberFormatUtils;
 
 import java.util.Locale;
 
@@ -40,7 +42,7 @@ public class ChapterEndCommentLayout extends FrameLayout {
     private TextView countView;
     private String bookId;
     private String chapterId;
-    private PageHost pageHost;
+    private ReaderEngine pageHost;
 
     public ChapterEndCommentLayout(@NonNull Context context) {
         this(context, null);
@@ -59,7 +61,7 @@ public class ChapterEndCommentLayout extends FrameLayout {
      * every child field null, which is why applyColors and setChapterCommentCount check for null.
      * Colors are chosen before initView, so the first applyColors call already has values.
      */
-    public ChapterEndCommentLayout(@NonNull Context context, String bookId, String chapterId, PageHost pageHost) {
+    public ChapterEndCommentLayout(@NonNull Context context, String bookId, String chapterId, ReaderEngine pageHost) {
         this(context, null);
         this.bookId = bookId;
         this.chapterId = chapterId;
@@ -103,8 +105,8 @@ public class ChapterEndCommentLayout extends FrameLayout {
                 public void onCommentPublished() {
                     // Broadcast on the page host's registry, so every chapter-end comment line
                     // registered there reloads its count.
-                    pageHost.getReceiverRegistry()
-                            .notifyReceivers("reader_publish_comment_chapter_end_changed");
+                    LocalBroadcastManager.getInstance(pageHost.getContext())
+                            .sendBroadcast(new Intent("reader_publish_comment_chapter_end_changed"));
                 }
 
                 @Override
@@ -113,8 +115,8 @@ public class ChapterEndCommentLayout extends FrameLayout {
                     // are ignored here.
                     if ("CHAPTER_END_KEY".equals(type)) {
                         // 通知对应类型的评论数量有改变
-                        pageHost.getReceiverRegistry()
-                                .notifyReceivers("reader_publish_comment_chapter_end_changed");
+                        LocalBroadcastManager.getInstance(pageHost.getContext())
+                                .sendBroadcast(new Intent("reader_publish_comment_chapter_end_changed"));
                     }
                 }
 
@@ -136,8 +138,8 @@ public class ChapterEndCommentLayout extends FrameLayout {
      * Theme index 1 to 5 selects a primary color (border and count) and a secondary color (more
      * label and its icon). Any other index falls back to the theme 1 pair.
      */
-    public void chooseThemeColors(PageHost pageHost) {
-        int themeIndex = pageHost.getThemeHolder().getThemeIndex();
+    public void chooseThemeColors(ReaderEngine pageHost) {
+        int themeIndex = pageHost.getSettings().getThemeIndex();
 
         switch (themeIndex) {
             case 1:

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import com.alsano.reader.read.bean.BaseCommentBean;
 import com.alsano.reader.read.bean.Line;
 
-import app.reader.page.core.PageHost;
-import app.reader.page.core.receiver.ReceiverCallback;
-import app.novel.common.util.DensityUtils;
-import app.novel.common.util.LogUtils;
-import app.novel.common.util.StatusBarUtils;
-import app.novel.read.data.model.CommentModel;
+import reader.engine.ReaderEngine;
+import android.content.Intent;
+import com.quatetix.reader.readerlib.utils.CommonBroadcastReceiver;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.reader.read.model.CommentModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,14 +34,14 @@ public class ChapterEndCommentLine extends Line {
      * Building the line starts a count request and registers a receiver on the host. The receiver
      * reloads the count on the chapter-end comment key and restyles the layout on the theme key.
      */
-    public ChapterEndCommentLine(Context context, String bookId, String chapterId, PageHost pageHost) {
+    public ChapterEndCommentLine(Context context, String bookId, String chapterId, ReaderEngine pageHost) {
         this.chapterEndCommentLayout = new ChapterEndCommentLayout(context, bookId, chapterId, pageHost);
         this.commentModel = new CommentModel();
         LogUtils.debug("aaa", "ChapterEndCommentLine: ");
         loadCommentCount(bookId, chapterId);
-        pageHost.getReceiverRegistry().registerReceiver(new ReceiverCallback<String>() {
+        new CommonBroadcastReceiver(pageHost.getContext()) {
             @Override
-            public void onReceive(@NonNull @NotNull String key) {
+            public void onReceiveAction(@NonNull Context context, @NonNull Intent intent, @NonNull @NotNull String key) {
                 if ("reader_publish_comment_chapter_end_changed".equals(key)) {
                     LogUtils.debug("aaa", "notifyObserver: ");
                     loadCommentCount(bookId, chapterId);
@@ -48,7 +49,7 @@ public class ChapterEndCommentLine extends Line {
                     chapterEndCommentLayout.refreshTheme();
                 }
             }
-        });
+        }.registerReceiver("reader_publish_comment_chapter_end_changed", "reader_lib_theme_changed");
     }
 
     /**

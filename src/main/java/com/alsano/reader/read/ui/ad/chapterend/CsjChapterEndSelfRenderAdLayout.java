@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import app.novel.common.bus.EventBus;
+import com.alsano.common.bus.EventBus;
 
 /**
  * Chapter-end frame for a Csj self-render ad. getAdContainerView returns the slot that receives

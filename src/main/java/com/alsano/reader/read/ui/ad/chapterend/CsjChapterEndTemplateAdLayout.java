@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import app.novel.common.bus.EventBus;
+import com.alsano.common.bus.EventBus;
 
 /**
  * Chapter-end frame for a Csj template ad. It inflates the same layout as the Gdt template frame.

@@ -19,16 +19,16 @@ import androidx.core.content.ContextCompat;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 
-import app.reader.page.core.util.AdDensityUtils;
-import app.reader.page.core.util.AdLogger;
-import app.novel.common.config.AppConfigManager;
-import app.novel.common.util.DensityUtils;
-import app.novel.common.util.LogUtils;
-import app.novel.common.util.StatusBarUtils;
-import app.novel.common.util.TrackUtils;
-import app.novel.read.data.page.config.ReadConfig;
+import com.alsano.common.utils.AdDensityUtils;
+import com.alsano.common.utils.AdLogger;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -88,7 +88,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
     @Override
     public float getMeasuredHeight() {
         // Uses the full content-rect height so the ad takes a whole page.
-        return ReadConfig.getInstance().getContentRect().height();
+        return ReaderConfigProvider.getInstance().getContentRect().height();
     }
 
     @Nullable
@@ -111,7 +111,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
             }
 
             // Places the view below the top offset plus the title bar.
-            layoutParams.topMargin = ReadConfig.getInstance().getTopOffset() + ReadConfig.getInstance().getTitleBarHeight();
+            layoutParams.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
 
             parent.addView(view, layoutParams);
         }
@@ -199,7 +199,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
         tryPlayVideoIfPossible();
         // In paged mode the timer starts when the page becomes visible. In vertical mode
         // onPageScrollVertically starts it instead.
-        if (!ReadConfig.getInstance().isVerticalPageMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             startTimer();
         }
     }
@@ -208,7 +208,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
     public void onInVisible() {
         super.onInVisible();
         // Vertical mode pauses from scroll visibility rather than from page visibility.
-        if (!ReadConfig.getInstance().isVerticalPageMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             tryPauseVideo();
         }
     }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alsano.admanger.IFeedAd;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeADEventListener;
@@ -27,15 +27,15 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 
 import d.d.a.c_2;
-import shared.logging.core.impl.util.DebugLog;
-import shared.common.ad.view.AdViewUtils;
-import shared.common.base.config.AppConfigManager;
-import shared.common.base.util.StatusBarUtils;
-import shared.common.base.util.LogUtils;
-import shared.common.base.util.DensityUtils;
-import shared.common.base.util.TrackUtils;
-import shared.common.reader.page.core.ad.preload.FeedAdPreloader;
-import shared.common.reader.page.core.config.ReaderConfigManager;
+import com.alsano.common.utils.DebugLog;
+import com.alsano.ad.utils.AdViewUtils;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.reader.read.ui.ad.AdPreloadManager;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -163,7 +163,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
             int bottomMargin = DensityUtils.dp2px(15f);
 
             int buttonMargin = DensityUtils.dp2px(30f);
-            int adMaxHeight = ReaderConfigManager.getInstance().getPageRect().height() - topMargin - bottomMargin - buttonMargin;
+            int adMaxHeight = ReaderConfigProvider.getInstance().getContentRect().height() - topMargin - bottomMargin - buttonMargin;
             int adHeight;
 
             //按 9:16 计算宽高，高度不超过可用高度
@@ -731,7 +731,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
     @Override
     public float getMeasuredHeight() {
         // The line claims a full page height, so the ad always takes a page of its own.
-        return ReaderConfigManager.getInstance().getPageRect().height();
+        return ReaderConfigProvider.getInstance().getContentRect().height();
     }
 
     /**
@@ -752,11 +752,11 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
                 } else {
                     layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
-                layoutParams.topMargin = ReaderConfigManager.getInstance().getTopPadding() + ReaderConfigManager.getInstance().getHeaderHeight();
+                layoutParams.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
                 parentView.addView(view, layoutParams);
             }
             TextView titleTv = view.findViewById(R.id.tv_timer_or_skip_next);
-            titleTv.setTextColor(ReaderConfigManager.getInstance().getTitleColor());
+            titleTv.setTextColor(ReaderConfigProvider.getInstance().getTitleColor());
         }
     }
 
@@ -769,7 +769,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
     public void onVisible() {
         super.onVisible();
         tryPlayVideoIfPossible();
-        if (!ReaderConfigManager.getInstance().isScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             startTimer();
         }
     }
@@ -781,7 +781,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
     @Override
     public void onInVisible() {
         super.onInVisible();
-        if (!ReaderConfigManager.getInstance().isScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             tryPauseVideo();
         }
     }

@@ -14,15 +14,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import app.log.core.printer.util.LogPrinter;
-import app.reader.ad.view.AdViewUtils;
-import app.reader.base.config.AppConfigManager;
-import app.reader.base.util.DensityUtils;
-import app.reader.base.util.StatusBarUtils;
-import app.reader.read.page.view.setting.ReadPageConfig;
+import com.alsano.common.utils.LogPrinter;
+import com.alsano.ad.utils.AdViewUtils;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -186,7 +186,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
     @Override
     public float getMeasuredHeight() {
         // Takes the full page rect height, so the ad occupies a whole page.
-        return ReadPageConfig.getInstance().getPageRect().height();
+        return ReaderConfigProvider.getInstance().getContentRect().height();
     }
 
     @Nullable
@@ -204,7 +204,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
     public void onInVisible() {
         super.onInVisible();
         // In scroll mode, pausing is driven by onPageScrollVertically rather than by visibility.
-        if (!ReadPageConfig.getInstance().isScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             tryPauseVideo();
         }
     }
@@ -249,7 +249,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
         tryPlayVideoIfPossible();
         // In paged mode the countdown starts as soon as the page is visible; in scroll mode it
         // waits for the 80% visibility check.
-        if (!ReadPageConfig.getInstance().isScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             startTimer();
         }
     }
@@ -269,7 +269,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
                 lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
             }
-            lp.topMargin = ReadPageConfig.getInstance().getMarginTop() + ReadPageConfig.getInstance().getHeaderHeight();
+            lp.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
             parent.addView(view, lp);
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import app.reader.base.event.AppEventBus;
+import com.alsano.common.bus.AppEventBus;
 
 /**
  * Chapter-end self-render ad layout. Unlike the template layouts, the container is exposed as a

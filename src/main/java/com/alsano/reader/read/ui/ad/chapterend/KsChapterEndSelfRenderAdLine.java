@@ -20,18 +20,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsNativeAd;
-import com.logger.lib.core.util.Logger;
-import com.novel.base.config.AppConfigManager;
-import com.novel.base.util.AdReportUtil;
-import com.novel.base.util.LogUtils;
-import com.novel.base.util.ScreenUtil;
-import com.novel.base.util.ViewUtil;
-import com.novel.common.view.ViewCornerUtil;
-import com.novel.reader.read.page.ad.preload.AdPreloadManager;
-import com.novel.reader.read.page.setting.ReadSettingManager;
+import com.alsano.common.utils.Logger;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.AdReportUtil;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.ScreenUtil;
+import com.alsano.common.utils.ViewUtil;
+import com.alsano.common.utils.ViewCornerUtil;
+import com.alsano.reader.read.ui.ad.AdPreloadManager;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
+import app.cache.UserInfoHelper;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 import com.qq.e.ads.cfg.VideoOption;
 
 import io.reactivex.Observable;
@@ -115,7 +116,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
                 // replaced by match-parent params.
                 FrameLayout.LayoutParams layoutParams = view.getLayoutParams() instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) view.getLayoutParams() : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Places the ad below the status bar and title bar.
-                layoutParams.topMargin = ReadSettingManager.getInstance().getStatusBarHeight() + ReadSettingManager.getInstance().getTitleBarHeight();
+                layoutParams.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
                 container.addView(view, layoutParams);
             }
         }
@@ -126,7 +127,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
         super.onVisible();
         tryPlayVideoIfPossible();
         // VIP readers get no countdown here, so mSeconds keeps its configured value for them.
-        if (!ReadSettingManager.getInstance().isVip()) {
+        if (!UserInfoHelper.getInstance().isVip()) {
             startTimer();
         }
     }
@@ -135,7 +136,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
     public void onInVisible() {
         super.onInVisible();
         // Pausing on hide is also limited to non-VIP readers.
-        if (!ReadSettingManager.getInstance().isVip()) {
+        if (!UserInfoHelper.getInstance().isVip()) {
             tryPauseVideo();
         }
     }
@@ -148,7 +149,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             return;
         }
         LogUtils.d(TAG, "onPreload");
-        AdPreloadManager.getInstance().preloadAd(mKsNativeAd);
+        AdPreloadManager.getInstance().preload(mKsNativeAd);
     }
 
     private void tryPlayVideoIfPossible() {
@@ -160,7 +161,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
     @Override
     public float getMeasuredHeight() {
         // The ad line takes the full screen-rect height, so it fills a whole page.
-        return ReadSettingManager.getInstance().getScreenRect().height();
+        return ReaderConfigProvider.getInstance().getContentRect().height();
     }
 
     @Override
@@ -254,7 +255,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             int adMarginTop = ScreenUtil.dp2px(15);
 
             int bottomAdHeight = ScreenUtil.dp2px(30);
-            int bottomUiHeight = ReadSettingManager.getInstance().getScreenRect().height();
+            int bottomUiHeight = ReaderConfigProvider.getInstance().getContentRect().height();
             // Subtracts 15 dp twice and 30 dp once, so the total is 60 dp. Example: a 2000 px
             // screen rect at 3 px/dp gives 2000 - 45 - 45 - 90 = 1820.
             int videoAreaHeight = bottomUiHeight - adMarginTop - adMarginTop - bottomAdHeight;

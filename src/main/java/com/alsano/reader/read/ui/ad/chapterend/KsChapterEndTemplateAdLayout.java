@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import app.reader.base.event.AppEventBus;
+import com.alsano.common.bus.AppEventBus;
 
 /**
  * 快手 信息流模板渲染 章节末 排版线布局

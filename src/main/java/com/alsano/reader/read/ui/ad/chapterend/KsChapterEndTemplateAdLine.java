@@ -17,16 +17,16 @@ import androidx.annotation.Nullable;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsFeedAd;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 
-import app.log.core.printer.util.LogPrinter;
-import app.reader.ad.view.AdViewUtils;
-import app.reader.base.config.AppConfigManager;
-import app.reader.base.util.DensityUtils;
-import app.reader.base.util.LogUtils;
-import app.reader.base.util.StatusBarUtils;
-import app.reader.base.util.TrackUtils;
-import app.reader.read.page.view.setting.ReadPageConfig;
+import com.alsano.common.utils.LogPrinter;
+import com.alsano.ad.utils.AdViewUtils;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -219,7 +219,7 @@ public class KsChapterEndTemplateAdLine extends AdLine {
     public void onInVisible() {
         super.onInVisible();
         // In scroll mode, pausing is handled by onPageScrollVertically.
-        if (!ReadPageConfig.getInstance().isScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             tryPauseVideo();
         }
     }
@@ -250,7 +250,7 @@ public class KsChapterEndTemplateAdLine extends AdLine {
         super.onVisible();
         tryPlayVideoIfPossible();
         // Paged mode starts the countdown on visibility; scroll mode waits for 80% visibility.
-        if (!ReadPageConfig.getInstance().isScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             startTimer();
         }
     }
@@ -268,7 +268,7 @@ public class KsChapterEndTemplateAdLine extends AdLine {
                 lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
             }
-            lp.topMargin = ReadPageConfig.getInstance().getMarginTop() + ReadPageConfig.getInstance().getHeaderHeight();
+            lp.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
             parent.addView(view, lp);
         }
     }

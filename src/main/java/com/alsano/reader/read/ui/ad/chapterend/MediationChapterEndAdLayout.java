@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import app.reader.base.event.AppEventBus;
+import com.alsano.common.bus.AppEventBus;
 
 /**
  * Chapter-end mediation ad layout with an ad container and a skip label.

@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.Line;
 
-import app.reader.base.config.AppConfigManager;
-import app.reader.base.event.AppEventBus;
-import app.reader.base.event.EventMessage;
-import app.reader.base.util.DensityUtils;
-import app.reader.base.util.StatusBarUtils;
-import app.reader.read.page.view.setting.ReadPageConfig;
+import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.bus.AppEventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 /**
  * Text line with a trailing arrow that posts event 801 when tapped.
@@ -73,7 +73,7 @@ public class RewardVideoAdButtonLine extends Line {
             lp.topMargin = (int)getRectF().top + DensityUtils.dp2px(7);
             lp.gravity = Gravity.CENTER_HORIZONTAL;
             parent.addView(view, lp);
-            mRewardAdTv.setTextColor(ReadPageConfig.getInstance().getTitleColor());
+            mRewardAdTv.setTextColor(ReaderConfigProvider.getInstance().getTitleColor());
         }
     }
 }

@@ -18,16 +18,16 @@ import com.alsano.admanger.IRewardVideoAd;
 import com.alsano.common.bean.AdBean;
 import com.alsano.reader.read.R;
 
-import base.module.ad.AdFactoryManager;
-import base.module.ad.error.AdError;
-import base.module.common.event.EventBus;
-import base.module.common.event.EventMessage;
-import base.module.common.util.ActivityUtils;
-import base.module.common.util.DensityUtils;
-import base.module.common.util.FormatUtils;
-import base.module.common.util.LogUtils;
-import base.module.common.util.StatusBarUtils;
-import base.module.reader.data.local.prefs.ReadPreferences;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.ad.error.AdError;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.ActivityUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import java.util.Enumeration;
 import java.util.concurrent.ConcurrentHashMap;
@@ -168,7 +168,7 @@ public class CommonMiddleAdLayout extends FrameLayout {
         long exemptionExpirationTime = System.currentTimeMillis() + 10 * 1000;
         // The expiry is stored before the event is posted, so a receiver that reads the preference
         // sees the new time.
-        ReadPreferences.getInstance().setAdFreeExpireTime(exemptionExpirationTime);
+        ReaderConfigProvider.getInstance().setAdRewardFreeTime(exemptionExpirationTime);
         EventBus.getDefault().post(new EventMessage(801, ""));
     }
 

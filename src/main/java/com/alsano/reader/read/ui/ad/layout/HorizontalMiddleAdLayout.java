@@ -19,16 +19,16 @@ import com.alsano.common.bean.AdBean;
 import com.alsano.common.bean.WeightRandom;
 import com.alsano.reader.read.R;
 
-import base.module.ad.AdFactoryManager;
-import base.module.ad.error.AdError;
-import base.module.common.event.EventBus;
-import base.module.common.event.EventMessage;
-import base.module.common.util.ActivityUtils;
-import base.module.common.util.DensityUtils;
-import base.module.common.util.FormatUtils;
-import base.module.common.util.LogUtils;
-import base.module.common.util.StatusBarUtils;
-import base.module.common.util.TrackUtils;
+import com.alsano.ad.AdFactoryManager;
+import com.alsano.ad.error.AdError;
+import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.EventMessage;
+import com.alsano.common.utils.ActivityUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.FormatUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.common.utils.TrackUtils;
 
 import java.util.ArrayList;
 import java.util.Enumeration;

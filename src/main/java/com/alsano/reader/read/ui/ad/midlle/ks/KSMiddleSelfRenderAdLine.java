@@ -20,17 +20,17 @@ import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsNativeAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 
-import lib.image.loader.ImageLoader;
-import lib.logging.core.api.util.ErrorLogger;
-import lib.novel.ad.view.AdViewUtils;
-import lib.novel.base.utils.DensityUtils;
-import lib.novel.base.utils.LogUtils;
-import lib.novel.base.utils.StatusBarUtils;
-import lib.novel.base.utils.TrackUtils;
-import lib.novel.reader.ui.page.ad.preload.PreloadManager;
-import lib.novel.reader.ui.page.config.ReaderConfig;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.common.utils.ErrorLogger;
+import com.alsano.ad.utils.AdViewUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.reader.read.ui.ad.AdPreloadManager;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
             // The height budget takes away the same 30 dp top margin that is applied to the
             // container after both branches. Changing one without the other lets the media
             // overflow the page.
-            int maxContentHeight = ReaderConfig.getInstance().getPageRect().height() - topMargin - bottomMargin - adTopMargin;
+            int maxContentHeight = ReaderConfigProvider.getInstance().getContentRect().height() - topMargin - bottomMargin - adTopMargin;
             // The media box is kept at 9:16 and fitted to whichever side limits it. For example, a
             // 1620 px height budget gives 911 px. If the available width is 1000 px, that fails
             // the check below, so the box becomes 911 wide by 1620 high. If the width is only 600
@@ -525,7 +525,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
     @Override
     public float getMeasuredHeight() {
         // The ad line always takes the full page height.
-        return ReaderConfig.getInstance().getPageRect().height();
+        return ReaderConfigProvider.getInstance().getContentRect().height();
     }
 
     @Nullable
@@ -537,7 +537,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
     @Override
     public boolean isOperationBlocked(int x, int y) {
         // In vertical scroll mode, touches are never intercepted.
-        if (ReaderConfig.getInstance().isVerticalScrollMode()) {
+        if (ReaderConfigProvider.getInstance().isScrollMode()) {
             return false;
         }
         boolean shouldIntercept = false;
@@ -566,7 +566,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
     public void onInVisible() {
         super.onInVisible();
         // In vertical scroll mode, playback follows onPageScrollVertically instead of visibility.
-        if (!ReaderConfig.getInstance().isVerticalScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             tryPauseVideo();
         }
     }
@@ -599,7 +599,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
             return;
         }
         LogUtils.log(TAG, "onPreload");
-        PreloadManager.getInstance().preload(mKsNativeAd);
+        AdPreloadManager.getInstance().preload(mKsNativeAd);
     }
 
     @Override
@@ -613,7 +613,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
     public void onVisible() {
         super.onVisible();
         // In vertical scroll mode, playback follows onPageScrollVertically instead of visibility.
-        if (!ReaderConfig.getInstance().isVerticalScrollMode()) {
+        if (!ReaderConfigProvider.getInstance().isScrollMode()) {
             tryPlayVideoIfPossible();
         }
     }
@@ -637,7 +637,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
             lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         }
         // The view is offset below the top padding and the title area.
-        lp.topMargin = ReaderConfig.getInstance().getTopPadding() + ReaderConfig.getInstance().getTitleHeight();
+        lp.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
         parent.addView(view, lp);
 
     }

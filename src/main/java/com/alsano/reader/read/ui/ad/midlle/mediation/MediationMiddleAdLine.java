@@ -25,17 +25,17 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMVideoListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.reader.read.R;
-import com.alsano.reader.read.ui.ad.AdLine;
+import com.mibetro.reader.read.ui.ad.AdLine;
 
-import common.image.loader.ImageLoader;
-import common.core.ad.platform.AdPlatformIdMapper;
-import common.core.ad.view.AdViewUtils;
-import common.core.base.util.StatusBarUtils;
-import common.core.base.util.LogUtils;
-import common.core.base.util.DensityUtils;
-import common.core.base.util.TrackUtils;
-import common.core.reader.page.view.ad.cache.NativeAdCache;
-import common.core.reader.page.view.layout.ReaderLayoutHelper;
+import com.alsano.common.image.ImageLoader;
+import com.alsano.ad.platform.AdPlatformIdMapper;
+import com.alsano.ad.utils.AdViewUtils;
+import com.alsano.common.utils.StatusBarUtils;
+import com.alsano.common.utils.LogUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.TrackUtils;
+import com.alsano.reader.read.ui.ad.AdPreloadManager;
+import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -363,7 +363,7 @@ public class MediationMiddleAdLine extends AdLine {
             int safeVerticalPadding = DensityUtils.dpToPx(15);
             int topMargin = DensityUtils.dpToPx(30);
             //竖版广告计算正文高度
-            int readHeight = ReaderLayoutHelper.getInstance().getContentRect().height() - safePadding - safeVerticalPadding - topMargin;
+            int readHeight = ReaderConfigProvider.getInstance().getContentRect().height() - safePadding - safeVerticalPadding - topMargin;
             // Vertical sizing keeps a 9:16 box inside readHeight. With readHeight 1820px and
             // adWidth 1020px, 0.5625 × 1820 = 1023 exceeds the width, so the height becomes 1020 /
             // 0.5625 = 1813 and the width stays 1020.
@@ -658,7 +658,7 @@ public class MediationMiddleAdLine extends AdLine {
     @Override
     public boolean isOperationBlocked(int x, int y) {
         // While the reader layout is paused, no touch is ever blocked.
-        if (ReaderLayoutHelper.getInstance().isPaused()) {
+        if (ReaderConfigProvider.getInstance().isScrollMode()) {
             return false;
         }
         if (mIsIntercept && middleAdLayout != null) {
@@ -705,7 +705,7 @@ public class MediationMiddleAdLine extends AdLine {
 
         LogUtils.d(logTag, "onPreload");
         // The ad is added to the native ad cache on preload. A line without an ad skips this.
-        NativeAdCache.getInstance().add(mNativeAd);
+        AdPreloadManager.getInstance().preload(mNativeAd);
     }
 
     @Override
@@ -738,7 +738,7 @@ public class MediationMiddleAdLine extends AdLine {
                         ViewGroup.LayoutParams.MATCH_PARENT);
             }
             // The top margin places the view below the status bar and the header.
-            lp.topMargin = ReaderLayoutHelper.getInstance().getStatusBarHeight() + ReaderLayoutHelper.getInstance().getHeaderHeight();
+            lp.topMargin = ReaderConfigProvider.getInstance().getStatusBarHeight() + ReaderConfigProvider.getInstance().getTitleBarHeight();
             parent.addView(view, lp);
         }
     }

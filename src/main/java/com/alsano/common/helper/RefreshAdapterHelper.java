@@ -1,0 +1,15 @@
+package com.alsano.common.helper;
+
+import com.alsano.common.base.WrapRefresh;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * A refresh layout and the adapter it fills (the WrapRefresh of a refresh screen).
+ */
+public class RefreshAdapterHelper<T> extends WrapRefresh<T> {
+
+    public RefreshAdapterHelper(RefreshLayout refreshLayout, BaseQuickAdapter<T, ?> adapter) {
+        super(refreshLayout, adapter);
+    }
+}

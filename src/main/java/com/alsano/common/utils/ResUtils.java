@@ -1,0 +1,16 @@
+package com.alsano.common.utils;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Resource helpers of the older version.
+ */
+public final class ResUtils {
+
+    private ResUtils() {
+    }
+
+    public static Drawable getDrawable(int resId) {
+        return NumberFormatUtils.getDrawable(resId);
+    }
+}

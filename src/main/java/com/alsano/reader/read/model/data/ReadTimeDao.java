@@ -1,0 +1,33 @@
+package com.alsano.reader.read.model.data;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.alsano.reader.read.bean.ReadTimeBean;
+
+import java.util.List;
+
+/**
+ * Rows of readTime not yet uploaded: one row per book and day (id = book id + date). Must not be
+ * called on the main thread.
+ */
+@Dao
+public interface ReadTimeDao {
+
+    /** Replaces the row with the same id; returns its row id. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insert(ReadTimeBean bean);
+
+    /** Null when there is no row with this id. */
+    @Query("SELECT * FROM readTime WHERE id = :id LIMIT 1")
+    ReadTimeBean getById(String id);
+
+    @Query("SELECT * FROM readTime")
+    List<ReadTimeBean> getAll();
+
+    /** Returns the number of rows deleted. */
+    @Query("DELETE FROM readTime")
+    int deleteAll();
+}
