@@ -50,12 +50,24 @@ public final class AdFactoryManager {
     private static final Map<String, IAdFactory> FACTORIES = new HashMap<>();
 
     static {
-        FACTORIES.put("toutiao", new TouTiaoFactory());
-        FACTORIES.put("gdt", new GdtFactory());
-        IAdFactory ks = new KsFactory();
+        FACTORIES.put("toutiao", new NetworkFactory(TouTiaoFeedTemplateAd::new,
+                (activity, adId, count, width) -> new TouTiaoFeedSelfRenderAd(activity, adId, count),
+                TouTiaoFullVideoAd::new, TouTiaoInteractionAd::new, TouTiaoRewardVideoAd::new,
+                TouTiaoSplashAd::new, TouTiaoRenderingAd::new));
+        FACTORIES.put("gdt", new NetworkFactory(GDTFeedTemplateAd::new,
+                (activity, adId, count, width) -> new GDTFeedSelfRenderAd(activity, adId, count),
+                GDTFullVideoAd::new, GDTInteractionAd::new, GDTRewardVideoAd::new,
+                GDTSplashAd::new, GDTSelfRenderingAd::new));
+        IAdFactory ks = new NetworkFactory(KSFeedTemplateAd::new,
+                (activity, adId, count, width) -> new KSFeedSelfRenderAd(activity, adId, count),
+                KSFullVideoAd::new, KSInteractionAd::new, KSRewardVideoAd::new,
+                KSSplashAd::new, KSRenderingAd::new);
         FACTORIES.put("ks", ks);
         FACTORIES.put("kuaishou", ks);
-        FACTORIES.put("mediation", new MediationFactory());
+        // GroMore has one feed ad for templates and self-render alike
+        FACTORIES.put("mediation", new NetworkFactory(MediationFeedAd::new, MediationFeedAd::new,
+                MediationFullVideoAd::new, MediationInteractionAd::new, MediationRewardVideoAd::new,
+                MediationSplashAd::new, MediationRenderingAd::new));
     }
 
     private AdFactoryManager() {
@@ -73,134 +85,69 @@ public final class AdFactoryManager {
         return adType != null && adType.contains("template");
     }
 
-    private static final class TouTiaoFactory implements IAdFactory {
-        @Override
-        public IFeedAd createFeedAd(Activity activity, String adId, int count, int width, String adType) {
-            return isTemplate(adType) ? new TouTiaoFeedTemplateAd(activity, adId, count, width)
-                    : new TouTiaoFeedSelfRenderAd(activity, adId, count);
-        }
-
-        @Override
-        public IFullVideoAd createFullVideoAd(Activity activity, String adId) {
-            return new TouTiaoFullVideoAd(activity, adId);
-        }
-
-        @Override
-        public IInteractionAd createInteractionAd(Activity activity, String adId) {
-            return new TouTiaoInteractionAd(activity, adId);
-        }
-
-        @Override
-        public IRewardVideoAd createRewardVideoAd(Activity activity, String adId) {
-            return new TouTiaoRewardVideoAd(activity, adId);
-        }
-
-        @Override
-        public ISplashAd createSplashAd(Activity activity, ViewGroup container, String adId, ISplashAd.SplashAdListener listener) {
-            return new TouTiaoSplashAd(activity, container, adId, listener);
-        }
-
-        @Override
-        public ISelfRenderingAd getSelfRenderingAd(Activity activity, String adId) {
-            return new TouTiaoRenderingAd(activity, adId);
-        }
+    /** Makes one kind of ad from the activity and the ad slot id. */
+    private interface AdMaker<T> {
+        T make(Activity activity, String adId);
     }
 
-    private static final class GdtFactory implements IAdFactory {
-        @Override
-        public IFeedAd createFeedAd(Activity activity, String adId, int count, int width, String adType) {
-            return isTemplate(adType) ? new GDTFeedTemplateAd(activity, adId, count, width)
-                    : new GDTFeedSelfRenderAd(activity, adId, count);
-        }
-
-        @Override
-        public IFullVideoAd createFullVideoAd(Activity activity, String adId) {
-            return new GDTFullVideoAd(activity, adId);
-        }
-
-        @Override
-        public IInteractionAd createInteractionAd(Activity activity, String adId) {
-            return new GDTInteractionAd(activity, adId);
-        }
-
-        @Override
-        public IRewardVideoAd createRewardVideoAd(Activity activity, String adId) {
-            return new GDTRewardVideoAd(activity, adId);
-        }
-
-        @Override
-        public ISplashAd createSplashAd(Activity activity, ViewGroup container, String adId, ISplashAd.SplashAdListener listener) {
-            return new GDTSplashAd(activity, container, adId, listener);
-        }
-
-        @Override
-        public ISelfRenderingAd getSelfRenderingAd(Activity activity, String adId) {
-            return new GDTSelfRenderingAd(activity, adId);
-        }
+    private interface FeedAdMaker {
+        IFeedAd make(Activity activity, String adId, int count, int width);
     }
 
-    private static final class KsFactory implements IAdFactory {
-        @Override
-        public IFeedAd createFeedAd(Activity activity, String adId, int count, int width, String adType) {
-            return isTemplate(adType) ? new KSFeedTemplateAd(activity, adId, count, width)
-                    : new KSFeedSelfRenderAd(activity, adId, count);
-        }
-
-        @Override
-        public IFullVideoAd createFullVideoAd(Activity activity, String adId) {
-            return new KSFullVideoAd(activity, adId);
-        }
-
-        @Override
-        public IInteractionAd createInteractionAd(Activity activity, String adId) {
-            return new KSInteractionAd(activity, adId);
-        }
-
-        @Override
-        public IRewardVideoAd createRewardVideoAd(Activity activity, String adId) {
-            return new KSRewardVideoAd(activity, adId);
-        }
-
-        @Override
-        public ISplashAd createSplashAd(Activity activity, ViewGroup container, String adId, ISplashAd.SplashAdListener listener) {
-            return new KSSplashAd(activity, container, adId, listener);
-        }
-
-        @Override
-        public ISelfRenderingAd getSelfRenderingAd(Activity activity, String adId) {
-            return new KSRenderingAd(activity, adId);
-        }
+    private interface SplashAdMaker {
+        ISplashAd make(Activity activity, ViewGroup container, String adId, ISplashAd.SplashAdListener listener);
     }
 
-    private static final class MediationFactory implements IAdFactory {
+    /** The factory of one ad network: each kind of ad is made by that network's class for it. */
+    private static final class NetworkFactory implements IAdFactory {
+        private final FeedAdMaker templateFeedAd;
+        private final FeedAdMaker selfRenderFeedAd;
+        private final AdMaker<IFullVideoAd> fullVideoAd;
+        private final AdMaker<IInteractionAd> interactionAd;
+        private final AdMaker<IRewardVideoAd> rewardVideoAd;
+        private final SplashAdMaker splashAd;
+        private final AdMaker<ISelfRenderingAd> selfRenderingAd;
+
+        NetworkFactory(FeedAdMaker templateFeedAd, FeedAdMaker selfRenderFeedAd, AdMaker<IFullVideoAd> fullVideoAd,
+                       AdMaker<IInteractionAd> interactionAd, AdMaker<IRewardVideoAd> rewardVideoAd,
+                       SplashAdMaker splashAd, AdMaker<ISelfRenderingAd> selfRenderingAd) {
+            this.templateFeedAd = templateFeedAd;
+            this.selfRenderFeedAd = selfRenderFeedAd;
+            this.fullVideoAd = fullVideoAd;
+            this.interactionAd = interactionAd;
+            this.rewardVideoAd = rewardVideoAd;
+            this.splashAd = splashAd;
+            this.selfRenderingAd = selfRenderingAd;
+        }
+
         @Override
         public IFeedAd createFeedAd(Activity activity, String adId, int count, int width, String adType) {
-            return new MediationFeedAd(activity, adId, count, width);
+            return (isTemplate(adType) ? templateFeedAd : selfRenderFeedAd).make(activity, adId, count, width);
         }
 
         @Override
         public IFullVideoAd createFullVideoAd(Activity activity, String adId) {
-            return new MediationFullVideoAd(activity, adId);
+            return fullVideoAd.make(activity, adId);
         }
 
         @Override
         public IInteractionAd createInteractionAd(Activity activity, String adId) {
-            return new MediationInteractionAd(activity, adId);
+            return interactionAd.make(activity, adId);
         }
 
         @Override
         public IRewardVideoAd createRewardVideoAd(Activity activity, String adId) {
-            return new MediationRewardVideoAd(activity, adId);
+            return rewardVideoAd.make(activity, adId);
         }
 
         @Override
         public ISplashAd createSplashAd(Activity activity, ViewGroup container, String adId, ISplashAd.SplashAdListener listener) {
-            return new MediationSplashAd(activity, container, adId, listener);
+            return splashAd.make(activity, container, adId, listener);
         }
 
         @Override
         public ISelfRenderingAd getSelfRenderingAd(Activity activity, String adId) {
-            return new MediationRenderingAd(activity, adId);
+            return selfRenderingAd.make(activity, adId);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.alsano.ad.utils;
 import android.content.Context;
 import android.view.View;
 
-import com.alsano.common.utils.ViewCornerUtil;
+import com.alsano.common.utils.ViewUtils;
 
 /**
  * Sizes and round corners of the ad views.
@@ -53,18 +53,18 @@ public final class AdViewUtils {
     }
 
     public static void setCornerRadius(View view, float radiusPx) {
-        ViewCornerUtil.setRoundCorner(view, radiusPx);
+        ViewUtils.setRoundCorner(view, radiusPx);
     }
 
     public static void setRoundCorner(View view, float radiusPx) {
-        ViewCornerUtil.setRoundCorner(view, radiusPx);
+        ViewUtils.setRoundCorner(view, radiusPx);
     }
 
     public static void setRoundRadius(View view, float radiusPx) {
-        ViewCornerUtil.setRoundCorner(view, radiusPx);
+        ViewUtils.setRoundCorner(view, radiusPx);
     }
 
     public static void clipRoundCorner(View view, float radiusPx) {
-        ViewCornerUtil.setRoundCorner(view, radiusPx);
+        ViewUtils.setRoundCorner(view, radiusPx);
     }
 }

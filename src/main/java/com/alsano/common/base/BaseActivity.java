@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.LogUtils;
-import com.alsano.common.utils.ScreenUtils;
+import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.base.IBaseView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -250,8 +250,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (enableSimpleBar()) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) root.getLayoutParams();
             int statusBarHeight = 0;
-            if (ScreenUtils.isTranslucentStatusSupported()) {
-                statusBarHeight = ScreenUtils.getStatusBarHeight(this);
+            if (DensityUtils.isTranslucentStatusSupported()) {
+                statusBarHeight = DensityUtils.getStatusBarHeight(this);
             }
             layoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.simpleBarHeight) + statusBarHeight;
         }

@@ -2,10 +2,13 @@ package com.alsano.common.utils;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
- * Text and count formatting of the older version.
+ * Text and count formatting of the older version (the one class for the older imports of
+ * FormatUtils, CountFormatUtils and ScoreUtils).
  */
 public final class FormatUtils {
 
@@ -31,6 +34,36 @@ public final class FormatUtils {
 
     public static String formatCount(long count) {
         return formatCount(String.valueOf(count));
+    }
+
+    /**
+     * count / unit with {@code scale} decimals, rounded half up ("123456", "10000", 1 -> "12.3");
+     * an empty count is "0". Declares IllegalAccessException as the older callers catch it (unit 0);
+     * a count or unit that is not a number throws NumberFormatException.
+     */
+    public static String formatCount(String count, String unit, int scale) throws IllegalAccessException {
+        if (count == null || count.trim().isEmpty()) {
+            return "0";
+        }
+        return divide(count, unit, scale);
+    }
+
+    public static String formatCount(long count, String unit, int scale) throws IllegalAccessException {
+        return formatCount(String.valueOf(count), unit, scale);
+    }
+
+    /**
+     * a / b with {@code scale} decimals, rounded half up, as text ("8.25", "1", 1 -> "8.3"); an empty
+     * a is 0, an empty b is 1. Declares IllegalAccessException for a divisor of 0 (the older callers
+     * catch it and keep the raw text).
+     */
+    public static String divide(String a, String b, int scale) throws IllegalAccessException {
+        BigDecimal x = new BigDecimal(a == null || a.trim().isEmpty() ? "0" : a.trim());
+        BigDecimal y = new BigDecimal(b == null || b.trim().isEmpty() ? "1" : b.trim());
+        if (y.signum() == 0) {
+            throw new IllegalAccessException("divisor is 0");
+        }
+        return x.divide(y, scale, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static String formatNumber(String count) {

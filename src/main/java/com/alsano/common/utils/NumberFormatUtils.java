@@ -219,11 +219,6 @@ public final class NumberFormatUtils {
 
     // ---- numbers ----
 
-    /** A count shown in 万 above 4 digits ("123456" -> "12.35万"). */
-    public static String formatCount(String count) {
-        return FormatUtils.formatCount(count);
-    }
-
     /** A coin balance as yuan with two decimals ({@link #COINS_PER_YUAN} coins a yuan). */
     public static String formatMoney(String coin) {
         if (TextUtils.isEmpty(coin)) {

@@ -5,8 +5,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
+
+import com.gyf.immersionbar.ImmersionBar;
+
 /**
- * Status bar and view-position helpers of the older version.
+ * Status bar and view-position helpers of the older version (the one class for the older imports of
+ * StatusBarUtils, SystemBarUtils and StatusBarHelper).
  */
 public final class StatusBarUtils {
 
@@ -24,7 +29,17 @@ public final class StatusBarUtils {
 
     /** Whether the status bar can be drawn over (translucent status, API 19 on). */
     public static boolean l() {
-        return ScreenUtils.isTranslucentStatusSupported();
+        return DensityUtils.isTranslucentStatusSupported();
+    }
+
+    /** ImmersionBar (status bar styling) for an activity. */
+    public static ImmersionBar with(Activity activity) {
+        return ImmersionBar.with(activity);
+    }
+
+    /** ImmersionBar (status bar styling) for a fragment. */
+    public static ImmersionBar with(Fragment fragment) {
+        return ImmersionBar.with(fragment);
     }
 
     /** Shows or hides the status bar of the activity window. */
@@ -40,15 +55,15 @@ public final class StatusBarUtils {
     }
 
     public static void removeFromParent(View view) {
-        ViewCornerUtil.removeFromParent(view);
+        ViewUtils.removeFromParent(view);
     }
 
     public static void detachFromParent(View view) {
-        ViewCornerUtil.removeFromParent(view);
+        ViewUtils.removeFromParent(view);
     }
 
     public static void clipRoundCorner(View view, float radiusPx) {
-        ViewCornerUtil.setRoundCorner(view, radiusPx);
+        ViewUtils.setRoundCorner(view, radiusPx);
     }
 
     /** The view position on screen into {@code out} (x, y). */

@@ -8,12 +8,12 @@ import android.widget.Toast;
 /**
  * Toasts of the older version: short toasts on the main thread, empty texts skipped.
  */
-public class ToastUtils {
+public final class ToastUtils {
 
     private static volatile ToastUtils instance;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    protected ToastUtils() {
+    private ToastUtils() {
     }
 
     public static ToastUtils getInstance() {

@@ -22,7 +22,7 @@ import com.alsano.common.manager.AppManager;
 import com.alsano.common.utils.ToastUtils;
 import com.alsano.common.utils.JsonUtils;
 import com.alsano.common.utils.LogUtils;
-import com.alsano.common.utils.PreferenceUtils;
+import com.alsano.common.utils.SpUtils;
 import com.alsano.reader.account.login.LoginHelper;
 import com.alsano.reader.account.login.OneClickLoginHelper;
 import com.alsano.common.utils.ThreadUtils;
@@ -265,7 +265,7 @@ public class ILoginPageServiceImpl implements ILoginPageService {
     public String loginWithToken(String token) {
         try {
             // Falls back to "1" when no reading preference has been stored.
-            String pref = PreferenceUtils.getInstance().getString("ReadPreferenceSel", "1");
+            String pref = SpUtils.getInstance().getString("ReadPreferenceSel", "1");
             // context must be the Application passed to init; any other Context fails this cast
             // and takes the fallback path below.
             AccountLoginViewModel loginViewModel = new AccountLoginViewModel((Application) context);

@@ -4,6 +4,7 @@ import com.alsano.common.base.BaseModel;
 import com.alsano.common.network.RetrofitClient;
 import com.alsano.reader.bookdetail.model.bean.AuthorWorksBean;
 import com.alsano.reader.bookdetail.model.service.AuthorWorksService;
+import com.alsano.reader.main.repository.ResponseUnwrapper;
 
 import java.util.List;
 
@@ -22,6 +23,6 @@ public class AuthorWorksModel extends BaseModel {
     }
 
     public Single<List<AuthorWorksBean>> getAuthorWorks(String authorId) {
-        return service.getAuthorWorks(authorId).compose(Responses.<List<AuthorWorksBean>>data());
+        return service.getAuthorWorks(authorId).compose(ResponseUnwrapper.<List<AuthorWorksBean>>data());
     }
 }

@@ -9,6 +9,7 @@ import com.alsano.reader.bookdetail.model.bean.BookCommentBean;
 import com.alsano.reader.bookdetail.model.bean.BookDetailBean;
 import com.alsano.reader.bookdetail.model.bean.CommentReplyBean;
 import com.alsano.reader.bookdetail.model.service.BookDetailService;
+import com.alsano.reader.main.repository.ResponseUnwrapper;
 
 import io.reactivex.Single;
 
@@ -26,7 +27,7 @@ public class BookDetailModel extends BaseModel {
 
     /** The book's detail (read/getBookDetail). */
     public Single<BookDetailBean> getBookDetail(String bookId) {
-        return service.getBookDetail(bookId).compose(Responses.<BookDetailBean>data());
+        return service.getBookDetail(bookId).compose(ResponseUnwrapper.<BookDetailBean>data());
     }
 
     /**
@@ -34,7 +35,7 @@ public class BookDetailModel extends BaseModel {
      * page page through them.
      */
     public Single<BookCommentBean> getCommentById(String commentId, String ifShowReply, String limit, String page) {
-        return service.getCommentById(commentId, ifShowReply, limit, page).compose(Responses.<BookCommentBean>data());
+        return service.getCommentById(commentId, ifShowReply, limit, page).compose(ResponseUnwrapper.<BookCommentBean>data());
     }
 
     /**
@@ -44,27 +45,27 @@ public class BookDetailModel extends BaseModel {
     public Single<BaseBookCommentBean> getCommentList(String bookId, String sort, String limit, String limit2,
                                                       String page, String page2) {
         return service.getCommentList(bookId, sort, limit, limit2, page, page2)
-                .compose(Responses.<BaseBookCommentBean>data());
+                .compose(ResponseUnwrapper.<BaseBookCommentBean>data());
     }
 
     /** Posts a review with its rating level (read/saveComment). */
     public Single<Object> saveComment(String bookId, String level, String content) {
-        return service.saveComment(bookId, level, content).compose(Responses.done());
+        return service.saveComment(bookId, level, content).compose(ResponseUnwrapper.done());
     }
 
     /** Deletes a review (read/delComment); flag as the backend takes it ("0": a review). */
     public Single<Object> deleteComment(String commentId, String flag) {
-        return service.delComment(commentId, flag).compose(Responses.done());
+        return service.delComment(commentId, flag).compose(ResponseUnwrapper.done());
     }
 
     /** Likes a review (read/createApproveUser). */
     public Single<Object> createApproveUser(String commentId) {
-        return service.createApproveUser(commentId).compose(Responses.done());
+        return service.createApproveUser(commentId).compose(ResponseUnwrapper.done());
     }
 
     /** Takes the like of a review back (read/deleteApproveUser). */
     public Single<Object> deleteApproveUser(String commentId) {
-        return service.deleteApproveUser(commentId).compose(Responses.done());
+        return service.deleteApproveUser(commentId).compose(ResponseUnwrapper.done());
     }
 
     /**

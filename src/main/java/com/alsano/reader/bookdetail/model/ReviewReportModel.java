@@ -3,6 +3,7 @@ package com.alsano.reader.bookdetail.model;
 import com.alsano.common.base.BaseModel;
 import com.alsano.common.network.RetrofitClient;
 import com.alsano.reader.bookdetail.model.service.ReviewReportService;
+import com.alsano.reader.main.repository.ResponseUnwrapper;
 
 import java.util.Map;
 
@@ -22,6 +23,6 @@ public class ReviewReportModel extends BaseModel {
 
     /** Sends the report; the map's keys are the form fields. */
     public Single<Object> reportReview(Map<String, Object> params) {
-        return service.reportReview(params).compose(Responses.done());
+        return service.reportReview(params).compose(ResponseUnwrapper.done());
     }
 }

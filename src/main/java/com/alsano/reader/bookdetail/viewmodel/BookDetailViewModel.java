@@ -42,7 +42,6 @@ import core.novel.common.util.LogUtils;
 import core.novel.common.util.ObservableTransformers;
 import core.novel.common.util.DensityUtils;
 import core.novel.common.util.TrackUtils;
-import core.novel.common.util.ScoreUtils;
 import core.novel.reader.bookdetail.model.BookDetailModel;
 import core.novel.reader.bookdetail.helper.BookshelfHelper;
 
@@ -648,7 +647,7 @@ public class BookDetailViewModel extends BaseViewModel<BookDetailModel> {
         }
         try {
             // If divide throws IllegalAccessException, the raw score text is shown unchanged.
-            score = ScoreUtils.divide(score, "1", 1);
+            score = FormatUtils.divide(score, "1", 1);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }

@@ -17,6 +17,7 @@ import com.alsano.reader.bookdetail.model.bean.BookDetailBean;
 import com.alsano.reader.bookdetail.model.bean.CommentReplyBean;
 
 import com.alsano.common.bus.EventBus;
+import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.common.utils.ToastUtils;
@@ -271,7 +272,7 @@ public class BookReviewViewModel extends BaseViewModel<BookDetailModel> {
     @BindingAdapter("android:setWordsText")
     public static void setWordsText(TextView textView, int word_count) {
         // The int is turned into a string before NumberFormatUtils.formatCount sees it.
-        textView.setText(NumberFormatUtils.formatCount(word_count + ""));
+        textView.setText(FormatUtils.formatCount(word_count + ""));
     }
 
     /**
@@ -300,6 +301,6 @@ public class BookReviewViewModel extends BaseViewModel<BookDetailModel> {
     public static void setCateText(TextView textView, String cate_name, boolean isComplete, int word_count) {
         // Joins category, status and formatted word count with " · ". true gives 完结 in the middle
         // and false gives 连载.
-        textView.setText(String.format(Locale.getDefault(), "%s · %s · %s", cate_name, isComplete ? "完结" : "连载", NumberFormatUtils.formatCount(word_count + "")));
+        textView.setText(String.format(Locale.getDefault(), "%s · %s · %s", cate_name, isComplete ? "完结" : "连载", FormatUtils.formatCount(word_count + "")));
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Turns the backend's envelope ({"code":0,"msg":...,"data":...}) into its data for the main
- * module's repositories: the request runs on the io scheduler and answers on the main thread; a
+ * Turns the backend's envelope ({"code":0,"msg":...,"data":...}) into its data for the models and
+ * repositories of the main, read and book-detail modules: the request runs on the io scheduler and answers on the main thread; a
  * non-zero code becomes a {@link ServerException} carrying the code and message.
  */
 public final class ResponseUnwrapper {
@@ -62,6 +62,28 @@ public final class ResponseUnwrapper {
                     checkCode(response);
                     return response;
                 })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * For requests whose answer carries no data the caller reads: a successful answer gives its
+     * data, or a plain object when there is none.
+     */
+    public static <T> SingleTransformer<BaseResponse<T>, Object> done() {
+        return upstream -> upstream
+                .map(response -> {
+                    checkCode(response);
+                    Object data = response.getData();
+                    return data == null ? new Object() : data;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Work on the local database: runs on the io scheduler, answers on the main thread. */
+    public static <T> Single<T> local(java.util.concurrent.Callable<T> work) {
+        return Single.fromCallable(work)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

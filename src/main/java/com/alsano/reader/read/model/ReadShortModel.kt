@@ -4,6 +4,7 @@ import android.app.Application
 import com.alsano.common.base.BaseModel
 import com.alsano.common.bean.AdBean
 import com.alsano.common.network.RetrofitClient
+import com.alsano.reader.main.repository.ResponseUnwrapper
 import com.alsano.reader.read.bean.BookLockInfo
 import com.alsano.reader.read.bean.ReadBookDetailBean
 import com.alsano.reader.read.bean.ReadRecordBean
@@ -37,29 +38,29 @@ class ReadShortModel(private val application: Application) : BaseModel() {
     private val cacheLock = Any()
 
     fun getBookDetail(bookId: String): Single<ReadBookDetailBean> =
-        readerService.getBookDetail(bookId).compose(ReadResponses.data())
+        readerService.getBookDetail(bookId).compose(ResponseUnwrapper.data())
 
     fun getBookLockInfo(bookId: String): Single<BookLockInfo> =
-        readerService.getBookLockInfo(bookId).compose(ReadResponses.data())
+        readerService.getBookLockInfo(bookId).compose(ResponseUnwrapper.data())
 
     fun getReadShortChargeInfo(): Single<ReadShortChargeInfo> =
-        readerService.getShortChargeInfo().compose(ReadResponses.data())
+        readerService.getShortChargeInfo().compose(ResponseUnwrapper.data())
 
     fun getReadVideoAd(): Single<List<AdBean>> =
-        adService.getReadVideoAd().compose(ReadResponses.list())
+        adService.getReadVideoAd().compose(ResponseUnwrapper.list())
 
     fun unlockShortNovel(bookId: String, userId: String): Single<Any> =
-        readerService.unlockShortNovel(bookId, userId).compose(ReadResponses.success())
+        readerService.unlockShortNovel(bookId, userId).compose(ResponseUnwrapper.done())
 
     fun uploadReadProgress(request: Map<String, Any>): Single<Any> =
-        readerService.saveReadProgress(request).compose(ReadResponses.success())
+        readerService.saveReadProgress(request).compose(ResponseUnwrapper.done())
 
     fun addToBookShelf(request: Map<String, Any>): Single<Any> =
-        readerService.addToBookShelf(request).compose(ReadResponses.success())
+        readerService.addToBookShelf(request).compose(ResponseUnwrapper.done())
 
     /** The next paragraphs of a book (book_id, sequence number, gender in the request). */
     fun getShortContent(request: Map<String, Any>): Single<ShortNovelBean> =
-        readerService.getShortContent(request).compose(ReadResponses.data())
+        readerService.getShortContent(request).compose(ResponseUnwrapper.data())
 
     /** Stores the book's reading record (replacing the previous one) off the main thread. */
     fun saveReadRecord(recordBean: ReadRecordBean?) {
@@ -71,7 +72,7 @@ class ReadShortModel(private val application: Application) : BaseModel() {
 
     /** The paragraphs cached for the book, in load order; empty when none. */
     fun getCacheShortContent(bookId: String): Single<List<ShortNovelBean>> =
-        ReadResponses.local { synchronized(cacheLock) { readCache(bookId) } }
+        ResponseUnwrapper.local { synchronized(cacheLock) { readCache(bookId) } }
 
     /**
      * Adds the paragraphs to their book's cache, replacing the entry with the same id; answers the
@@ -84,17 +85,17 @@ class ReadShortModel(private val application: Application) : BaseModel() {
     /** Writes back changed cached paragraphs (all of one book); answers the number of entries. */
     fun updateShortContents(list: List<ShortNovelBean>): Single<Long> {
         if (list.isEmpty()) return Single.just(0L)
-        return ReadResponses.local { synchronized(cacheLock) { writeToCache(list[0].bookId, list) } }
+        return ResponseUnwrapper.local { synchronized(cacheLock) { writeToCache(list[0].bookId, list) } }
     }
 
     /** The saved scroll position of the book; an error when there is none. */
     fun getReadProgress(bookId: String): Single<ShortReadProgress> =
-        ReadResponses.local {
+        ResponseUnwrapper.local {
             runBlocking { ReadDatabase.instance.shortReadProgressDao().getReadProgress(bookId) }
         }
 
     fun saveReadProgress(progress: ShortReadProgress): Single<Long> =
-        ReadResponses.local {
+        ResponseUnwrapper.local {
             runBlocking { ReadDatabase.instance.shortReadProgressDao().saveReadProgress(progress) }
         }
 

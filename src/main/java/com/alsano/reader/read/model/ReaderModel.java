@@ -7,6 +7,7 @@ import com.alsano.common.bean.AdBean;
 import com.alsano.common.bean.GlobalConfigBean;
 import com.alsano.common.network.RetrofitClient;
 import com.alsano.reader.main.model.service.MainService;
+import com.alsano.reader.main.repository.ResponseUnwrapper;
 import com.alsano.reader.read.bean.BookUserBean;
 import com.alsano.reader.read.bean.ChapterBean;
 import com.alsano.reader.read.bean.ChapterListBean;
@@ -52,11 +53,11 @@ public class ReaderModel extends BaseModel {
     }
 
     public Single<ReadBookDetailBean> getBookDetail(String bookId) {
-        return readerService.getBookDetail(bookId).compose(ReadResponses.<ReadBookDetailBean>data());
+        return readerService.getBookDetail(bookId).compose(ResponseUnwrapper.<ReadBookDetailBean>data());
     }
 
     public Single<List<ChapterListBean>> getCatalog(String bookId) {
-        return readerService.getCatalog(bookId, CATALOG_ASC).compose(ReadResponses.<ChapterListBean>list());
+        return readerService.getCatalog(bookId, CATALOG_ASC).compose(ResponseUnwrapper.<ChapterListBean>list());
     }
 
     /**
@@ -65,7 +66,7 @@ public class ReaderModel extends BaseModel {
      */
     public Single<ChapterBean> getChapterInfo(String bookId, String chapterId) {
         Single<ChapterBean> fromNet = readerService.getChapterDetail(bookId, chapterId)
-                .compose(ReadResponses.<ChapterBean>data())
+                .compose(ResponseUnwrapper.<ChapterBean>data())
                 .observeOn(Schedulers.io())
                 .map(chapter -> {
                     if (chapter.getBookId() == null || chapter.getBookId().isEmpty()) {
@@ -117,7 +118,7 @@ public class ReaderModel extends BaseModel {
     }
 
     public Single<Object> saveReadProgress(Map<String, Object> request) {
-        return readerService.saveReadProgress(request).compose(ReadResponses.success());
+        return readerService.saveReadProgress(request).compose(ResponseUnwrapper.done());
     }
 
     public Single<List<ParagraphCommentCountBean>> getParagraphComments(String bookId, String chapterId) {
@@ -129,7 +130,7 @@ public class ReaderModel extends BaseModel {
      * page are the latest. Answers the row id.
      */
     public Single<Long> saveReadTime(ReadTimeBean bean) {
-        return ReadResponses.local(() -> {
+        return ResponseUnwrapper.local(() -> {
             ReadTimeBean stored = database.readTimeDao().getById(bean.getId());
             if (stored != null) {
                 bean.setSeconds(bean.getSeconds() + stored.getSeconds());
@@ -140,21 +141,21 @@ public class ReaderModel extends BaseModel {
     }
 
     public Single<List<ReadTimeBean>> queryReadTimes() {
-        return ReadResponses.local(() -> database.readTimeDao().getAll());
+        return ResponseUnwrapper.local(() -> database.readTimeDao().getAll());
     }
 
     public Single<Object> uploadReadTimeData(Map<String, Object> request) {
-        return readerService.saveReadTime(request).compose(ReadResponses.success());
+        return readerService.saveReadTime(request).compose(ResponseUnwrapper.done());
     }
 
     /** Clears the uploaded reading time; answers the number of rows deleted. */
     public Single<Integer> clearLocalReadTime() {
-        return ReadResponses.local(() -> database.readTimeDao().deleteAll());
+        return ResponseUnwrapper.local(() -> database.readTimeDao().deleteAll());
     }
 
     /** Same as {@link #saveReadTime} for listening (TTS) time. */
     public Single<Long> saveListenBook(ListenBookTimeBean bean) {
-        return ReadResponses.local(() -> {
+        return ResponseUnwrapper.local(() -> {
             ListenBookTimeBean stored = database.listenBookTimeDao().getById(bean.getId());
             if (stored != null) {
                 bean.setSeconds(bean.getSeconds() + stored.getSeconds());
@@ -165,49 +166,49 @@ public class ReaderModel extends BaseModel {
     }
 
     public Single<List<ListenBookTimeBean>> queryListenBookTimes() {
-        return ReadResponses.local(() -> database.listenBookTimeDao().getAll());
+        return ResponseUnwrapper.local(() -> database.listenBookTimeDao().getAll());
     }
 
     public Single<Object> uploadListenBookData(Map<String, Object> request) {
-        return readerService.saveListenBookTime(request).compose(ReadResponses.success());
+        return readerService.saveListenBookTime(request).compose(ResponseUnwrapper.done());
     }
 
     /** Clears the uploaded listening time; answers the number of rows deleted. */
     public Single<Integer> getListenBookAfterUpload() {
-        return ReadResponses.local(() -> database.listenBookTimeDao().deleteAll());
+        return ResponseUnwrapper.local(() -> database.listenBookTimeDao().deleteAll());
     }
 
     public Single<Object> pushReadTimeReport(Map<String, Object> request) {
-        return readerService.pushReadTimeReport(request).compose(ReadResponses.success());
+        return readerService.pushReadTimeReport(request).compose(ResponseUnwrapper.done());
     }
 
     /** Whether the signed-in user has the book on the shelf and sees ads in it. */
     public Single<BookUserBean> getUserBook(String bookId) {
-        return readerService.getUserBookInfo(bookId).compose(ReadResponses.<BookUserBean>data());
+        return readerService.getUserBookInfo(bookId).compose(ResponseUnwrapper.<BookUserBean>data());
     }
 
     public Single<GlobalConfigBean> getSystemConfig() {
-        return mainService.getGlobalConfig().compose(ReadResponses.<GlobalConfigBean>data());
+        return mainService.getGlobalConfig().compose(ResponseUnwrapper.<GlobalConfigBean>data());
     }
 
     public Single<Object> addBookToShelf(Map<String, Object> request) {
-        return readerService.addToBookShelf(request).compose(ReadResponses.success());
+        return readerService.addToBookShelf(request).compose(ResponseUnwrapper.done());
     }
 
     public Single<List<AdBean>> getReadVideoAd() {
-        return adService.getReadVideoAd().compose(ReadResponses.<AdBean>list());
+        return adService.getReadVideoAd().compose(ResponseUnwrapper.<AdBean>list());
     }
 
     public Single<List<AdBean>> getReadMiddleAd() {
-        return adService.getReadMiddleAd().compose(ReadResponses.<AdBean>list());
+        return adService.getReadMiddleAd().compose(ResponseUnwrapper.<AdBean>list());
     }
 
     public Single<List<AdBean>> getReadChapterEndAd() {
-        return adService.getChapterEndAd().compose(ReadResponses.<AdBean>list());
+        return adService.getChapterEndAd().compose(ResponseUnwrapper.<AdBean>list());
     }
 
     public Single<List<AdBean>> getListenBookAds() {
-        return adService.getListenBookAd().compose(ReadResponses.<AdBean>list());
+        return adService.getListenBookAd().compose(ResponseUnwrapper.<AdBean>list());
     }
 
     /** The TTS voice package (a zip), answered on the main thread. */

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsano.common.base.BaseViewModel;
 import com.alsano.common.bus.AppEventBus;
 import com.alsano.common.rxbus.event.SingleLiveEvent;
-import com.alsano.common.utils.ToastHelper;
+import com.alsano.common.utils.ToastUtils;
 import com.alsano.reader.read.bean.BaseCommentBean;
 import com.alsano.reader.read.bean.BaseCommentReplyBean;
 import com.alsano.reader.read.bean.BaseCommentReplyDetailBean;
@@ -79,9 +79,9 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
                 .subscribe(o -> {
                     // Notify other screens that a comment was saved
                     AppEventBus.getInstance().post(810, "1");
-                    ToastHelper.getInstance().show("\u8bc4\u8bba\u6210\u529f");
+                    ToastUtils.getInstance().show("\u8bc4\u8bba\u6210\u529f");
                 }, e -> {
-                    ToastHelper.getInstance().show(e.getMessage());
+                    ToastUtils.getInstance().show(e.getMessage());
                     e.printStackTrace();
                 });
     }
@@ -93,13 +93,13 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
     }
 
     private void onSaveReplySuccess(Object o) throws Exception {
-        ToastHelper.getInstance().show("\u56de\u590d\u6210\u529f");
+        ToastUtils.getInstance().show("\u56de\u590d\u6210\u529f");
         // setValue is used, so this callback has to run on the main thread.
         getSaveReplyCommentSuccessLiveEvent().setValue(true);
     }
 
     private void onSaveReplyError(Throwable e) throws Exception {
-        ToastHelper.getInstance().show(e.getMessage());
+        ToastUtils.getInstance().show(e.getMessage());
         // Failure posts false instead of staying silent, so an observer of this event learns of
         // both outcomes and can, for example, re-enable its input either way.
         getSaveReplyCommentSuccessLiveEvent().setValue(false);
@@ -153,7 +153,7 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
                 .subscribe(o -> {
 
                 }, e -> {
-                    ToastHelper.getInstance().show(e.getMessage());
+                    ToastUtils.getInstance().show(e.getMessage());
                     e.printStackTrace();
                 });
     }
@@ -167,7 +167,7 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
                 .subscribe(o -> {
 
                 }, e -> {
-                    ToastHelper.getInstance().show(e.getMessage());
+                    ToastUtils.getInstance().show(e.getMessage());
                     e.printStackTrace();
                 });
     }
@@ -181,7 +181,7 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
                 .subscribe(o -> {
 
                 }, e -> {
-                    ToastHelper.getInstance().show(e.getMessage());
+                    ToastUtils.getInstance().show(e.getMessage());
                     e.printStackTrace();
                 });
     }
@@ -195,7 +195,7 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
                 .subscribe(o -> {
 
                 }, e -> {
-                    ToastHelper.getInstance().show(e.getMessage());
+                    ToastUtils.getInstance().show(e.getMessage());
                     e.printStackTrace();
                 });
     }
@@ -208,7 +208,7 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
         model.delComment(type, typeId)
                 .as(bindLifecycle())
                 .subscribe(o -> handleDelSuccess(type, firstPosition, secondPosition, o), e -> {
-                    ToastHelper.getInstance().show(e.getMessage());
+                    ToastUtils.getInstance().show(e.getMessage());
                     e.printStackTrace();
                 });
 
@@ -220,7 +220,7 @@ public class CommentViewModel extends BaseViewModel<CommentModel> {
      * carries only secondPosition.
      */
     private void handleDelSuccess(String type, int firstPosition, int secondPosition, Object o) throws Exception {
-        ToastHelper.getInstance().show("\u5220\u9664\u6210\u529f");
+        ToastUtils.getInstance().show("\u5220\u9664\u6210\u529f");
         // Type "1" is a reply: a first position of -1 means a second-level reply was deleted
         if ("1".equals(type)) {
             if (firstPosition != -1) {

@@ -20,10 +20,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsano.common.bus.MessageBus;
 import com.alsano.common.utils.JsonUtils;
 import com.alsano.common.utils.LogUtils;
-import com.alsano.common.utils.RxUtils;
-import com.alsano.common.utils.ScreenUtils;
+import com.alsano.common.utils.ObservableTransformers;
+import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.ToastUtils;
-import com.alsano.common.utils.UIUtils;
+import com.alsano.common.utils.ResUtils;
+import com.alsano.common.utils.ViewUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.alsano.common.base.BaseActivity;
 import com.alsano.common.contract.IUserInfoService;
@@ -159,9 +160,9 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
         mSimpleTitleBar.setBackgroundResource(R.color.bookdetail_review_title_bg);
         TextView tv_title = mSimpleTitleBar.getCenterCustomView().findViewById(com.alsano.common.R.id.tv_title);
         tv_title.setTextSize(22);
-        UIUtils.applyTextStyle(tv_title).setIncludeFontPadding(false);
+        ViewUtils.applyTextStyle(tv_title).setIncludeFontPadding(false);
         tv_title.setText("书评详情");
-        tv_title.setTextColor(UIUtils.getColor(R.color.color_text_1C1C1C));
+        tv_title.setTextColor(ResUtils.getColor(R.color.color_text_1C1C1C));
 
         mBinding.srRefreshLayout.setEnableLoadMore(true);
         mBinding.srRefreshLayout.setEnableRefresh(true);
@@ -389,7 +390,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
         //获取屏幕的可视区域
         mBinding.rootLayout.getWindowVisibleDisplayFrame(r);
         //获取状态栏高度
-        int statusBarHeight = ScreenUtils.getStatusBarHeight();
+        int statusBarHeight = DensityUtils.getStatusBarHeight();
         //获取屏幕的高度
         int screenHeight = mBinding.rootLayout.getRootView().getHeight();
         LogUtils.debug("getRecyclerViewOffset", "getRecyclerViewOffset11 " + screenHeight);
@@ -411,7 +412,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
 
         // The threshold is navigation bar + 150, which is 280 in the example above. Closing the
         // keyboard therefore also closes the input box and resets the reply target to the review.
-        if (keyboardHeight < ScreenUtils.getNavigationBarHeight() + 150) {
+        if (keyboardHeight < DensityUtils.getNavigationBarHeight() + 150) {
             // 说明是隐藏键盘的情况
             updateEditTextBodyVisible(View.GONE, null);
             return;
@@ -843,7 +844,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
                 // views are looked up. The lifecycle binding drops it if the activity ends first.
                 Single.just(1)
                         .delay(500, TimeUnit.MILLISECONDS)
-                        .compose(RxUtils::applySchedulers)
+                        .compose(ObservableTransformers::applySchedulers)
                         .as(bindLifecycle())
                         .subscribe(integer -> scrollToSelectedItem(finalReplyPosition1, finalReplyPosition, integer));
             }
@@ -891,7 +892,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
         if (commentConfig == null) {
             return 0;
         }
-        int offset = screenHeight - selectCircleItemH - currentKeyboardH - editTextBodyHeight - mSimpleTitleBar.getHeight() + ScreenUtils.getStatusBarHeight();
+        int offset = screenHeight - selectCircleItemH - currentKeyboardH - editTextBodyHeight - mSimpleTitleBar.getHeight() + DensityUtils.getStatusBarHeight();
         offset += selectCommentItemOffset;
         return offset;
     }

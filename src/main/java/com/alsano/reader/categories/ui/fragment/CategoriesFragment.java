@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alsano.common.bus.RxEventBus;
-import com.alsano.common.utils.PreferenceUtils;
-import com.alsano.common.utils.ScreenUtils;
+import com.alsano.common.utils.SpUtils;
+import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.ViewUtils;
 
 import com.alsano.common.base.BaseFragment;
@@ -75,9 +75,9 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
         ViewUtils.applyTitleStyle(binding.categoriesTitle);
         // The top bar is 44dp plus the status bar. For example, at density 3 with a 72px status
         // bar it is 132 + 72 = 204px. The padding keeps the content below the status bar.
-        int statusHeight = ScreenUtils.getStatusBarHeight();
+        int statusHeight = DensityUtils.getStatusBarHeight();
         ViewGroup.LayoutParams layoutParams = binding.rlCategoriesTop.getLayoutParams();
-        layoutParams.height = ScreenUtils.dp2px(44.0F) + statusHeight;
+        layoutParams.height = DensityUtils.dp2px(44.0F) + statusHeight;
         binding.rlCategoriesTop.setPadding(0, statusHeight, 0, 0);
     }
 
@@ -196,7 +196,7 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
                 selectTab(gender, title);
             } else {
                 // Without a query, the stored ReadPreferenceSel gender and a fixed title are used.
-                String gender = PreferenceUtils.getInstance().getString("ReadPreferenceSel");
+                String gender = SpUtils.getInstance().getString("ReadPreferenceSel");
                 selectTab(gender, "全部");
             }
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import com.alsano.reader.home.ui.adapter.NewBookListFragmentAdapter;
 import com.alsano.reader.home.ui.fragment.NewBookListFragment;
 import com.alsano.reader.home.viewmodel.NewBookListViewModel;
 
-import com.statusbar.helper.StatusBarHelper;
+import com.alsano.common.utils.StatusBarUtils;
 import com.shared.common.util.DensityUtils;
 import com.shared.common.util.NumberFormatUtils;
 
@@ -155,7 +155,7 @@ public class NewBookListActivity extends BaseActivity<HomeNewBookListActivityLay
         if (TextUtils.isEmpty(gender)) {
             gender = "1";
         }
-        StatusBarHelper.with(this).statusBarView(mBinding.statusView)
+        StatusBarUtils.with(this).statusBarView(mBinding.statusView)
                 .statusBarColor(R.color.bg_content)
                 .init();
         NumberFormatUtils.styleTitleView(mBinding.title);

@@ -20,7 +20,7 @@ import com.alsano.reader.home.viewmodel.NewBookListViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.alsano.common.utils.StatusBarHelper;
+import com.alsano.common.utils.StatusBarUtils;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.common.utils.TrackUtils;
@@ -75,7 +75,7 @@ public class RecommendBookListActivity extends BaseActivity<HomeRecommendBookLis
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.with(this).statusBarView(mBinding.statusView)
+        StatusBarUtils.with(this).statusBarView(mBinding.statusView)
                 .statusBarColor(R.color.bg_content)
                 .init();
         NumberFormatUtils.styleTitleView(mBinding.title);

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.alsano.common.utils.TrackUtils;
-import com.alsano.common.utils.UiUtils;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.ResUtils;
 import com.alsano.common.router.UrlRouter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +61,7 @@ public class ChannelGrid3Adapter_111 extends BaseQuickAdapter<OneContainThreeBoo
 
         ViewGroup.LayoutParams params = baseDataBindingHolder.getDataBinding().cardView.getLayoutParams();
         // The row is 68.3% of screen width, truncated to int. For example, 1080 px gives 737.
-        params.width = (int)(UiUtils.getScreenWidth() * 0.683);
+        params.width = (int)(DensityUtils.getScreenWidth() * 0.683);
         baseDataBindingHolder.getDataBinding().cardView.setLayoutParams(params);
 
         final BookItemBean bookItemBean1 = oneContainThreeBookBean.getBookItemBean1();
@@ -96,15 +97,15 @@ public class ChannelGrid3Adapter_111 extends BaseQuickAdapter<OneContainThreeBoo
     public static void setRankBadge(TextView textView, int itemPos) {
         switch (itemPos) {
             case 0:
-                textView.setBackground(UiUtils.getDrawable(R.drawable.home_trophy_rank_icon_first));
+                textView.setBackground(ResUtils.getDrawable(R.drawable.home_trophy_rank_icon_first));
                 textView.setText("");
                 break;
             case 1:
-                textView.setBackground(UiUtils.getDrawable(R.drawable.home_trophy_rank_icon_second));
+                textView.setBackground(ResUtils.getDrawable(R.drawable.home_trophy_rank_icon_second));
                 textView.setText("");
                 break;
             case 2:
-                textView.setBackground(UiUtils.getDrawable(R.drawable.home_trophy_rank_icon_third));
+                textView.setBackground(ResUtils.getDrawable(R.drawable.home_trophy_rank_icon_third));
                 textView.setText("");
                 break;
             default:

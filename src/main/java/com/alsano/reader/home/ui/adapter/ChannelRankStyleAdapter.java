@@ -1,6 +1,6 @@
 package com.alsano.reader.home.ui.adapter;
 
-import com.alsano.common.utils.PreferenceUtils;
+import com.alsano.common.utils.SpUtils;
 import com.alsano.common.utils.TrackUtils;
 import com.alsano.common.router.UrlRouter;
 
@@ -45,7 +45,7 @@ public class ChannelRankStyleAdapter extends BaseQuickAdapter<BookItemBean, Base
         int itemPos = getItemPosition(bookItemBean);
         // Read on every bind. The tracked position becomes "<pref>_<index+1>"; for example, pref
         // "a" at index 2 gives "a_3". Source is the fixed label "排行榜".
-        String sensorPre = PreferenceUtils.getInstance().getString("SENSOR_DATA_RANK_PREF_KEY");
+        String sensorPre = SpUtils.getInstance().getString("SENSOR_DATA_RANK_PREF_KEY");
         baseDataBindingHolder.itemView.setOnClickListener(v -> UrlRouter.getInstance().openUrl(bookItemBean.getUrl(), TrackUtils.buildSourceParams("排行榜", sensorPre + "_" + (itemPos+1))));
         TrackUtils.trackBookExposure(bookItemBean.getBookName(), bookItemBean.getBookId(), bookItemBean.getAuthorId(), bookItemBean.getAuthorName(),bookItemBean.getCategory1(),bookItemBean.getCategory2(), bookItemBean.getRole(), bookItemBean.getAbility(), "排行榜", sensorPre + "_" + (itemPos+1));
     }

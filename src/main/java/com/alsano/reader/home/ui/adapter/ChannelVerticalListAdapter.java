@@ -2,7 +2,7 @@ package com.alsano.reader.home.ui.adapter;
 
 import android.view.View;
 
-import com.app.base.utils.CountFormatUtils;
+import com.alsano.common.utils.FormatUtils;
 import com.app.base.utils.TrackUtils;
 import com.app.core.router.BookNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,7 +45,7 @@ public class ChannelVerticalListAdapter
             // exposure below still run.
             try {
                 String words = String.format(Locale.getDefault(), "%s万字",
-                        CountFormatUtils.formatCount(item.getWords(), "10000", 1));
+                        FormatUtils.formatCount(item.getWords(), "10000", 1));
                 // 格式：分类·作者·字数·连载状态
                 String typeAndWords = String.format(Locale.getDefault(), "%s·%s·%s·%s",
                         item.getCategory2(),

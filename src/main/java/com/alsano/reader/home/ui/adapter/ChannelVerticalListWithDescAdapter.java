@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.base.utils.CountFormatUtils;
+import com.alsano.common.utils.FormatUtils;
 import com.app.base.utils.NumberFormatUtils;
 import com.app.base.utils.TrackUtils;
 import com.app.core.router.BookNavigator;
@@ -63,7 +63,7 @@ public class ChannelVerticalListWithDescAdapter
         // Only IllegalAccessException is caught, which formatCount has to declare. If it is
         // thrown, tvSubtitle keeps whatever text it already had.
         try {
-            String words = String.format("%s万字", CountFormatUtils.formatCount(item.getWords(), "10000", 1));
+            String words = String.format("%s万字", FormatUtils.formatCount(item.getWords(), "10000", 1));
             // 格式：分类 · 作者 · 字数 · 连载状态
             String desc = item.getCategory1() + " · " +
                     item.getAuthorName() + " · " +

@@ -34,7 +34,7 @@ import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.bus.EventBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.config.ChannelUtils;
-import com.alsano.common.utils.ResourceUtils;
+import com.alsano.common.utils.ResUtils;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.TrackUtils;
 import com.alsano.common.router.BookNavigator;
@@ -219,10 +219,10 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
         eventMainChangeNavigationBottomIcon = status;
         switch (status) {
             case "0":
-                mBinding.frNav.ivHome.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.tab_back_to_top));
+                mBinding.frNav.ivHome.setImageDrawable(ResUtils.getDrawable(R.mipmap.tab_back_to_top));
                 break;
             case "1":
-                mBinding.frNav.ivHome.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.tab_home_selected));
+                mBinding.frNav.ivHome.setImageDrawable(ResUtils.getDrawable(R.mipmap.tab_home_selected));
                 break;
         }
     }
@@ -355,13 +355,13 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
             if (oldIndex != 1) {
                 switch (eventMainChangeNavigationBottomIcon) {
                     case "0":
-                        mBinding.frNav.ivHome.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.tab_back_to_top));
+                        mBinding.frNav.ivHome.setImageDrawable(ResUtils.getDrawable(R.mipmap.tab_back_to_top));
                         break;
                     case "1":
-                        mBinding.frNav.ivHome.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.tab_home_selected));
+                        mBinding.frNav.ivHome.setImageDrawable(ResUtils.getDrawable(R.mipmap.tab_home_selected));
                         break;
                     case "2":
-                        mBinding.frNav.ivHome.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.tab_home_normal));
+                        mBinding.frNav.ivHome.setImageDrawable(ResUtils.getDrawable(R.mipmap.tab_home_normal));
                         break;
                 }
             } else {
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
             }
         } else {
             if (oldIndex == 1) {
-                mBinding.frNav.ivHome.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.tab_home_normal));
+                mBinding.frNav.ivHome.setImageDrawable(ResUtils.getDrawable(R.mipmap.tab_home_normal));
             }
         }
         if (mIndex == oldIndex) {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alsano.common.utils.DensityUtils;
-import com.alsano.common.utils.SystemBarUtils;
+import com.alsano.common.utils.StatusBarUtils;
 import com.alsano.reader.read.R;
 
 /**
@@ -47,7 +47,7 @@ public class BookCoverBgStrokeView extends View {
         strokeColor = typedArray.getColor(0, getResources().getColor(R.color.read_book_cover_stroke));
         strokeWidth = DensityUtils.dp2px(1.0F);
 
-        int statusBarHeight = SystemBarUtils.getStatusBarHeight(getContext());
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
         int outerLeft = DensityUtils.dp2px(10.0F);
         int outerTop = statusBarHeight + DensityUtils.dp2px(16.0F);
         int outerRight = DensityUtils.getScreenWidth() - DensityUtils.dp2px(10.0F);

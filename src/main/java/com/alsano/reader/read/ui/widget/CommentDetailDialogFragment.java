@@ -30,6 +30,7 @@ import com.alsano.common.bus.AppEventBus;
 import com.alsano.common.contract.IUserInfoService;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.common.utils.ToastUtils;
+import com.alsano.reader.bookdetail.ui.dialog.ReportReviewDialog;
 import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.BaseCommentReplyBean;
 import com.alsano.reader.read.bean.BaseCommentReplyDetailBean;

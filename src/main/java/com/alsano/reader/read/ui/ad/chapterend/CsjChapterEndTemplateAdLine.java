@@ -21,8 +21,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.alsano.reader.read.R;
 import com.mibetro.reader.read.ui.ad.AdLine;
 
-import com.alsano.common.utils.AdDensityUtils;
-import com.alsano.common.utils.AdLogger;
+import com.alsano.ad.utils.AdViewUtils;
 import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.LogUtils;
@@ -161,7 +160,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
                 // bottom margin. Mode 15 keeps its own background and has no bottom margin.
                 if (nativeExpressAd.getImageMode() != 15) {
                     view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.ad_bg));
-                    params.bottomMargin = AdDensityUtils.dpToPx(view.getContext(), 50f);
+                    params.bottomMargin = AdViewUtils.dpToPx(view.getContext(), 50f);
                 }
 
                 adContainer.addView(view, params);
@@ -169,11 +168,11 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The value is the right edge of the clip outline: the rendered width in dp
                     // converted to px. Corner radius is 5dp.
-                    int radius = AdDensityUtils.dpToPx(view.getContext(), width);
+                    int radius = AdViewUtils.dpToPx(view.getContext(), width);
                     view.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) {
-                            outline.setRoundRect(0, 0, radius, view.getHeight(), AdDensityUtils.dpToPx(view.getContext(), 5f));
+                            outline.setRoundRect(0, 0, radius, view.getHeight(), AdViewUtils.dpToPx(view.getContext(), 5f));
                         }
                     });
                     view.setClipToOutline(true);
@@ -306,7 +305,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
         } catch (Exception e) {
             // Errors in the visibility check are logged and swallowed so scrolling is not
             // interrupted.
-            AdLogger.error(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            LogUtils.error(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 

@@ -27,7 +27,6 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 
 import d.d.a.c_2;
-import com.alsano.common.utils.DebugLog;
 import com.alsano.ad.utils.AdViewUtils;
 import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.utils.StatusBarUtils;
@@ -613,7 +612,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
     private void tryPlayVideoIfPossible() {
         if (!isAttachedToWindow) {
             //保护措施，防止未添加到界面中
-            DebugLog.d("暂不启动播放,还没有被添加到windows");
+            LogUtils.d("暂不启动播放,还没有被添加到windows");
             return;
         }
         if (mFeedAd == null) {
@@ -806,7 +805,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
                 canVerticalScrollVideoPlay = should;
             }
         } catch (Exception e) {
-            DebugLog.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            LogUtils.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 

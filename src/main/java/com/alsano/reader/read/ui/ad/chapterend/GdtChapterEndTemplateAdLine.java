@@ -17,7 +17,7 @@ import com.alsano.reader.read.R;
 import com.mibetro.reader.read.ui.ad.AdLine;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import com.alsano.common.utils.LogPrinter;
+import com.alsano.common.utils.LogUtils;
 import com.alsano.ad.utils.AdViewUtils;
 import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.utils.DensityUtils;
@@ -225,7 +225,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
                 canVerticalScrollVideoPlay = canPlay;
             }
         } catch (Exception e) {
-            LogPrinter.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            LogUtils.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 

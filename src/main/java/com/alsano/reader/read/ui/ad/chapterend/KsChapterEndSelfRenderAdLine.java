@@ -20,13 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsNativeAd;
-import com.alsano.common.utils.Logger;
 import com.alsano.common.config.AppConfigManager;
-import com.alsano.common.utils.AdReportUtil;
+import com.alsano.common.utils.TrackUtils;
 import com.alsano.common.utils.LogUtils;
-import com.alsano.common.utils.ScreenUtil;
-import com.alsano.common.utils.ViewUtil;
-import com.alsano.common.utils.ViewCornerUtil;
+import com.alsano.common.utils.DensityUtils;
+import com.alsano.common.utils.ViewUtils;
 import com.alsano.reader.read.ui.ad.AdPreloadManager;
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider;
 import app.cache.UserInfoHelper;
@@ -111,7 +109,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             // Re-parents only when the view sits in another parent, so repeated renders into the
             // same container leave it in place.
             if (view.getParent() != container) {
-                ViewUtil.removeFromParent(view);
+                ViewUtils.removeFromParent(view);
                 // Existing FrameLayout params are reused and changed in place. Any other type is
                 // replaced by match-parent params.
                 FrameLayout.LayoutParams layoutParams = view.getLayoutParams() instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) view.getLayoutParams() : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -184,7 +182,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
                 canVerticalScrollVideoPlay = canPlay;
             }
         } catch (Exception e) {
-            Logger.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            LogUtils.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 
@@ -221,12 +219,12 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             public void onAdClicked(View view, KsNativeAd ad) {
                 // Clicking the ad ends the countdown and unlocks skipping right away.
                 stopTimer();
-                AdReportUtil.reportAdClick(mAdId, 5, "阅读页", "ks", "feed-self_render");
+                TrackUtils.reportAdClick(mAdId, 5, "阅读页", "ks", "feed-self_render");
             }
 
             @Override
             public void onAdShow(KsNativeAd ad) {
-                AdReportUtil.reportAdShow(mAdId, 5, "阅读页", "ks", "feed-self_render");
+                TrackUtils.reportAdShow(mAdId, 5, "阅读页", "ks", "feed-self_render");
             }
 
             @Override
@@ -251,10 +249,10 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             // Vertical layout. The media box is fitted to 9:16 inside the page area below the top
             // margin. mVerticalAdPadding is in dp. Example at 3 px/dp with a 1080 px screen and 16
             // dp padding: screenWidth = 1080 - 96 = 984.
-            int screenWidth = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(mVerticalAdPadding * 2));
-            int adMarginTop = ScreenUtil.dp2px(15);
+            int screenWidth = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(mVerticalAdPadding * 2));
+            int adMarginTop = DensityUtils.dp2px(15);
 
-            int bottomAdHeight = ScreenUtil.dp2px(30);
+            int bottomAdHeight = DensityUtils.dp2px(30);
             int bottomUiHeight = ReaderConfigProvider.getInstance().getContentRect().height();
             // Subtracts 15 dp twice and 30 dp once, so the total is 60 dp. Example: a 2000 px
             // screen rect at 3 px/dp gives 2000 - 45 - 45 - 90 = 1820.
@@ -277,7 +275,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             }
             // Centres the box. Example: (1080 - 984) / 2 = 48 px on each side, or (1080 - 742) / 2
             // = 169 px in the narrowed case.
-            int mediaHorizontalMargin = (ScreenUtil.getScreenWidth() - screenWidth) / 2;
+            int mediaHorizontalMargin = (DensityUtils.getScreenWidth() - screenWidth) / 2;
 
             layoutParams.width = screenWidth;
             layoutParams.height = mediaHeight;
@@ -290,7 +288,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             if (remainHeight >= 0) {
                 layoutParams.bottomMargin = remainHeight;
             } else {
-                layoutParams.bottomMargin = ScreenUtil.dp2px(15);
+                layoutParams.bottomMargin = DensityUtils.dp2px(15);
             }
             if (ksNativeAd.getAdSourceLogoUrl(0) != null) {
                 ImageView iv_app_icon = adView.findViewById(R.id.ad_logo_vertical);
@@ -333,10 +331,10 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
         } else {
             LogUtils.d(TAG, "mHorizontalAdPadding: " + mHorizontalAdPadding);
             //横板广告
-            int horizontalAdPadding = ScreenUtil.dp2px(mHorizontalAdPadding);
+            int horizontalAdPadding = DensityUtils.dp2px(mHorizontalAdPadding);
             layoutParams.leftMargin = horizontalAdPadding;
             layoutParams.rightMargin = horizontalAdPadding;
-            int parentWidth = ScreenUtil.getScreenWidth();
+            int parentWidth = DensityUtils.getScreenWidth();
             int adWidth = parentWidth - horizontalAdPadding * 2;
             if (ksNativeAd.getAdSourceLogoUrl(0) != null) {
                 ImageView jad_logo = adView.findViewById(R.id.ad_logo_horizontal);
@@ -369,8 +367,8 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
             }
         }
         // Set after both branches, so it applies to either orientation.
-        layoutParams.topMargin = ScreenUtil.dp2px(30);
-        ViewCornerUtil.setRoundCorner(adContainer, ScreenUtil.dp2px(5));
+        layoutParams.topMargin = DensityUtils.dp2px(30);
+        ViewUtils.setRoundCorner(adContainer, DensityUtils.dp2px(5));
         // Both buttons get the action text, whichever container is showing.
         updateAdAction(btn_native_creative, ksNativeAd);
         updateAdAction(btn_vertical_native_creative, ksNativeAd);
@@ -579,7 +577,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
         }
         // Rounds the icon in both orientations, although only the horizontal branch loads an image
         // into it.
-        ViewCornerUtil.setRoundCorner(adView.findViewById(R.id.iv_app_icon), ScreenUtil.dp2px(3));
+        ViewUtils.setRoundCorner(adView.findViewById(R.id.iv_app_icon), DensityUtils.dp2px(3));
     }
 
     /**

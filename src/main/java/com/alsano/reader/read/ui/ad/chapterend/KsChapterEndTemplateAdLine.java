@@ -19,7 +19,6 @@ import com.kwad.sdk.api.KsFeedAd;
 import com.alsano.reader.read.R;
 import com.mibetro.reader.read.ui.ad.AdLine;
 
-import com.alsano.common.utils.LogPrinter;
 import com.alsano.ad.utils.AdViewUtils;
 import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.utils.DensityUtils;
@@ -241,7 +240,7 @@ public class KsChapterEndTemplateAdLine extends AdLine {
                 canVerticalScrollVideoPlay = canPlay;
             }
         } catch (Exception e) {
-            LogPrinter.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            LogUtils.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 
@@ -276,7 +275,7 @@ public class KsChapterEndTemplateAdLine extends AdLine {
     private void tryPlayVideoIfPossible() {
         // Only logs when not attached; nothing is started here.
         if (!this.isAttachedToWindow) {
-            LogPrinter.d("暂不启动播放,还没有被添加到windows");
+            LogUtils.d("暂不启动播放,还没有被添加到windows");
         }
     }
 

@@ -23,7 +23,6 @@ import com.alsano.reader.read.R;
 import com.mibetro.reader.read.ui.ad.AdLine;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.common.utils.ErrorLogger;
 import com.alsano.ad.utils.AdViewUtils;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.LogUtils;
@@ -587,7 +586,7 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
                 canVerticalScrollVideoPlay = canVideoPlay;
             }
         } catch (Exception e) {
-            ErrorLogger.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
+            LogUtils.e(TAG, "onPageScrollVertically error: %1s", e.getMessage());
         }
     }
 
