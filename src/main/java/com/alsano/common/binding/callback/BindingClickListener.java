@@ -1,27 +1,14 @@
 package com.alsano.common.binding.callback;
 
-import android.view.View;
-
 /**
- * Data binding's click callback (generated-callback style): forwards a click to the binding with
- * the source id it was made for.
+ * Data binding's click callback under another name: the same as {@link com.alsano.common.binding.callback.ClickCallback}.
  */
-public final class BindingClickListener implements View.OnClickListener {
-
-    final ClickCallback mListener;
-    final int mSourceId;
+public final class BindingClickListener extends com.alsano.common.binding.callback.ClickCallback {
 
     public BindingClickListener(ClickCallback listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
-    }
-
-    public interface ClickCallback {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    public interface ClickCallback extends com.alsano.common.binding.callback.ClickCallback.Listener {
     }
 }

@@ -1,27 +1,14 @@
 package com.alsano.common.binding.callback;
 
-import android.view.View;
-
 /**
- * Data binding's click callback (generated-callback style): forwards a click to the binding with
- * the source id it was made for.
+ * Data binding's click callback under another name: the same as {@link com.alsano.common.binding.callback.ClickCallback}.
  */
-public final class CallbackListener implements View.OnClickListener {
-
-    final ClickHandler mListener;
-    final int mSourceId;
+public final class CallbackListener extends com.alsano.common.binding.callback.ClickCallback {
 
     public CallbackListener(ClickHandler listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
-    }
-
-    public interface ClickHandler {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    public interface ClickHandler extends com.alsano.common.binding.callback.ClickCallback.Listener {
     }
 }

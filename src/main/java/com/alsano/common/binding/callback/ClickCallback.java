@@ -6,7 +6,7 @@ import android.view.View;
  * Data binding's click callback (generated-callback style): forwards a click to the binding with
  * the source id it was made for.
  */
-public final class ClickCallback implements View.OnClickListener {
+public class ClickCallback implements View.OnClickListener {
 
     final Listener mListener;
     final int mSourceId;

@@ -1,27 +1,14 @@
 package com.alsano.common.binding.callback;
 
-import android.view.View;
-
 /**
- * Data binding's click callback (generated-callback style): forwards a click to the binding with
- * the source id it was made for.
+ * Data binding's click callback under another name: the same as {@link com.alsano.common.binding.callback.ClickCallback}.
  */
-public final class ClickCallbackHandler implements View.OnClickListener {
-
-    final Listener mListener;
-    final int mSourceId;
+public final class ClickCallbackHandler extends com.alsano.common.binding.callback.ClickCallback {
 
     public ClickCallbackHandler(Listener listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
-    }
-
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    public interface Listener extends com.alsano.common.binding.callback.ClickCallback.Listener {
     }
 }
