@@ -30,7 +30,4 @@ public final class AdSdkConfig {
         return splashAdId;
     }
 
-    public void setSplashAdId(String splashAdId) {
-        this.splashAdId = splashAdId;
-    }
 }

@@ -111,25 +111,13 @@ public final class AppConfigManager {
         sp.edit().putLong("last_launch_time", time).apply();
     }
 
-    public long getLastLaunchTime() {
-        return sp.getLong("last_launch_time", 0L);
-    }
-
     /** True until the user agreed to the privacy policy (the program's agreement flag, PrefsHelper). */
     public boolean isShowPrivacyPolicy() {
         return !prefs.PrefsHelper.INSTANCE.isUserAgreed();
     }
 
-    public void setShowPrivacyPolicy(boolean show) {
-        prefs.PrefsHelper.INSTANCE.setUserAgreed(!show);
-    }
-
     public void setPrivacyRefused(boolean refused) {
         sp.edit().putBoolean("privacy_refused", refused).apply();
-    }
-
-    public boolean isPrivacyRefused() {
-        return sp.getBoolean("privacy_refused", false);
     }
 
     public String getChannelId() {
@@ -156,25 +144,12 @@ public final class AppConfigManager {
         sp.edit().putBoolean("need_promotion_jump", need).apply();
     }
 
-    /** The device id is left out of web headers once the user refused the privacy policy. */
-    public boolean isDeviceIdHidden() {
-        return isPrivacyRefused();
-    }
-
     public void setMonitorReady(boolean ready) {
         monitorReady = ready;
     }
 
-    public boolean isMonitorReady() {
-        return monitorReady;
-    }
-
     public boolean isBookShelfInited() {
         return sp.getBoolean("bookshelf_inited", false);
-    }
-
-    public void setBookShelfInited(boolean inited) {
-        sp.edit().putBoolean("bookshelf_inited", inited).apply();
     }
 
     public long getLastCheckVersionTime() {
@@ -195,16 +170,8 @@ public final class AppConfigManager {
         sp.edit().putBoolean("preference_shown", shown).apply();
     }
 
-    public boolean isPreferenceShown() {
-        return sp.getBoolean("preference_shown", true);
-    }
-
     public void setNeedSelectPreference(boolean need) {
         sp.edit().putBoolean("need_select_preference", need).apply();
-    }
-
-    public boolean isNeedSelectPreference() {
-        return sp.getBoolean("need_select_preference", true);
     }
 
     // ---- ads ----
@@ -221,16 +188,8 @@ public final class AppConfigManager {
         adRunning = running;
     }
 
-    public boolean isAdRunning() {
-        return adRunning;
-    }
-
     public boolean isSplashShown() {
         return splashShown;
-    }
-
-    public void setSplashShown(boolean shown) {
-        splashShown = shown;
     }
 
     /** Forced splash ads left today (reset to the configured daily maximum each day). */
@@ -253,10 +212,6 @@ public final class AppConfigManager {
         if (getFirstInteractionTime() == 0L) {
             sp.edit().putLong("first_interaction_time", time).apply();
         }
-    }
-
-    public long getLastAdTime() {
-        return lastAdTime;
     }
 
     public long getFirstInteractionTime() {
@@ -295,10 +250,6 @@ public final class AppConfigManager {
 
     public void setSignedTipPending(boolean pending) {
         signedTipPending = pending;
-    }
-
-    public boolean isSignedTipPending() {
-        return signedTipPending;
     }
 
     /** Records that today's signed tip was shown (today's key as in getLastSignDate). */

@@ -55,22 +55,8 @@ public final class ImageLoader {
         loadImage(view, url, radiusDp);
     }
 
-    public static void loadRounded(ImageView view, String url, float radiusDp) {
-        loadImage(view, url, radiusDp);
-    }
-
     public static void loadRoundedImage(ImageView view, String url, float radiusDp) {
         loadImage(view, url, radiusDp);
-    }
-
-    /** The intro text; the view is hidden when there is none. */
-    public static void bindIntro(TextView view, String intro) {
-        bindText(view, intro == null ? null : intro.trim());
-    }
-
-    /** A tag label; the view is hidden when there is no tag. */
-    public static void bindTag(TextView view, String tag) {
-        bindText(view, tag);
     }
 
     /** A score as "8.5分"; hidden when there is none. */

@@ -1,15 +1,12 @@
 package com.alsano.common.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import java.util.UUID;
-
 /**
- * App facts of the older version: its label, version name and a device id made once and stored.
+ * App facts of the older version: its label and version name.
  */
 public final class AppUtils {
 
@@ -31,16 +28,5 @@ public final class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
-    }
-
-    /** A random id made on first use and kept in the app's preferences. */
-    public static synchronized String getDeviceUuid(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("alsano_device", Context.MODE_PRIVATE);
-        String id = sp.getString("device_uuid", null);
-        if (id == null) {
-            id = UUID.randomUUID().toString();
-            sp.edit().putString("device_uuid", id).apply();
-        }
-        return id;
     }
 }

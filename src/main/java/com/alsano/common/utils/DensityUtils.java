@@ -18,10 +18,6 @@ public final class DensityUtils {
         return NumberFormatUtils.dp2px(dp);
     }
 
-    public static int toPx(float dp) {
-        return NumberFormatUtils.dp2px(dp);
-    }
-
     public static int px2dp(float px) {
         return NumberFormatUtils.px2dp(px);
     }

@@ -140,10 +140,6 @@ public final class NumberFormatUtils {
         return applyTextStyle(textView);
     }
 
-    public static TextView applyTypeface(TextView textView) {
-        return applyTextStyle(textView);
-    }
-
     public static TextView applyNumberFont(TextView textView) {
         return applyTextStyle(textView);
     }
@@ -157,10 +153,6 @@ public final class NumberFormatUtils {
     }
 
     public static TextView setBoldText(TextView textView) {
-        return applyTextStyle(textView);
-    }
-
-    public static TextView asTextView(TextView textView) {
         return applyTextStyle(textView);
     }
 
@@ -243,11 +235,6 @@ public final class NumberFormatUtils {
 
     public static String coinToRmb(long coin) {
         return formatMoney(coin);
-    }
-
-    /** A 10-point score as a 5-star rating. */
-    public static float toRatingValue(double score) {
-        return (float) (score / 2.0);
     }
 
     public static float toFloat(double value) {

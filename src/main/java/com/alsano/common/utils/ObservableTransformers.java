@@ -79,11 +79,6 @@ public final class ObservableTransformers {
         return ioToMain(upstream);
     }
 
-    /** Same thread switch; the loading state is shown by the caller's view model events. */
-    public static <T> ObservableSource<T> ioToMainWithLoading(Observable<T> upstream) {
-        return ioToMain(upstream);
-    }
-
     public static <T> IoToMain<T> withLoading(boolean showLoading) {
         return new IoToMain<>();
     }

@@ -3,7 +3,6 @@ package com.alsano.common.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,18 +39,6 @@ public final class StatusBarUtils {
     /** ImmersionBar (status bar styling) for a fragment. */
     public static ImmersionBar with(Fragment fragment) {
         return ImmersionBar.with(fragment);
-    }
-
-    /** Shows or hides the status bar of the activity window. */
-    public static void setStatusBarVisible(Activity activity, boolean visible) {
-        if (activity == null) {
-            return;
-        }
-        if (visible) {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        } else {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
     }
 
     public static void removeFromParent(View view) {

@@ -67,10 +67,6 @@ public final class TrackUtils {
         trackAdShow(adId, position, page, platform, adType);
     }
 
-    public static void reportAdExposure(Object adId, Object position, String page, Object platform, String adType) {
-        trackAdShow(adId, position, page, platform, adType);
-    }
-
     public static void reportClick(Object adId, Object position, String page, Object platform, String adType) {
         trackAdClick(adId, position, page, platform, adType);
     }
@@ -146,11 +142,6 @@ public final class TrackUtils {
         HashMap<String, String> map = buildTrackParams(page, position);
         map.put("source_section", section == null ? "" : section);
         return map;
-    }
-
-    /** "page_section_position", the tag a book click carries. */
-    public static String buildClickTag(String page, String section, String position) {
-        return page + "_" + section + "_" + position;
     }
 
     private static JSONObject toJson(Map<String, ?> map) {

@@ -86,7 +86,4 @@ public class CustomEditText extends LinearLayout {
         editText.setText("");
     }
 
-    public EditText getEditText() {
-        return editText;
-    }
 }

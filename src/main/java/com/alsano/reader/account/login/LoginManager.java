@@ -74,10 +74,6 @@ public class LoginManager {
         return authHelper;
     }
 
-    public boolean isOneKeyAvailable() {
-        return oneKeyAvailable;
-    }
-
     /**
      * Creates the auth helper for the activity set before and checks the environment; the answer
      * decides whether login() tries one-key login first.

@@ -29,15 +29,6 @@ public final class DateUtils {
         return formatted != null ? formatted : new SimpleDateFormat(PATTERN, Locale.getDefault()).format(new Date());
     }
 
-    /**
-     * The read time to compare: the given time in the shelf pattern; an empty or unreadable time
-     * becomes the oldest time (2000-01-01 00:00:00), so such books sort last.
-     */
-    public static String formatLastReadAt(String time) {
-        String formatted = normalise(time);
-        return formatted != null ? formatted : "2000-01-01 00:00:00";
-    }
-
     private static String normalise(String time) {
         if (TextUtils.isEmpty(time)) {
             return null;

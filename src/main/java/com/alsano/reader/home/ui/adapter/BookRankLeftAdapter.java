@@ -22,10 +22,6 @@ public class BookRankLeftAdapter extends BaseQuickAdapter<NewBookTitleBean, Base
         super(R.layout.home_item_book_rank_left);
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
     /** Marks one row as selected and redraws the old and the new selected rows. */
     public void setSelectedPosition(int position) {
         int old = selectedPosition;
