@@ -11,6 +11,7 @@ import backend.BackendServer;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,6 +75,37 @@ public abstract class AppTest {
     com.therouter.InnerTheRouterContentProviderKt.setContext(org.robolectric.RuntimeEnvironment.getApplication());
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.mibetro.reader.androidx-startup");
     com.therouter.router.RouteMapKt.initRouteMap();
+    org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+        new android.app.Application.ActivityLifecycleCallbacks() {
+          @Override public void onActivityCreated(Activity a, android.os.Bundle b) { activities.add(a); }
+          @Override public void onActivityStarted(Activity a) { }
+          @Override public void onActivityResumed(Activity a) { }
+          @Override public void onActivityPaused(Activity a) { }
+          @Override public void onActivityStopped(Activity a) { }
+          @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+          @Override public void onActivityDestroyed(Activity a) { }
+        });
+  }
+
+  /** The activities this test created. Robolectric leaves them alive, and the app's event bus would still call them. */
+  private final java.util.List<Activity> activities = new java.util.ArrayList<>();
+
+  /** Closes what the test left open, as Android does when the process ends, so later tests start alone. */
+  @After
+  public void closeActivities() {
+    android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+    for (Activity a : activities) {
+      if (a.isDestroyed()) continue;
+      try {
+        androidx.lifecycle.Lifecycle.State state = a instanceof androidx.lifecycle.LifecycleOwner
+            ? ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.CREATED;
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) host.callActivityOnPause(a);
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) host.callActivityOnStop(a);
+        host.callActivityOnDestroy(a);
+      } catch (RuntimeException e) {
+        // closing is best effort: a screen that throws on the way out is left as it is
+      }
+    }
   }
 
   /**
