@@ -419,16 +419,14 @@ public interface ReaderSettings extends ReaderView {
         return false;
     }
 
-    default int getStatusBarHeight() {
-        return 0;
-    }
+    /** The cut-out (notch) height that the reader container hands to setConcaveHeight. */
+    int getStatusBarHeight();
 
     default int getTitleBarHeight() {
         return getPageMarginBottom();
     }
 
-    default void setConcaveHeight(int height) {
-    }
+    void setConcaveHeight(int height);
 
     /** The theme index (the page mode) that picks the listening highlight colour. */
     default int getThemeIndex() {
@@ -467,16 +465,17 @@ public interface ReaderSettings extends ReaderView {
         setLineSpacingValue(speed);
     }
 
-    /** The listening timer choice, kept as the title left margin. */
+    /** The listening timer choice, kept as the auto-read time (the font style) that the countdown reads. */
     default int getTimingMode() {
-        return getTitleMarginLeft();
+        return getFontStyle();
     }
 
     default void setTimingMode(int timingMode) {
-        setPageMarginLeft(timingMode);
+        setFontSize(timingMode);
     }
 
+    /** A pause by the user leaves the audio-read mode on; stopping listening clears it first. */
     default boolean isPausedByUser() {
-        return false;
+        return isAudioReadMode();
     }
 }

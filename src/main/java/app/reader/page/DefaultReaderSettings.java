@@ -36,6 +36,8 @@ public class DefaultReaderSettings implements ReaderSettings {
 
     public int pageIndex;
 
+    public int concaveHeight;
+
     public DefaultReaderSettings(Context context) {
         // The application context is kept so this long-lived object does not hold an activity.
         this.context = context.getApplicationContext();
@@ -507,6 +509,16 @@ public class DefaultReaderSettings implements ReaderSettings {
     @Override
     public boolean isAudioReadMode() {
         return audioReadMode;
+    }
+
+    @Override
+    public void setConcaveHeight(int height) {
+        this.concaveHeight = height;
+    }
+
+    @Override
+    public int getStatusBarHeight() {
+        return concaveHeight;
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mibetro.reader.read.ui.activity.ReadActivity;
 import com.mibetro.reader.read.ui.providers.AudioAdController;
 import com.mibetro.reader.read.ui.widget.AudioSettingDialog;
@@ -23,8 +25,8 @@ import org.junit.Test;
 
 /**
  * The listening menu (issue 19): in listening mode a tap on the page opens the listening controls, whose voice
- * and speed groups hold the options the dialog indexes; next chapter, pause (which closes them, as the dialog does
- * when playback stops), play and exit work from there.
+ * and speed groups hold the options the dialog indexes; next chapter, pause (the user's own, which leaves them
+ * open), play and exit work from there; the timer row counts down the chosen time (issue 29).
  */
 public class ListeningMenuTest extends ReaderCase {
   @Before
@@ -36,16 +38,7 @@ public class ListeningMenuTest extends ReaderCase {
   @Test
   public void listeningControlsGoToTheNextChapterPausePlayAndExit() {
     ReadActivity a = openBook(CH2);
-    inDialog(menu(a), "ic_read_listen_book").performClick();
-    frames(a, "the download question", () -> a.getSupportFragmentManager().findFragmentByTag("message") != null);
-    androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("message");
-    ask.getDialog().findViewById(id("tv_confirm")).performClick();
-    frames(a, "listening to start", () -> engine(a).bookSource.isAudioReadMode() && AudioAdController.getInstance().isPlaying());
-
-    // a tap on the page opens the listening controls (this tap threw a NullPointerException before)
-    tap(a, 0.5f, 0.5f);
-    frames(a, "the listening controls", () -> latestDialog() instanceof AudioSettingDialog && latestDialog().isShowing());
-    Dialog controls = latestDialog();
+    Dialog controls = listeningControls(a);
     assertEquals(View.VISIBLE, inDialog(controls, "audio_setting_bottom").getVisibility());
     for (String group : new String[] {"voice_rg", "speed_rg"}) {
       RadioGroup rg = (RadioGroup) inDialog(controls, group);
@@ -67,32 +60,57 @@ public class ListeningMenuTest extends ReaderCase {
     assertTrue(engine(a).bookSource.isAudioReadMode());
     assertTrue("the controls stay", controls.isShowing());
 
-    // pause: the controls close when playback stops (AudioSettingDialog's playing listener); listening mode stays
+    // pause: the user's own pause leaves the controls open (past the 300 ms close of a stop); listening mode stays
     View control = inDialog(controls, "iv_read_control_ic");
     frames(a, "shown as playing", control::isSelected);
     control.performClick();
     assertFalse(control.isSelected());
     assertFalse(AudioAdController.getInstance().isPlaying());
-    frames(a, "the controls closed after the pause", () -> !controls.isShowing());
+    settle(a);
+    assertTrue("the controls stay after the pause", controls.isShowing());
     assertTrue(engine(a).bookSource.isAudioReadMode());
 
-    // a tap on the page opens them again, shown paused; play goes on
-    tap(a, 0.5f, 0.5f);
-    frames(a, "the controls again", () -> latestDialog() != controls && latestDialog() instanceof AudioSettingDialog
-        && latestDialog().isShowing());
-    Dialog again = latestDialog();
-    View play = inDialog(again, "iv_read_control_ic");
-    assertFalse(play.isSelected());
-    play.performClick();
-    assertTrue(play.isSelected());
+    // play goes on from them
+    control.performClick();
+    assertTrue(control.isSelected());
     assertTrue(AudioAdController.getInstance().isPlaying());
-    assertTrue(again.isShowing());
+    assertTrue(controls.isShowing());
 
     // exit listening: the bars slide out, the dialog closes and reading mode comes back
-    inDialog(again, "exit_listen_root").performClick();
-    framesWith(a, again, "the controls closed", () -> !again.isShowing());
+    inDialog(controls, "exit_listen_root").performClick();
+    framesWith(a, controls, "the controls closed", () -> !controls.isShowing());
     assertFalse(engine(a).bookSource.isAudioReadMode());
     assertFalse(AudioAdController.getInstance().isPlaying());
+  }
+
+  @Test
+  public void listeningTimerCountsDownTheChosenTime() {
+    ReadActivity a = openBook(CH2);
+    Dialog controls = listeningControls(a);
+    TextView timing = (TextView) inDialog(controls, "tv_timing_setting");
+    assertEquals("不开启", timing.getText().toString());
+
+    // the timer row opens the choices; 15 minutes starts the countdown, which the row shows
+    inDialog(controls, "timing_setting_root").performClick();
+    RecyclerView rows = (RecyclerView) inDialog(controls, "ry_readTime_setting");
+    framesWith(a, controls, "the timer choices", () -> rows.getChildCount() == 6);
+    rows.getChildAt(2).findViewById(id("tv_sel_type")).performClick();
+    assertEquals("15:00", timing.getText().toString());
+    frames(a, "the countdown to run", () -> timing.getText().toString().startsWith("14:"));
+  }
+
+  /** Starts listening from the reader's menu and opens the listening controls with a tap on the page. */
+  private static Dialog listeningControls(ReadActivity a) {
+    inDialog(menu(a), "ic_read_listen_book").performClick();
+    frames(a, "the download question", () -> a.getSupportFragmentManager().findFragmentByTag("message") != null);
+    androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("message");
+    ask.getDialog().findViewById(id("tv_confirm")).performClick();
+    frames(a, "listening to start", () -> engine(a).bookSource.isAudioReadMode() && AudioAdController.getInstance().isPlaying());
+
+    // a tap on the page opens the listening controls (this tap threw a NullPointerException before)
+    tap(a, 0.5f, 0.5f);
+    frames(a, "the listening controls", () -> latestDialog() instanceof AudioSettingDialog && latestDialog().isShowing());
+    return latestDialog();
   }
 
   /** Frames that also draw the dialog's window, so that its view animations run to their end. */
