@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,8 +24,12 @@ import com.mibetro.reader.setting.ui.activity.PrivacyAgreementActivity;
 import com.mibetro.reader.setting.ui.activity.SettingActivity;
 import com.therouter.TheRouter;
 
+import app.prefs.ReadPreferences;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,16 +130,37 @@ public class SettingTest extends AppTest {
   }
 
   @Test
-  public void logOffNeedsTheAgreementThenIsSent() {
+  public void settingsRowOpensLogOffWhichIsSetThenCancelled() {
     returningUser();
-    LogoffActivity logoff = Robolectric.buildActivity(LogoffActivity.class).setup().get();
-    View button = logoff.findViewById(R.id.setting_login_off_button);
+    SettingActivity setting = route("/setting/pager_setting");
     long before = count("POST /app/user/logoff");
-    assertFalse(button.isEnabled());
+    setting.findViewById(R.id.login_off).performClick();
+    LogoffActivity logoff = launch(nextStarted(setting));
+    waitUntil("the status asked", () -> count("POST /app/user/logoff") > before);
+    View set = logoff.findViewById(R.id.setting_login_off_button);
+    TextView days = logoff.findViewById(R.id.setting_logoff_date);
+    assertFalse(set.isEnabled());
     logoff.findViewById(R.id.setting_read_check).performClick();
-    assertTrue(button.isEnabled());
-    button.performClick();
-    waitUntil("the log-off sent", () -> backend.store().users().stream().anyMatch(u -> u.logoff));
-    assertTrue(count("POST /app/user/logoff") > before);
+    set.performClick();
+    waitUntil("the days left", () -> days.getVisibility() == View.VISIBLE);
+    assertEquals("已申请注销，15天后自动注销", days.getText().toString());
+    assertTrue(backend.store().users().stream().anyMatch(u -> u.logoff));
+    logoff.findViewById(R.id.setting_cancel_logoff_button).performClick();
+    waitUntil("the log-off button back", () -> set.getVisibility() == View.VISIBLE);
+    assertFalse(backend.store().users().stream().anyMatch(u -> u.logoff));
+  }
+
+  @Test
+  public void clearCacheShowsTheSizeAndEmptiesTheCache() throws Exception {
+    returningUser();
+    File file = new File(ReadPreferences.getCacheRootPath(RuntimeEnvironment.getApplication()), "chapter/1.pn");
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), new byte[2048]);
+    SettingActivity setting = route("/setting/pager_setting");
+    TextView size = setting.findViewById(R.id.clearCache);
+    assertEquals(Formatter.formatFileSize(setting, 2048), size.getText().toString());
+    setting.findViewById(R.id.tv_clearCache).performClick();
+    assertFalse(file.exists());
+    assertEquals(Formatter.formatFileSize(setting, 0), size.getText().toString());
   }
 }

@@ -1,12 +1,16 @@
 package com.mibetro.reader.setting.ui.activity
 
 import android.view.View
+import app.cache.CacheManager
+import app.prefs.ReadPreferences
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingActivitySettingBinding
 import com.mibetro.reader.setting.viewmodel.SettingViewModel
+import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import ext.clickWithTrigger
+import java.io.File
 
 /**
  * 设置页：推送开关、关于、隐私协议、退出登录
@@ -30,12 +34,20 @@ class SettingActivity : Hilt_SettingActivity<SettingActivitySettingBinding, Sett
         val loggedIn = userInfoService?.isAdFree() == true
         binding.loginExit.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.loginExitImage.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        binding.clearCache.text = CacheManager.getInstance().cacheSize
     }
 
     override fun initListener() {
         super.initListener()
         binding.noticeSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.changeSet("set", isChecked)
+        }
+        binding.loginOff.clickWithTrigger {
+            TheRouter.build("/setting/pager_logoff").navigation()
+        }
+        binding.tvClearCache.clickWithTrigger {
+            File(ReadPreferences.getCacheRootPath(this)).listFiles()?.forEach { it.deleteRecursively() }
+            binding.clearCache.text = CacheManager.getInstance().cacheSize
         }
         binding.loginExit.clickWithTrigger {
             viewModel.logout()
