@@ -1,5 +1,6 @@
 package com.mibetro.reader.setting.ui.activity
 
+import android.content.Intent
 import android.view.View
 import app.cache.CacheManager
 import app.prefs.ReadPreferences
@@ -7,7 +8,6 @@ import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingActivitySettingBinding
 import com.mibetro.reader.setting.viewmodel.SettingViewModel
-import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import ext.clickWithTrigger
 import java.io.File
@@ -43,7 +43,7 @@ class SettingActivity : Hilt_SettingActivity<SettingActivitySettingBinding, Sett
             viewModel.changeSet("set", isChecked)
         }
         binding.loginOff.clickWithTrigger {
-            TheRouter.build("/setting/pager_logoff").navigation()
+            startActivity(Intent(this, LogoffActivity::class.java))
         }
         binding.tvClearCache.clickWithTrigger {
             File(ReadPreferences.getCacheRootPath(this)).listFiles()?.forEach { it.deleteRecursively() }
