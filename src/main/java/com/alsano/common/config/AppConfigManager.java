@@ -156,10 +156,6 @@ public final class AppConfigManager {
         return sp.getLong("last_check_version_time", 0L);
     }
 
-    public void setLastCheckVersionTime(long time) {
-        sp.edit().putLong("last_check_version_time", time).apply();
-    }
-
     // ---- reading preference ----
 
     public String getReadingPreference() {

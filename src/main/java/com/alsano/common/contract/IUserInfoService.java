@@ -48,8 +48,6 @@ public interface IUserInfoService extends IProvider {
 
     String getToken();
 
-    String getTokenType();
-
     void setJoinAt(String joinAt);
 
     void setBindWechat(int bindWechat);

@@ -5,7 +5,7 @@ import com.alsano.reader.account.bean.UserBean;
 
 /**
  * The logged-in user of the older version, kept in the app's preferences (SpUtils) so it outlives
- * the process. The login view model writes it; IUserInfoServiceImpl and the account pages read it.
+ * the process. The login and profile view models write it.
  */
 public final class UserInfoStore {
 
@@ -25,7 +25,6 @@ public final class UserInfoStore {
     public static final String KEY_SEX = "user_sex";
     public static final String KEY_SIGN_PUTONG = "user_sign_putong";
     public static final String KEY_SIGNED = "user_signed";
-    public static final String KEY_SIGNED_DAY = "user_signed_day";
 
     private UserInfoStore() {
     }
@@ -54,29 +53,8 @@ public final class UserInfoStore {
         sp.putString(KEY_SIGNED, String.valueOf(user.getSigned()));
     }
 
-    /** Forgets the user (logout). */
-    public static void clear() {
-        for (String key : new String[]{KEY_ACCESS_TOKEN, KEY_TOKEN_TYPE, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,
-                KEY_AVATAR_URL, KEY_COIN, KEY_VIP, KEY_MEMBER_END_DATE, KEY_JOIN_AT, KEY_BIND_WECHAT, KEY_OPEN_ID,
-                KEY_VISIT, KEY_SEX, KEY_SIGN_PUTONG, KEY_SIGNED, KEY_SIGNED_DAY}) {
-            SpUtils.getInstance().putString(key, "");
-        }
-    }
-
-    public static String get(String key) {
-        return SpUtils.getInstance().getString(key, "");
-    }
-
     public static void put(String key, String value) {
         SpUtils.getInstance().putString(key, nonNull(value));
-    }
-
-    public static int getInt(String key) {
-        try {
-            return Integer.parseInt(get(key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static String nonNull(String value) {
