@@ -27,15 +27,9 @@ public class BrightnessHelper {
     }
 
     /**
-     * The brightness the window shows: its own setting, or the system's when it follows it.
+     * The system's brightness, whatever the window's own setting.
      */
     public static int getBrightness(Activity activity) {
-        if (activity != null) {
-            float value = activity.getWindow().getAttributes().screenBrightness;
-            if (value >= 0) {
-                return Math.round(value * 255);
-            }
-        }
         return activity == null ? 125 : getSystemBrightness(activity);
     }
 

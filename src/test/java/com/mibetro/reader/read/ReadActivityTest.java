@@ -94,6 +94,20 @@ public class ReadActivityTest extends ReaderCase {
   }
 
   @Test
+  public void catalogMarksTheLockedChaptersAndTheCurrentOne() {
+    ReadActivity a = openBook("10004", "1000402");
+    inDialog(menu(a), "tv_menu_catalog").performClick();
+    android.widget.ListView list = ((com.mibetro.reader.read.databinding.ReadReaderActivityBinding) a.binding).readerViewLayout.catalogListView;
+    frames(a, "the catalog's five chapters", () -> list.isShown() && list.getChildCount() == 5);
+    for (int i = 0; i < 5; i++) {
+      android.view.View lock = list.getChildAt(i).findViewById(id("iv_lock"));
+      assertEquals("the lock on chapter " + (i + 1), i >= 3, lock != null && lock.isShown() && lock.getWidth() > 0);
+    }
+    android.widget.TextView current = list.getChildAt(1).findViewById(id("tv_chapter"));
+    assertTrue("chapter 2 marked current", current.getTypeface().isBold());
+  }
+
+  @Test
   public void menuSwitchesBetweenDayAndNight() {
     ReadActivity a = openBook(CH1);
     android.view.View daylight = inDialog(menu(a), "tv_menu_daylight");

@@ -171,7 +171,11 @@ public abstract class ReaderCase extends AppTest {
   }
 
   static ReadActivity openBook(String chapterId) {
-    ReadActivity a = route("/read/main", BOOK, chapterId);
+    return openBook(BOOK, chapterId);
+  }
+
+  static ReadActivity openBook(String bookId, String chapterId) {
+    ReadActivity a = route("/read/main", bookId, chapterId);
     frames(a, "the first page", () -> page(a) != null && !page(a).getLineList().isEmpty());
     Dialog d = latestDialog();
     if (d instanceof com.mibetro.reader.read.ui.widget.FirstEnterPromptDialog && d.isShowing()) {

@@ -31,7 +31,7 @@ import com.mibetro.reader.read.ui.activity.ReadActivity
 import com.mibetro.reader.read.ui.ad.ReaderAdPageData
 import com.mibetro.reader.read.ui.ad.chapterend.RewardVideoAdButtonLine
 import com.mibetro.reader.read.ui.ad.midlle.MiddleAdPageData
-import app.reader.page.CatalogAdapter
+import com.mibetro.reader.read.ui.adapter.ChapterCatalogAdapter as CatalogAdapter
 import com.mibetro.reader.read.ui.bookcover.BookCoverLine
 import com.mibetro.reader.read.ui.providers.AudioAdController
 import com.mibetro.reader.read.ui.providers.IAudioAdController as AudioReadTimer
