@@ -288,7 +288,7 @@ object EventTracker {
             // submit_at is epoch milliseconds as a string. submit_datetime is the same instant in
             // the device's default time zone.
             data.put("submit_at", now.time.toString())
-            data.put("submit_datetime", dateFormat.format(now))
+            data.put("submit_datetime", dateFormat.let { f -> synchronized(f) { f.format(now) } })
 
         } catch (e: JSONException) {
             e.printStackTrace()
