@@ -26,7 +26,9 @@ class GravityEngineUtil {
         // 1. 初始化 SDK Config
         config =
             GEConfig.getInstance(BaseApplication.getInstance2(), AppConfig.cipherKey)
-        config?.setMode(GEConfig.ModeEnum.DEBUG)
+        if (AppConfig.isDebugMode) {
+            config?.setMode(GEConfig.ModeEnum.DEBUG)
+        }
         // 启用数据加密
         config?.setAesKey(AppConfig.cipherIv)
         // 2. 初始化 SDK 实例
