@@ -244,8 +244,8 @@ public class ViewUtils {
     public final Bitmap cropBitmap(Bitmap originBitmap, int left, int top, int right, int bottom) {
         return Bitmap.createBitmap(originBitmap,
                 left, top,
-                originBitmap.getWidth() - right,
-                originBitmap.getHeight() - bottom,
+                originBitmap.getWidth() - left - right,
+                originBitmap.getHeight() - top - bottom,
                 null, false);
     }
 
