@@ -26,6 +26,9 @@ public class UserInfoHelper {
     }
 
     public boolean isUserChecked() {
+        if (userService == null) {
+            return false;
+        }
         return userService.isChecked();
     }
 
