@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +14,7 @@ import app.util2.Logger;
 
 /**
  * 注销函数
- * 取出该接受者的事件类型，然后从consumers中移除该事件类型对应的[接受者全部列表]
+ * 取出该接受者的事件类型，然后从该事件类型对应的[接受者全部列表]中移除该接受者，列表为空时再从consumers中移除
  *
  * 而发送函数
  *
@@ -34,7 +35,11 @@ public class DefaultEventBus implements EventBus {
     public <T> void unregisterReceiver(DataListener<T> consumer) {
         String key = receiverEventTypes.get(consumer);
         if (key != null && consumers.containsKey(key)) {
-            consumers.remove(key);
+            Set<DataListener<Object>> set = consumers.get(key);
+            set.remove(consumer);
+            if (set.isEmpty()) {
+                consumers.remove(key);
+            }
             receiverEventTypes.remove(consumer);
         }
     }
@@ -47,7 +52,8 @@ public class DefaultEventBus implements EventBus {
         if (set == null) {
             return;
         }
-        for (DataListener<Object> listener : set) {
+        // A copy, so a receiver may unregister itself while the event is delivered.
+        for (DataListener<Object> listener : new ArrayList<>(set)) {
             listener.receive(event);
         }
     }
