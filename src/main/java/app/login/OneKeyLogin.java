@@ -200,7 +200,7 @@ public class OneKeyLogin {
                             token = tokenRet.getToken();
                             // 获取到token交给后续流程异步处理
                             handleTokenAsync(token);
-                            loginUiConfig.release();
+                            (dialog ? dialogUiConfig : loginUiConfig).release();
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "onTokenFailed:---> " + e);
@@ -222,7 +222,7 @@ public class OneKeyLogin {
                         e.printStackTrace();
                     }
                     authHelper.quitLoginPage();
-                    loginUiConfig.release();
+                    (dialog ? dialogUiConfig : loginUiConfig).release();
                 }
 
             };
@@ -321,13 +321,18 @@ public class OneKeyLogin {
         this.pageTag = tag;
         Log.e(TAG, "showOneClickLoginPage: " + pageTag);
         try {
-            //判断当前是否为主线程，如果不是主线程则调用Looper 的 prepare() 方法，确保 Looper 的正常使用
+            //判断当前是否为主线程，如果不是主线程则切换到主线程执行
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 oneClickLogin(useDialog);
             } else {
-                Looper.prepare();
-                oneClickLogin(useDialog);
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        oneClickLogin(useDialog);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        notifyCallback(true);
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
