@@ -59,7 +59,7 @@ public abstract class FileCallback extends Callback<File> {
 
                     @Override
                     public void run() {
-                        onProgress(finalReadLen*1.0f/total,total,id);
+                        onProgress(total > 0 ? finalReadLen*1.0f/total : 0f,total,id);
                     }
                 });
             }
