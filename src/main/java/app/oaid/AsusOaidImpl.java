@@ -79,9 +79,9 @@ public class AsusOaidImpl implements OaidProvider
 		public String getOaid()
 		{
 			String oaid = null;
+			final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
 			try
 			{
-				final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
 				// The interface token and transaction code must match the remote service's
 				// interface.
 				data.writeInterfaceToken("com.asus.msa.SupplementaryDID.IDidAidlInterface");
@@ -90,12 +90,15 @@ public class AsusOaidImpl implements OaidProvider
 				// the catch below.
 				reply.readException();
 				oaid = reply.readString();
-				data.recycle();
-				reply.recycle();
 			}
 			catch(final Throwable e)
 			{
 				GELog.e("GE.AsusImpl", e.getMessage());
+			}
+			finally
+			{
+				data.recycle();
+				reply.recycle();
 			}
 			return oaid;
 		}
