@@ -79,9 +79,9 @@ public class CoolpadOaidImpl implements OaidProvider
 		public String getOaidForPackage(final String packageName)
 		{
 			String oaid = null;
+			final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
 			try
 			{
-				final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
 				data.writeInterfaceToken("com.coolpad.deviceidsupport.IDeviceIdManager");
 				// This service answers per caller, so the package name is written after the
 				// interface token.
@@ -91,12 +91,15 @@ public class CoolpadOaidImpl implements OaidProvider
 				// the catch below.
 				reply.readException();
 				oaid = reply.readString();
-				data.recycle();
-				reply.recycle();
 			}
 			catch(final Throwable e)
 			{
 				GELog.e("GE.CoolpadImpl", e.getMessage());
+			}
+			finally
+			{
+				data.recycle();
+				reply.recycle();
 			}
 			return oaid;
 		}
