@@ -78,9 +78,9 @@ public class LenovoOaidImpl implements OaidProvider
 		public String getOaid()
 		{
 			String oaid = null;
+			final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
 			try
 			{
-				final Parcel data = Parcel.obtain(), reply = Parcel.obtain();
 				// The interface token and transaction code must match the remote service's
 				// interface.
 				data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
@@ -88,12 +88,15 @@ public class LenovoOaidImpl implements OaidProvider
 				// A remote exception is rethrown here, before any string is read.
 				reply.readException();
 				oaid = reply.readString();
-				data.recycle();
-				reply.recycle();
 			}
 			catch(final Throwable e)
 			{
 				GELog.e("GE.LenovoImpl", e.getMessage());
+			}
+			finally
+			{
+				data.recycle();
+				reply.recycle();
 			}
 			return oaid;
 		}
