@@ -40,22 +40,29 @@ public class MeizuOaidImpl implements OaidProvider
 	{
 		String oaid = null;
 		final Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
+		Cursor cursor = null;
 		try
 		{
 			// The key "oaid" is passed as the selection arguments, and the result is read from the
 			// "value" column.
-			final Cursor cursor = context.getContentResolver().query(uri, null, null, new String[] {"oaid"}, null);
+			cursor = context.getContentResolver().query(uri, null, null, new String[] {"oaid"}, null);
 			// A null cursor or an empty result leaves the OAID null.
 			if (cursor != null && cursor.moveToFirst())
 			{
 				oaid = cursor.getString(cursor.getColumnIndex("value"));
 				GELog.i("GE.MeizuImpl", "OAID query success: " + oaid);
-				cursor.close();
 			}
 		}
 		catch(final Throwable e)
 		{
 			GELog.e("GE.MeizuImpl", e.getMessage());
+		}
+		finally
+		{
+			if (cursor != null)
+			{
+				cursor.close();
+			}
 		}
 		return oaid;
 	}
