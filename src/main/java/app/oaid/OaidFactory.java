@@ -16,7 +16,7 @@ public final class OaidFactory
 {
 	public static OaidProvider instance;
 
-	public static OaidProvider getInstance(Context context)
+	public static synchronized OaidProvider getInstance(Context context)
 	{
 		// The application context is kept so the cached provider never holds an Activity. A null
 		// context is passed through unchanged.
@@ -25,12 +25,13 @@ public final class OaidFactory
 		// The first result is cached, including the no-op fallback, so later contexts are ignored.
 		if (instance != null)
 			return instance;
-		instance = createProvider(context);
-		if(instance == null || !instance.isSupported())
-			instance = new NoOpOaidProvider();
+		OaidProvider provider = createProvider(context);
+		if(provider == null || !provider.isSupported())
+			provider = new NoOpOaidProvider();
 		else {
-			GELog.i("GE.OAIDFactory", "Manufacturer interface has been found: " + instance.getClass().getName());
+			GELog.i("GE.OAIDFactory", "Manufacturer interface has been found: " + provider.getClass().getName());
 		}
+		instance = provider;
 		return instance;
 	}
 
