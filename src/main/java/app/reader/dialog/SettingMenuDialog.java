@@ -1,6 +1,7 @@
 package app.reader.dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ import reader.engine.ReaderEngine;
  * </pre>
  */
 public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSettingMenuDialogBinding> {
+
+    private ColorStateList fontButtonColors;
 
     public SettingMenuDialog(@NonNull Context context, @StyleRes int themeResId, ReaderEngine configHolder) {
         // The themeResId argument is ignored; the setting-menu style is always used.
@@ -57,6 +60,7 @@ public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSetting
     public void initViews() {
         super.initViews();
         setCanceledOnTouchOutside(true);
+        fontButtonColors = binding.tvReadSettingFontPlus.getTextColors();
 
         Window window = getWindow();
         // Makes the window full-width, sized to its content and anchored to the bottom.
@@ -156,19 +160,24 @@ public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSetting
             sp++;
         }
 
-        // The new size is stored as computed. The min and max checks below only recolour the
-        // buttons.
+        // The new size is kept within the min and max before it is stored.
         int px = DensityUtils.toStoredSize(view.getContext(), sp);
+        px = Math.max(configHolder.getBookSource().getMinFontSize(),
+                Math.min(configHolder.getBookSource().getMaxFontSize(), px));
         configHolder.getBookSource().setFontSize(px);
         binding.setConfigure(configHolder.getBookSource());
 
-        // The colour is set to secondary only at a limit; nothing here restores the normal colour.
+        // The colour is set to secondary at a limit and restored to the normal colour otherwise.
         if (px >= configHolder.getBookSource().getMaxFontSize()) {
             binding.tvReadSettingFontPlus.setTextColor(ContextCompat.getColor(getContext(), R.color.text_secondary));
+        } else {
+            binding.tvReadSettingFontPlus.setTextColor(fontButtonColors);
         }
 
         if (px <= configHolder.getBookSource().getMinFontSize()) {
             binding.tvReadSettingFontMinus.setTextColor(ContextCompat.getColor(getContext(), R.color.text_secondary));
+        } else {
+            binding.tvReadSettingFontMinus.setTextColor(fontButtonColors);
         }
     }
     //--------- 点击事件 end ---------
