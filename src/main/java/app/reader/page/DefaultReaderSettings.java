@@ -548,7 +548,7 @@ public class DefaultReaderSettings implements ReaderSettings {
     @Override
     public void reset() {
         // On the same day, the count goes up by one and 1800 (5*60*6) is added to the stored time.
-        // On a new day, last_day becomes today, the count is written back as read, and the time
+        // On a new day, last_day becomes today, the count restarts at 1, and the time
         // restarts at 1800.
         int year = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         int days = PreferenceStore.getInstance(context).getInt("reward_audio_read_book_times", 1);
@@ -561,7 +561,7 @@ public class DefaultReaderSettings implements ReaderSettings {
         } else {
             Log.d("fetchReward", "fetchRewardVideoAdAndShow: " + days + "===" + year);
             PreferenceStore.getInstance(context).putInt("last_day", year);
-            PreferenceStore.getInstance(context).putInt("reward_audio_read_book_times", days);
+            PreferenceStore.getInstance(context).putInt("reward_audio_read_book_times", 1);
             PreferenceStore.getInstance(context).putInt("reward_audio_read_book_time", 5 * 60 * 6);
         }
     }
