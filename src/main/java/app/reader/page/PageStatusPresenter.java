@@ -41,6 +41,9 @@ public class PageStatusPresenter implements ChapterListener {
         View error;
         if (errorValue instanceof View) {
             error = (View) errorValue;
+            if (error instanceof TextView) {
+                ((TextView) error).setText(t.getMessage());
+            }
             bindError(error, t);
             error.setVisibility(View.VISIBLE);
         } else {
