@@ -434,6 +434,10 @@ public class ReaderPageDecorator implements PageRenderer {
 
     @Override
     public void destroy() {
+        if (broadcastReceiver != null) {
+            broadcastReceiver.unregisterReceiver();
+            broadcastReceiver = null;
+        }
         this.readerController = null;
     }
 
