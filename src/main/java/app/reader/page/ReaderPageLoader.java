@@ -257,7 +257,7 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
         if (page1.getIndex() != page2.getIndex()) {
             return false;
         }
-        if (page1.getLineList().size() != page1.getLineList().size()) {
+        if (page1.getLineList().size() != page2.getLineList().size()) {
             return false;
         }
         if (page1.getFinalLine() != page2.getFinalLine()) {
@@ -295,17 +295,19 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
         }
 
         List<PageData> pageList = cache.pages;
-        // An empty page list is treated like an uncached chapter.
-        if (pageList == null || pageList.isEmpty()) {
-            return null;
-        }
+        synchronized (this) {
+            // An empty page list is treated like an uncached chapter.
+            if (pageList == null || pageList.isEmpty()) {
+                return null;
+            }
 
-        // out-of-range page numbers fall back to the last page
-        if (pageNumber < 0 || pageNumber >= pageList.size()) {
-            return pageList.get(pageList.size() - 1);
-        }
+            // out-of-range page numbers fall back to the last page
+            if (pageNumber < 0 || pageNumber >= pageList.size()) {
+                return pageList.get(pageList.size() - 1);
+            }
 
-        return pageList.get(pageNumber);
+            return pageList.get(pageNumber);
+        }
     }
     
     /**
@@ -356,6 +358,7 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
             result = chain.proceed(interceptContext);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         Logger.info("最终排版完成. chapterId = %s, page size = %d. 耗时: %dms.", subtitle.getSubtitle(),
                 result.getPages().size(), System.currentTimeMillis() - start);
@@ -371,6 +374,9 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
         while (target != null && !target.isReady()) {
             Logger.debug("页面数据还没有准备好: %s", target);
             target = getPreviousReadyPage(target);
+        }
+        if (target == null) {
+            return new LoadResult<>(PageData.EMPTY, loadResult.getError());
         }
         loadResult = new LoadResult<>(target, loadResult.getError());
         target.setTag("reader_lib_source", target.getTag("reader_lib_source"));
