@@ -60,10 +60,10 @@ public class RewardAdProcessor implements BookItem {
         // That is below 150 px, so no button is added.
         float remainHeight = rect.height() - lastLines.getMeasuredHeight();
 
-        addRewardButton(remainHeight, readerClient, lastLines);
+        addRewardButton(remainHeight, readerClient, lastLines, chapterId);
     }
 
-    public final void addRewardButton(float remainHeight, ReaderEngine readerClient, PageData lastLines) {
+    public final void addRewardButton(float remainHeight, ReaderEngine readerClient, PageData lastLines, String chapterId) {
         if (remainHeight < minRemainHeight) {
             return;
         }
@@ -72,8 +72,7 @@ public class RewardAdProcessor implements BookItem {
             return;
         }
 
-        // The index comes from the chapter source's book detail, not from this run's chapterId.
-        String chapterId = readerClient.getChapterSource().getBookDetail().getChapterId();
+        // The index comes from this run's chapterId.
         if (readerClient.getIndexProvider().getChapterIndex(chapterId) < middleAdStartIndex) {
             return;
         }
