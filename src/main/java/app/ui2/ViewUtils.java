@@ -73,6 +73,7 @@ public final class ViewUtils {
 	public static String nextAltText(){
 		// An empty list yields "" and leaves the index and counter unchanged.
 		if (altTextList.isEmpty()) return "";
+		if (ViewUtils.altIndex >= altTextList.size()) ViewUtils.altIndex = 0;
 		var text = altTextList.get(ViewUtils.altIndex);
 
 		++ViewUtils.altRepeatCounter;
@@ -96,6 +97,7 @@ public final class ViewUtils {
 	 */
 	public static String nextText() {
 		if (textList.isEmpty()) return "";
+		if (ViewUtils.textIndex >= textList.size()) ViewUtils.textIndex = 0;
 		// With the defaults (counter 1, count 2), each item is returned twice before advancing.
 		// The index wraps to 0 after the last item.
 		if(ViewUtils.textRepeatCounter > ViewUtils.textRepeatCount) {
@@ -119,7 +121,7 @@ public final class ViewUtils {
 
     public static void setAltTexts(List<String> data, int repeatCount) { // Set备用文本列表
 		// Keeps the caller's list itself. The index and counters carry over from the previous
-		// list.
+		// list; an index past the new list's end restarts at 0 on the next read.
 		altTextList = data;
         altRepeatCount = repeatCount;
     }
