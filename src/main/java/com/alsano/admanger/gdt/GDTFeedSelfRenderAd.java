@@ -60,6 +60,12 @@ public class GDTFeedSelfRenderAd extends AbsAd implements IFeedAd {
                 if (adList == null || adList.isEmpty()) {
                     return;
                 }
+                if (isDestroyed()) {
+                    for (NativeUnifiedADData ad : adList) {
+                        ad.destroy();
+                    }
+                    return;
+                }
                 mAds.addAll(adList);
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
                     mAdInteractionListener.onAdLoad();
@@ -427,7 +433,7 @@ public class GDTFeedSelfRenderAd extends AbsAd implements IFeedAd {
             return;
         }
         final NativeAdContainer container = adView.findViewById(R.id.native_ad_container);
-        mAdViews.add(adView);
+        if (!mAdViews.contains(adView)) mAdViews.add(adView);
         final Button creativeView = adView.findViewById(R.id.btn_native_creative);
         final ViewHolderImpl holder = new ViewHolderImpl(adView);
 
