@@ -154,6 +154,9 @@ public class GDTFullVideoAd extends AbsAd implements IFullVideoAd {
     @Override
     public void loadAd() {
         // Every load replaces the held SDK object, bound to the activity given at construction.
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+        }
         interstitialAD = new UnifiedInterstitialAD((Activity) mContext, adId, adListener);
         interstitialAD.setVideoOption(createVideoOption());
         interstitialAD.loadFullScreenAD();
@@ -170,8 +173,8 @@ public class GDTFullVideoAd extends AbsAd implements IFullVideoAd {
         // also reaches this method.
         if (interstitialAD != null && interstitialAD.isValid()) {
             // Prefers the activity currently in front and falls back to the construction activity.
-            // The show-activity listener has to be set before this runs.
-            if (showActivityListener.getCurrentActivity() != null) {
+            // The show-activity listener is optional.
+            if (showActivityListener != null && showActivityListener.getCurrentActivity() != null) {
                 interstitialAD.showFullScreenAD(showActivityListener.getCurrentActivity());
             } else {
                 interstitialAD.showFullScreenAD((Activity) mContext);
