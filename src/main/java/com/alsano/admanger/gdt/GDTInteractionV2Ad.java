@@ -40,8 +40,10 @@ public class GDTInteractionV2Ad extends AbsAd implements IInteractionAd {
 
     @Override
     public void loadAd() {
-        // Every call replaces the held object, so destroy() only reaches the one from the latest
-        // load.
+        // Every call replaces the held object, destroying the one from the previous load first.
+        if (mUnifiedInterstitialAD != null) {
+            mUnifiedInterstitialAD.destroy();
+        }
         mUnifiedInterstitialAD = new UnifiedInterstitialAD((Activity) mContext, mAdId, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
