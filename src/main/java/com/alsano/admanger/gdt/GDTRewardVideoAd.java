@@ -46,16 +46,15 @@ public class GDTRewardVideoAd extends AbsAd implements IRewardVideoAd {
 
             @Override
             public void onVideoCached() {
-                if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    // Show is reported here, once the video is cached; onADShow and onADExpose
-                    // report nothing.
-                    mAdInteractionListener.onAdShow(adId, 3);
-                }
+
             }
 
             @Override
             public void onADShow() {
-
+                if (mAdInteractionListener != null && !isActivityFinishing()) {
+                    // Show is reported here, once the ad is displayed.
+                    mAdInteractionListener.onAdShow(adId, 3);
+                }
             }
 
             @Override
@@ -84,6 +83,7 @@ public class GDTRewardVideoAd extends AbsAd implements IRewardVideoAd {
 
             @Override
             public void onADClose() {
+                isPrepared = false;
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
                     mAdInteractionListener.onAdClose();
                 }
