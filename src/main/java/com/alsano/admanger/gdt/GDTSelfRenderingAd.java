@@ -323,8 +323,8 @@ public class GDTSelfRenderingAd extends AbsAd implements NativeADUnifiedListener
 
                     }
 
-                    // This branch does not clear the container first, so repeated calls add more
-                    // views.
+                    // The container is cleared so it only ever holds this one ad.
+                    viewGroup.removeAllViews();
                     viewGroup.addView(convertView);
 
 
