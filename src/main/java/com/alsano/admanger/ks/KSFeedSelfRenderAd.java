@@ -83,9 +83,12 @@ public class KSFeedSelfRenderAd extends AbsAd implements IFeedAd {
 
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
-                // If the listener is missing, the activity is finishing, or the list is null or
-                // empty, the result is dropped silently. The caller then gets neither onAdLoad nor
-                // onError.
+                // If the listener is missing or the activity is finishing, the result is dropped
+                // silently. A null or empty list is reported through onError.
+                if (mAdInteractionListener != null && !isActivityFinishing() && (list == null || list.isEmpty())) {
+                    mAdInteractionListener.onError(new AdError2(-1, "no ad"));
+                    return;
+                }
                 if (mAdInteractionListener != null && !isActivityFinishing() && list != null && !list.isEmpty()) {
                     // Each successful load replaces the list, so views from an earlier load are no
                     // longer returned by getAdViews. Before the first successful load getAdViews
