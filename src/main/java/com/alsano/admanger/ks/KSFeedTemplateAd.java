@@ -80,6 +80,9 @@ public class KSFeedTemplateAd extends AbsAd implements IFeedAd {
                 // Each load builds a new list instead of appending, so views from an earlier load
                 // are dropped.
                 mViewList = new ArrayList<>();
+                if (adList == null) {
+                    adList = new ArrayList<>();
+                }
                 for (KsFeedAd ksFeedAd : adList) {
                     ksFeedAd.setAdInteractionListener(new KsFeedAd.AdInteractionListener() {
                         @Override
