@@ -57,18 +57,18 @@ public class KSRewardVideoAd extends AbsAd implements IRewardVideoAd {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
                 // 加载成功回调
-                isPrepared = true;
-                // isPrepared is set before the list is checked. So isVideoPrepared() becomes true
-                // on any load callback, even for an empty list or a disabled ad.
+                // isPrepared is set only when an enabled ad was loaded.
                 if (adList != null && adList.size() > 0) {
                     // Only the first ad is used; any further ads in the list are ignored.
                     KsRewardVideoAd ksRewardVideoAd = adList.get(0);
-                    // A disabled ad gets no listener and is never shown, and no error is reported
-                    // for it.
+                    // A disabled ad gets no listener and is never shown; an error is reported for
+                    // it.
                     if (ksRewardVideoAd.isAdEnable()) {
+                        isPrepared = true;
                         ksRewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                             @Override
                             public void onPageDismiss() {
+                                isPrepared = false;
                                 if (mRewardAdInteractionListener != null) {
                                     // 页面关闭回调
                                     mRewardAdInteractionListener.onAdClose();
@@ -143,7 +143,11 @@ public class KSRewardVideoAd extends AbsAd implements IRewardVideoAd {
                         }
                         // This cast assumes mContext is an Activity.
                         ksRewardVideoAd.showRewardVideoAd((Activity) mContext, null);
+                        return;
                     }
+                }
+                if (mRewardAdInteractionListener != null) {
+                    mRewardAdInteractionListener.onError(new AdError2(-1, "no ad"));
                 }
             }
         });
@@ -161,7 +165,7 @@ public class KSRewardVideoAd extends AbsAd implements IRewardVideoAd {
 
     @Override
     public boolean isVideoPrepared() {
-        // True once any load callback arrived. It does not mean an ad is still available to show.
+        // True once an enabled ad was loaded, until its page is dismissed.
         return isPrepared;
     }
 
