@@ -177,6 +177,7 @@ public class MediationBannerSelfRenderAd extends AbsAd implements IBannerAd {
         // Removing the config callback keeps a late config load from starting a banner load after
         // destroy.
         GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
+        mAnimatorSet.cancel();
         // mBannerView is only cleared when it is attached to a parent. A detached view stays
         // referenced.
         if (mBannerView != null && mBannerView.getParent() != null) {
@@ -230,6 +231,9 @@ public class MediationBannerSelfRenderAd extends AbsAd implements IBannerAd {
     };
 
     private void loadBannerAd() {
+        if (mUnifiedNativeAd != null) {
+            mUnifiedNativeAd.destroy();
+        }
         mUnifiedNativeAd = new GMUnifiedNativeAd(mContext, mAdId);
 
         // Requests exactly one ad with a 300×300 image size.
