@@ -91,6 +91,9 @@ public class MediationBannerTemplateAd extends AbsAd implements IBannerAd {
     }
 
     private void loadBannerAd() {
+        if (null != mBannerAd) {
+            mBannerAd.destroy();
+        }
         mBannerAd = new GMBannerAd((Activity) mContext, mAdId);
         mBannerAd.setAdBannerListener(mBannerAdListener);
         // 模板渲染的宽高，宽为屏幕宽度，高按 6.4:1 计算
