@@ -105,6 +105,9 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
     }
 
     private void loadNativeAds() {
+        if (unifiedNativeAd != null) {
+            unifiedNativeAd.destroy();
+        }
         unifiedNativeAd = new GMUnifiedNativeAd(mContext, slotId);
         // 加载聚合dsp广告
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
@@ -172,13 +175,13 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
             @Override
             public void onAdShow() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), ad.getAdNetworkPlatformId());
+                blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
             }
 
             @Override
             public void onAdClick() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onAdClicked(ad.getAdNetworkRitId(), ad.getAdNetworkPlatformId());
+                blockAdClickListener.onAdClicked(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
             }
 
             @Override
@@ -595,7 +598,7 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
             public void onAdShow() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
                 // Self-rendered callbacks pass the platform id through AdPlatformUtils. Express
-                // callbacks pass the raw network platform id.
+                // callbacks do the same.
                 blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
                 // 配置中包含0时隐藏屏蔽广告入口
                 if (blockAdClickListener.getBlockAdOptions() != null
@@ -749,6 +752,10 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
         // new batch after teardown.
         GMMediationAdSdk.unregisterConfigCallback(configCallback);
         destroyAllAd();
+        if (unifiedNativeAd != null) {
+            unifiedNativeAd.destroy();
+            unifiedNativeAd = null;
+        }
         super.destroy();
     }
 }
