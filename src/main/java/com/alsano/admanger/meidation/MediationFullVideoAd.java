@@ -157,6 +157,9 @@ public class MediationFullVideoAd extends AbsAd implements IFullVideoAd {
     private void loadInteractionAd() {
         // A fresh ad object is built for every load, and the same listener instance is attached to
         // it.
+        if (null != fullVideoAd) {
+            fullVideoAd.destroy();
+        }
         fullVideoAd = new GMFullVideoAd((Activity) mContext, adId);
         fullVideoAd.setFullVideoAdListener(fullVideoAdListener);
 
