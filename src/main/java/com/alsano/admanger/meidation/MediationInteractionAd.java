@@ -107,6 +107,9 @@ public class MediationInteractionAd extends AbsAd implements IInteractionAd {
     private void loadInteractionAd() {
         // A new ad object replaces mInterstitialAd on each load. The lifecycle listener is set
         // before loadAd so events from this load reach it.
+        if (null != mInterstitialAd) {
+            mInterstitialAd.destroy();
+        }
         mInterstitialAd = new GMInterstitialFullAd((Activity) mContext, mAdId);
         mInterstitialAd.setAdInterstitialFullListener(new GMInterstitialFullAdListener() {//广告生命周期回调监听
             @Override
