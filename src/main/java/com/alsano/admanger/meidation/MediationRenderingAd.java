@@ -70,6 +70,9 @@ public class MediationRenderingAd extends AbsAd implements ISelfRenderingAd {
      * result list may hold fewer.
      */
     private void loadListAd(int adCount) {
+        if (mUnifiedNativeAd != null) {
+            mUnifiedNativeAd.destroy();
+        }
         mUnifiedNativeAd = new GMUnifiedNativeAd(mContext, mAdId);
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -141,6 +144,10 @@ public class MediationRenderingAd extends AbsAd implements ISelfRenderingAd {
         // drop the ads and the listener so late SDK callbacks report nothing.
         GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
         destroyAllAd();
+        if (mUnifiedNativeAd != null) {
+            mUnifiedNativeAd.destroy();
+            mUnifiedNativeAd = null;
+        }
         this.adInteractionListener = null;
         super.destroy();
     }
