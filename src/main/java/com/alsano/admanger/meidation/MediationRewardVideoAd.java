@@ -69,7 +69,8 @@ public class MediationRewardVideoAd extends AbsAd implements IRewardVideoAd {
     }
 
     /**
-     * Becomes true once the ad material loads, which can be before the video is cached.
+     * Becomes true once the ad material loads, which can be before the video is cached, and false
+     * when the ad is closed.
      */
     @Override
     public boolean isVideoPrepared() {
@@ -98,6 +99,9 @@ public class MediationRewardVideoAd extends AbsAd implements IRewardVideoAd {
 
     private void loadAd(String mAdId, int orientation) {
         // Each load creates a new GMRewardAd and attaches the shared listener before loading.
+        if (mRewardAd != null) {
+            mRewardAd.destroy();
+        }
         mRewardAd = new GMRewardAd((Activity) mContext, mAdId);
         mRewardAd.setRewardAdListener(mRewardedAdListener);
 
@@ -176,6 +180,7 @@ public class MediationRewardVideoAd extends AbsAd implements IRewardVideoAd {
 
         @Override
         public void onRewardedAdClosed() {
+            isPrepared = false;
             if (mAdInteractionListener != null && !isActivityFinishing()) {
                 mAdInteractionListener.onAdClose();
             }
