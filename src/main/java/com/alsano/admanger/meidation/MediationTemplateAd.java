@@ -31,6 +31,8 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
 
     private final String adSlotId;
     private SelfRenderingAdInteractionListener selfRenderingListener;
+    private final List<TTUnifiedNativeAd> mLoaders = new ArrayList<>();
+    private final List<TTNativeAd> mLoadedAds = new ArrayList<>();
 
     public MediationTemplateAd(Context context, String adSlotId) {
         super(context);
@@ -51,6 +53,14 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
         // Every callback checks this field for null, so results that arrive after destroy are
         // dropped.
         selfRenderingListener = null;
+        for (TTNativeAd ad : mLoadedAds) {
+            ad.destroy();
+        }
+        mLoadedAds.clear();
+        for (TTUnifiedNativeAd loader : mLoaders) {
+            loader.destroy();
+        }
+        mLoaders.clear();
         super.destroy();
     }
 
@@ -64,6 +74,7 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
     @Override
     public void loadAD(int imageSize) {
         TTUnifiedNativeAd mTTAdNative = new TTUnifiedNativeAd(mContext, adSlotId);
+        mLoaders.add(mTTAdNative);
         TTVideoOption videoOption = VideoOptions.create();
         // rotate the stored slot index through 0..2
         int requestSlot = SlotIndexStore.getSlotIndex(mContext) % 3;
@@ -86,9 +97,13 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
 
                     @Override
                     public void onAdLoaded(final List<TTNativeAd> ads) {
-                        // Takes only the first ad, matching setAdCount(1). An empty list would
-                        // throw IndexOutOfBoundsException.
+                        // Takes only the first ad, matching setAdCount(1). An empty list is
+                        // ignored.
+                        if (ads == null || ads.isEmpty()) {
+                            return;
+                        }
                         final TTNativeAd nativeAd = ads.get(0);
+                        mLoadedAds.add(nativeAd);
                         nativeAd.setTTNativeAdListener(new TTNativeExpressAdListener() {
                             @Override
                             public void onAdClick() {

@@ -17,4 +17,7 @@ public class TTNativeAd {
 
     public void setTTNativeAdListener(TTNativeExpressAdListener listener) {
     }
+
+    public void destroy() {
+    }
 }
