@@ -128,7 +128,7 @@ public class TouTiaoBannerSelfRenderAd extends AbsAd implements IBannerAd {
 
     /**
      * Runs on every load, so the close and remove click listeners are replaced each time and the
-     * animator set is reused.
+     * animator set is replaced.
      */
     private void bindFeedView(TTFeedAd ad) {
         bannerView.findViewById(R.id.iv_icon_remove_ad).setOnClickListener(new View.OnClickListener() {
@@ -168,13 +168,16 @@ public class TouTiaoBannerSelfRenderAd extends AbsAd implements IBannerAd {
         appTitleView.setText(ad.getTitle());
         appDescView.setText(ad.getDescription());
         int imageMode = ad.getImageMode();
+        videoContainer.removeAllViews();
         if (imageMode == TTAdConstant.IMAGE_MODE_VIDEO || imageMode == TTAdConstant.IMAGE_MODE_VIDEO_VERTICAL) {
             // INVISIBLE rather than GONE, so the cover still holds its space behind the video.
             coverImage.setVisibility(View.INVISIBLE);
+            videoContainer.setVisibility(View.VISIBLE);
             //视频广告素材由 getAdView 返回
             View adView = ad.getAdView();
             videoContainer.addView(adView);
         } else {
+            coverImage.setVisibility(View.VISIBLE);
             videoContainer.setVisibility(View.GONE);
         }
         // 模拟点击按钮动画
@@ -190,14 +193,15 @@ public class TouTiaoBannerSelfRenderAd extends AbsAd implements IBannerAd {
         animatorY.setRepeatMode(ObjectAnimator.REVERSE);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-        // One AnimatorSet is kept across loads. A running set is cancelled first so only one pulse
-        // drives seeDetail.
+        // A fresh AnimatorSet is made on each load. A running set is cancelled first so only one
+        // pulse drives seeDetail.
         if (animatorSet == null) {
             animatorSet = new AnimatorSet();
         } else {
             if (animatorSet.isRunning()) {
                 animatorSet.cancel();
             }
+            animatorSet = new AnimatorSet();
         }
         animatorSet.playTogether(animatorX, animatorY);
         // The set duration overrides the duration of both child animators.
