@@ -71,6 +71,9 @@ public class TouTiaoBannerTemplateAd extends AbsAd implements IBannerAd {
                 if (mAdInteractionListener == null || isActivityFinishing()) {
                     return;
                 }
+                if (ads == null || ads.isEmpty()) {
+                    return;
+                }
                 TTNativeExpressAd nativeExpressAd = ads.get(0);
                 mTTNativeExpressAd = nativeExpressAd;
                 bindAd(nativeExpressAd);
