@@ -218,7 +218,7 @@ public class TouTiaoFeedSelfRenderAd extends AbsAd implements IFeedAd {
 				ImageLoader.with(root).load(ad.getImageList().get(0).getImageUrl())
 						.into((ImageView) root.findViewById(R.id.iv_ad_cover_vertical));
 				((TextView) root.findViewById(R.id.tv_video_ad_title)).setText(ad.getTitle());
-				((TextView) root.findViewById(R.id.tv_video_ad_desc)).setText(ad.getTitle());
+				((TextView) root.findViewById(R.id.tv_video_ad_desc)).setText(ad.getDescription());
 				((ImageView) root.findViewById(R.id.ad_logo_vertical)).setImageResource(R.mipmap.ic_toutiao);
 			} else {
 				root.findViewById(R.id.cl_vertical_ad).setVisibility(View.GONE);
@@ -370,6 +370,7 @@ public class TouTiaoFeedSelfRenderAd extends AbsAd implements IFeedAd {
 					root.findViewById(R.id.iv_ad_cover_vertical).setVisibility(View.GONE);
 					root.findViewById(R.id.media_view_vertical).setVisibility(View.VISIBLE);
 					View view = ad.getAdView();
+					((FrameLayout) root.findViewById(R.id.media_view_vertical)).removeAllViews();
 					((FrameLayout) root.findViewById(R.id.media_view_vertical)).addView(view);
 				} else {
 					root.findViewById(R.id.iv_ad_cover_vertical).setVisibility(View.VISIBLE);
@@ -381,6 +382,7 @@ public class TouTiaoFeedSelfRenderAd extends AbsAd implements IFeedAd {
 					root.findViewById(R.id.iv_ad_cover_horizontal).setVisibility(View.GONE);
 					root.findViewById(R.id.media_view_horizontal).setVisibility(View.VISIBLE);
 					View view = ad.getAdView();
+					((FrameLayout) root.findViewById(R.id.media_view_horizontal)).removeAllViews();
 					((FrameLayout) root.findViewById(R.id.media_view_horizontal)).addView(view);
 				} else {
 					root.findViewById(R.id.iv_ad_cover_horizontal).setVisibility(View.VISIBLE);
@@ -481,6 +483,14 @@ public class TouTiaoFeedSelfRenderAd extends AbsAd implements IFeedAd {
 			public void onFeedAdLoad(List<TTFeedAd> ttFeedAds) {
 				// The previous batch is destroyed before the new one is stored, so mAds only ever
 				// holds the latest load result.
+				if (mAdViews == null || mAdViews.isEmpty()) {
+					if (ttFeedAds != null) {
+						for (TTFeedAd ad : ttFeedAds) {
+							ad.destroy();
+						}
+					}
+					return;
+				}
 				destroyAllAd();
 				if (ttFeedAds != null && !ttFeedAds.isEmpty()) {
 					mAds.addAll(ttFeedAds);
