@@ -115,6 +115,12 @@ public class TouTiaoFeedTemplateAd extends AbsAd implements IFeedAd {
                 if (ads == null || ads.isEmpty()) {
                     return;
                 }
+                if (isDestroyed()) {
+                    for (TTNativeExpressAd ad : ads) {
+                        ad.destroy();
+                    }
+                    return;
+                }
                 mAds.addAll(ads);
 
                 // Ads are rendered and bound to containers only while a listener is set and the
@@ -223,8 +229,8 @@ public class TouTiaoFeedTemplateAd extends AbsAd implements IFeedAd {
     }
 
     /**
-     * Destroys every ad in the current batch and empties mAds. The containers in mAdViews keep
-     * their last views.
+     * Destroys every ad in the current batch and empties mAds. The containers in mAdViews are
+     * emptied as well.
      */
     private void destroyAllAd() {
         if (mAds == null || mAds.isEmpty()) {
@@ -234,6 +240,9 @@ public class TouTiaoFeedTemplateAd extends AbsAd implements IFeedAd {
             ad.destroy();
         }
         mAds.clear();
+        for (View adView : mAdViews) {
+            ((ViewGroup) adView).removeAllViews();
+        }
     }
 
     @Override
