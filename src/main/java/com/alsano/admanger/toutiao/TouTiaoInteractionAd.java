@@ -29,6 +29,7 @@ public class TouTiaoInteractionAd extends AbsAd implements IInteractionAd {
     public IAd.AdInteractionListener mAdInteractionListener;
     private final String mAdId;
     private TTNativeExpressAd mNativeExpressAd;
+    private boolean mAdShowReported = false;
 
     public IInteractionAd.InteractionAdShowActivity mAdShowActivityListener;
 
@@ -71,22 +72,26 @@ public class TouTiaoInteractionAd extends AbsAd implements IInteractionAd {
                 // nothing still releases it.
                 if (mNativeExpressAd != null) {
                     mNativeExpressAd.destroy();
+                    mNativeExpressAd = null;
                 }
                 if (ads == null || ads.isEmpty()) {
                     return;
                 }
                 // Without a listener, or while the activity is finishing, the new ad is neither
-                // stored nor rendered.
+                // stored nor rendered, and is destroyed.
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
                     mAdInteractionListener.onAdLoad();
                     mNativeExpressAd = ads.get(0);
                     bindAdListener(mNativeExpressAd);
+                } else {
+                    ads.get(0).destroy();
                 }
             }
         });
     }
 
     private void bindAdListener(TTNativeExpressAd ad) {
+        mAdShowReported = false;
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
@@ -97,7 +102,8 @@ public class TouTiaoInteractionAd extends AbsAd implements IInteractionAd {
 
             @Override
             public void onAdShow(View view, int i) {
-                if (mAdInteractionListener != null && !isActivityFinishing()) {
+                if (mAdInteractionListener != null && !isActivityFinishing() && !mAdShowReported) {
+                    mAdShowReported = true;
                     mAdInteractionListener.onAdShow(mAdId, 1);
                 }
             }
@@ -111,10 +117,13 @@ public class TouTiaoInteractionAd extends AbsAd implements IInteractionAd {
 
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
-                // onAdShow is reported here on render as well as from the SDK's onAdShow callback,
-                // so callers may receive it twice for one ad.
+                // onAdShow is reported once per ad, from render or from the SDK's onAdShow
+                // callback, whichever comes first.
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onAdShow(mAdId, 1);
+                    if (!mAdShowReported) {
+                        mAdShowReported = true;
+                        mAdInteractionListener.onAdShow(mAdId, 1);
+                    }
                     if (mNativeExpressAd != null) {
                         // Shows on the activity the listener reports if it is not finishing, else
                         // on mContext, which the constructor takes as an Activity.
