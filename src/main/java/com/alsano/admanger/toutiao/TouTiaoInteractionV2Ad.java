@@ -20,6 +20,7 @@ import com.alsano.admanger.IInteractionAd;
 public class TouTiaoInteractionV2Ad extends AbsAd implements IInteractionAd {
 
     private TTFullScreenVideoAd mTtFullScreenVideoAd;
+    private boolean mCloseReported;
     private final String mAdId;
     private final TTAdNative mTtAdNative;
     public IAd.AdInteractionListener mAdInteractionListener;
@@ -65,6 +66,7 @@ public class TouTiaoInteractionV2Ad extends AbsAd implements IInteractionAd {
                 // The ad is kept as soon as it loads, so showAd can work from here on. The
                 // listener still hears onAdLoad only once the video is cached.
                 mTtFullScreenVideoAd = ad;
+                mCloseReported = false;
                 mTtFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
@@ -84,7 +86,8 @@ public class TouTiaoInteractionV2Ad extends AbsAd implements IInteractionAd {
 
                     @Override
                     public void onAdClose() {
-                        if (mAdInteractionListener != null && !isActivityFinishing()) {
+                        if (mAdInteractionListener != null && !isActivityFinishing() && !mCloseReported) {
+                            mCloseReported = true;
                             mAdInteractionListener.onAdClose();
                         }
                     }
@@ -96,7 +99,8 @@ public class TouTiaoInteractionV2Ad extends AbsAd implements IInteractionAd {
 
                     @Override
                     public void onSkippedVideo() {
-                        if (mAdInteractionListener != null && !isActivityFinishing()) {
+                        if (mAdInteractionListener != null && !isActivityFinishing() && !mCloseReported) {
+                            mCloseReported = true;
                             // A skip reaches the listener as a close, the same as onAdClose.
                             mAdInteractionListener.onAdClose();
                         }
