@@ -175,7 +175,13 @@ public class TouTiaoRenderingAd extends AbsAd implements ISelfRenderingAd {
                     // its size whichever view is showing.
                     adMediaContainer.setVisibility(View.VISIBLE);
                     adCover.setVisibility(View.INVISIBLE);
-                    adMediaContainer.addView(ttFeedAd.getAdView());
+                    View adView = ttFeedAd.getAdView();
+                    if (adView != null) {
+                        if (adView.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) adView.getParent()).removeView(adView);
+                        }
+                        adMediaContainer.addView(adView);
+                    }
                 } else {
                     adMediaContainer.setVisibility(View.INVISIBLE);
                     adCover.setVisibility(View.VISIBLE);
@@ -247,6 +253,9 @@ public class TouTiaoRenderingAd extends AbsAd implements ISelfRenderingAd {
                     img.setVisibility(View.GONE);
                     View adView = ttFeedAd.getAdView();
                     if (adView != null) {
+                        if (adView.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) adView.getParent()).removeView(adView);
+                        }
                         viewGroup.addView(adView);
                     }
                 } else {
