@@ -444,6 +444,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (mViewModel != null) {
             mViewModel.removeRxBus();
         }
+        unSubscribe();
         if (mBinding != null) {
             mBinding.unbind();
         }
