@@ -212,10 +212,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private void registerUiChangeLiveDataCallBack() {
-        mViewModel.getUC().getLoadingEvent().observe(this, this::showLoadingView);
-        mViewModel.getUC().getEmptyEvent().observe(this, this::showEmptyView);
-        mViewModel.getUC().getErrorEvent().observe(this, this::showErrorView);
-        mViewModel.getUC().getStartActivityEvent().observe(this, new Observer< Map<String, Object> >() {
+        mViewModel.getUC().getLoadingEvent().observe(getViewLifecycleOwner(), this::showLoadingView);
+        mViewModel.getUC().getEmptyEvent().observe(getViewLifecycleOwner(), this::showEmptyView);
+        mViewModel.getUC().getErrorEvent().observe(getViewLifecycleOwner(), this::showErrorView);
+        mViewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer< Map<String, Object> >() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 // The map must carry the target class under classKey. The bundle is optional and
@@ -225,7 +225,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 startActivity(clz,bundle);
             }
         });
-        mViewModel.getUC().getStartContainerActivityEvent().observe(this, new Observer< Map<String, Object> >() {
+        mViewModel.getUC().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), new Observer< Map<String, Object> >() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 // The fragment name and optional bundle are forwarded to ContainerActivity.
@@ -234,13 +234,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 startContainerActivity(canonicalName,bundle);
             }
         });
-        mViewModel.getUC().getFinishEvent().observe(this, new Observer<Void>() {
+        mViewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override public void onChanged(@Nullable Void v) {
                 // requireActivity throws if the fragment is no longer attached.
                 requireActivity().finish();
             }
         });
-        mViewModel.getUC().getOnBackPressedEvent().observe(this, new Observer<Void>() {
+        mViewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override public void onChanged(@Nullable Void v) {
                 getActivity().onBackPressed();
             }
