@@ -127,6 +127,7 @@ public class CommonWebActivity extends BaseActivity<CommonWebActivityBinding, No
                     handlePermissionResult(granted);
                 }, (e) -> {
                     LogUtils.log("onShowFileChooser", "onShowFileChooser ----" + e.getMessage());
+                    mFilePathCallback.onReceiveValue(null);
                 })
         );
     }
@@ -206,6 +207,8 @@ public class CommonWebActivity extends BaseActivity<CommonWebActivityBinding, No
                 .createAgentWeb()
                 .ready()
                 .go(webUrl);
-        agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsBridge(agentWeb, this));
+        if (!isExternal) {
+            agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsBridge(agentWeb, this));
+        }
     }
 }
