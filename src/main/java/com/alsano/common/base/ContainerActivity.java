@@ -18,12 +18,20 @@ public class ContainerActivity extends AppCompatActivity {
     public static final String FRAGMENT = "fragment";
     public static final String BUNDLE = "bundle";
     private static final String TAG_CONTENT = "content_fragment_tag";
+    private static final String KEY_CONTAINER_ID = "content_container_id";
+    private int containerId = View.NO_ID;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout content = new FrameLayout(this);
-        content.setId(View.generateViewId());
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        content.setId(containerId);
         setContentView(content);
         if (getSupportFragmentManager().findFragmentByTag(TAG_CONTENT) != null) {
             return;
@@ -38,5 +46,11 @@ public class ContainerActivity extends AppCompatActivity {
             fragment.setArguments(args);
         }
         getSupportFragmentManager().beginTransaction().replace(content.getId(), fragment, TAG_CONTENT).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
