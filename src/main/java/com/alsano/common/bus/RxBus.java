@@ -64,7 +64,7 @@ public class RxBus {
     public <T> Observable<T> toObservable(int code, Class<T> type) {
         return bus.ofType(EventMessage.class)
                 .filter(m -> m.getCode() == code)
-                .filter(m -> m.getContent() == null || type.isInstance(m.getContent()) || type == String.class)
+                .filter(m -> type.isInstance(m.getContent()) || type == String.class)
                 .map(m -> {
                     Object c = m.getContent();
                     if (c == null) {
