@@ -84,7 +84,7 @@ public class AccountActivityWithdrawBindingImpl extends AccountActivityWithdrawB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1FL;
         }
         requestRebind();
     }
