@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,7 +52,7 @@ public class ILoginPageServiceImpl implements ILoginPageService {
     private LoginHelper loginHelper;
 
     private String token;
-    private AppCompatActivity activity;
+    private WeakReference<AppCompatActivity> activityRef = new WeakReference<>(null);
     private PhoneNumberAuthHelper authHelper;
 
     private ProgressDialog progressDialog;
@@ -123,8 +124,8 @@ public class ILoginPageServiceImpl implements ILoginPageService {
     @Override
     public void sdkInit(final AppCompatActivity mActivity) {
         WeakReference<AppCompatActivity> weakReference = new WeakReference<>(mActivity);
-        this.activity = weakReference.get();
-        LogUtils.e(TAG, "sdkInit: " + activity);
+        this.activityRef = weakReference;
+        LogUtils.e(TAG, "sdkInit: " + mActivity);
         try {
             initListener = new TokenResultListener() {//检测环境结果返回
                 @Override
@@ -193,6 +194,7 @@ public class ILoginPageServiceImpl implements ILoginPageService {
      * 获取LoginToken
      */
     public void requestLoginToken(int timeOut) {
+        AppCompatActivity activity = activityRef.get();
         LogUtils.e(TAG, "getLoginToken: " + activity);
         //启动授权页
         if (null != activity) {
@@ -277,9 +279,10 @@ public class ILoginPageServiceImpl implements ILoginPageService {
                 authHelper.quitLoginPage();
             }
 
-            this.showLoginDialog();
+            new Handler(Looper.getMainLooper()).post(this::showLoginDialog);
 
             //一键登录功能异常，请您使用手机号验证码登录
+            AppCompatActivity activity = activityRef.get();
             if (null != activity) {
                 // Posted to the UI thread because this path can run from loginWithTokenAsync off
                 // the main thread.
@@ -330,6 +333,7 @@ public class ILoginPageServiceImpl implements ILoginPageService {
      * 显示进度条
      */
     public void showProgress(String text) {
+        AppCompatActivity activity = activityRef.get();
         if (null != activity) {
             progressDialog = new ProgressDialog(activity);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
