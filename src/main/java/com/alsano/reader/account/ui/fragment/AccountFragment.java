@@ -208,6 +208,14 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding, Accoun
         if (feedAd != null) {
             feedAd.destroy();
         }
+        if (mFeedAdConcurrentHashMap != null) {
+            for (IFeedAd cachedAd : mFeedAdConcurrentHashMap.values()) {
+                if (cachedAd != feedAd) {
+                    cachedAd.destroy();
+                }
+            }
+            mFeedAdConcurrentHashMap.clear();
+        }
     }
 
     private boolean isShowAd = false;
