@@ -76,6 +76,7 @@ public class AccountLoginViewModel extends BaseViewModel<AccountRepository> {
 
     private void startCountDown() {
         closeCountDownTimer();
+        onClickEnableObservable.set(false);
         countDownTimer = new CountDownTimer(CODE_COUNT_DOWN_MS, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -135,6 +136,7 @@ public class AccountLoginViewModel extends BaseViewModel<AccountRepository> {
      */
     public void oneClickLogin(String token, String pref, Bundle extras, String source) {
         model.loginByOneClick(token, pref)
+                .as(bindLifecycle())
                 .subscribe(
                         userBean -> onLoginSuccess(userBean, extras, source),
                         throwable -> ToastUtils.getInstance().showToast("一键登录失败，请您使用手机号验证码登录")
