@@ -50,7 +50,7 @@ public class AccountMyGoldCoinViewModel extends BaseViewModel<AccountRepository>
                 .as(bindLifecycle())
                 .subscribe(
                         this::showCoin,
-                        Throwable::printStackTrace
+                        this::showNetworkError
                 );
         model.fetchIncomeItems()
                 .as(bindLifecycle())
