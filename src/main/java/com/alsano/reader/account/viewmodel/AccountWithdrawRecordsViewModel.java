@@ -24,8 +24,9 @@ public class AccountWithdrawRecordsViewModel extends BaseRefreshViewModel<Accoun
     @Override
     public void onViewRefresh() {
         super.onViewRefresh();
-        // Not bound with bindLifecycle, unlike the requests in the other view models.
+        // Bound with bindLifecycle, like the requests in the other view models.
         model.fetchWithdrawRecords()
+                .as(bindLifecycle())
                 .subscribe(
                         recordList -> showRecordList(recordList),
                         throwable -> handleLoadError(throwable)
