@@ -164,8 +164,8 @@ public class AccountWithdrawViewModel extends BaseViewModel<AccountWithdrawRepos
         }
         String app_id = map.get("app_id");
         String open_id = map.get("openid");
-        // The value passed third is the map's "nickname" entry.
-        String union_id = map.get("nickname");
+        // The value passed third is the map's "union_id" entry.
+        String union_id = map.get("union_id");
         model.bindWx(app_id, open_id, union_id)
                 .as(bindLifecycle())
                 .subscribe(
@@ -190,7 +190,7 @@ public class AccountWithdrawViewModel extends BaseViewModel<AccountWithdrawRepos
         // show and close this field.
         dialog = new ProgressDialog(mContext.get());
         UMShareConfig config = new UMShareConfig();
-        // Requests user info as part of authorisation, which supplies the openid and nickname used
+        // Requests user info as part of authorisation, which supplies the openid and union id used
         // for binding.
         config.isNeedAuthOnGetUserInfo(true);
         UMShareAPI.get(mContext.get()).setShareConfig(config);
