@@ -160,7 +160,7 @@ public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityB
     private boolean onChangeViewModelObservableTagVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelObservableTagVisible, int fieldId) {
         // Only this field id marks flag 0 dirty and returns true. Other ids do not trigger a
         // rebind.
-        if (fieldId == BindingVariables.observableTagVisible) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
