@@ -219,6 +219,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
                                 @Override
                                 public void onConfirm(DialogFragment fragment) {
                                     mDelChildCommentConfig = config;
+                                    mDeletePos = -1;
                                     mViewModel.delComment(config.mReplyDataDTO.getId() + "", 1);
                                     fragment.dismiss();
                                 }
@@ -767,6 +768,9 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
     private void onReplyCommentListLoaded(ReplyCommentListBean bean) {
         // A null result still has to stop both the refresh and load-more indicators.
         if (null == bean) {
+            if (replyPage > 1) {
+                replyPage -= 1;
+            }
             mBinding.srRefreshLayout.finishRefresh();
             mBinding.srRefreshLayout.finishLoadMore();
             return;
@@ -838,6 +842,7 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
             LogUtils.debug(TAG, "默认选中   pos: " + position + "===" + replyPosition );
 
             if (position > -1) {
+                mLinearLayoutManager.scrollToPosition(position + 1);
                 int finalReplyPosition1 = position;
                 int finalReplyPosition = replyPosition;
                 // The 500 ms delay lets the RecyclerView lay out the new rows before their child
@@ -862,14 +867,21 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
                 mBookReviewReplyAdapter.getData().add(bookReviewDetailBean);
             }
             mBookReviewReplyAdapter.notifyDataSetChanged();
-            mBinding.srRefreshLayout.finishLoadMoreWithNoMoreData();
+            if (list.isEmpty()) {
+                mBinding.srRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                mBinding.srRefreshLayout.finishLoadMore();
+            }
         }
     }
 
     private void scrollToSelectedItem(int position, int replyPosition, Integer integer) throws Exception {
-        // getChildAt takes a layout-child index. It matches the adapter index (+1 for the head)
-        // only while the list is scrolled to the top.
-        View childAt = mLinearLayoutManager.getChildAt(position + 1);
+        // findViewByPosition takes the adapter index (+1 for the head); the row was scrolled into
+        // view before the delay.
+        View childAt = mLinearLayoutManager.findViewByPosition(position + 1);
+        if (childAt == null) {
+            return;
+        }
         if (replyPosition >= 0) {
             VerticalCommentWidget layout = childAt.findViewById(R.id.comment_list);
             View defaultView = layout.getChildAt(replyPosition);
