@@ -155,7 +155,7 @@ public class BookDetailViewModel extends BaseViewModel<BookDetailModel> {
         if (mILocalBookshelfService != null) {
             mILocalBookshelfService.isInBookshelf(mBookId)
                     .as(bindLifecycle())
-                    .subscribe(this::setCollectStatus);
+                    .subscribe(this::setCollectStatus, this::onCollectStatusError);
         }
     }
 
@@ -449,7 +449,7 @@ public class BookDetailViewModel extends BaseViewModel<BookDetailModel> {
         mILocalBookshelfService.addToBookshelf(getCollectInfo())
                 .compose(ObservableTransformers::applySchedulers)
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> onBookshelfChanged(aBoolean));
+                .subscribe(aBoolean -> onBookshelfChanged(aBoolean), Throwable::printStackTrace);
         return bookId;
     }
 
