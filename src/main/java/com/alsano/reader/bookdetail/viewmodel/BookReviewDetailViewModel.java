@@ -92,7 +92,7 @@ public class BookReviewDetailViewModel extends BaseViewModel<ReviewDetailModel> 
 
     public void getCommentDetailById(String id) {
         model.getCommentDetail(id).as(bindLifecycle())
-                .subscribe(this::applyCommentDetail);
+                .subscribe(this::applyCommentDetail, throwable -> showNetworkError(throwable));
     }
 
     /**
