@@ -119,6 +119,9 @@ public class BookReviewViewModel extends BaseViewModel<BookDetailModel> {
         model.getCommentList(param, sortType, "20", "3", page, "1")
                 .as(bindLifecycle())
                 .subscribe(this::onBookCommentListLoaded, throwable -> {
+                    if (Boolean.TRUE.equals(isLoadMore.get()) && (this.page + "").equals(page) && this.page > 1) {
+                        this.page--;
+                    }
                     ToastUtils.getInstance().showToast(throwable.getMessage());
                 });
     }
@@ -204,8 +207,9 @@ public class BookReviewViewModel extends BaseViewModel<BookDetailModel> {
         // A bus event is posted before the list is reloaded.
         EventBus.getDefault().post(102,"1");
         ToastUtils.getInstance().showToast("评论提交成功");
-        // This reloads the current page, not page 1. After two load mores page is 3, so page 3 is
-        // fetched again.
+        // This reloads the list from page 1.
+        page = 1;
+        isLoadMore.set(false);
         getCommentList(book_id, sortType, page + "");
     }
 
@@ -227,7 +231,9 @@ public class BookReviewViewModel extends BaseViewModel<BookDetailModel> {
 
     private void onDeleteReviewSuccess(String book_id, String sortType, Object o) throws Exception {
         ToastUtils.getInstance().showToast("删除评论成功");
-        // As after saving, the current page is reloaded rather than page 1.
+        // As after saving, the list is reloaded from page 1.
+        page = 1;
+        isLoadMore.set(false);
         getCommentList(book_id, sortType, page + "");
     }
 
