@@ -290,8 +290,8 @@ public class SearchActivity extends BaseActivity<BookshelfActivitySearchBinding,
         SearchTipBean tipBean = mSearchTipAdapter.getData().get(position);
         if ("book".equals(tipBean.getType())) {
             mViewModel.insertSearchHistory(tipBean.getName());
-            // The tip path passes the literal "pos" rather than the click position.
-            mViewModel.toBookDetail(tipBean.getId(), tipBean.getLengthType(), "搜索提示", "pos");
+            // The tip path passes the 0-based click position as a string.
+            mViewModel.toBookDetail(tipBean.getId(), tipBean.getLengthType(), "搜索提示", position + "");
         } else {
             mViewModel.toAuthorWorksPage(tipBean.getId());
         }
@@ -444,9 +444,9 @@ public class SearchActivity extends BaseActivity<BookshelfActivitySearchBinding,
      */
     private void showLoadingStatus(Boolean loading) {
         if (loading) {
-            mBinding.searchStatusLayout.setVisibility(View.GONE);
-        } else {
             mBinding.searchStatusLayout.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.searchStatusLayout.setVisibility(View.GONE);
         }
     }
 
