@@ -601,6 +601,8 @@ public class BookshelfFragment extends BaseFragment<BookshelfFragmentBinding, Bo
                 // are non-empty.
                 if (readRecordBean.getLengthType() == 1) {
                     mBinding.topLastReadChapter.setVisibility(View.GONE);
+                } else {
+                    mBinding.topLastReadChapter.setVisibility(View.VISIBLE);
                 }
                 String category1 = readRecordBean.getCategory1();
                 String category2 = readRecordBean.getCategory2();
@@ -1197,6 +1199,7 @@ public class BookshelfFragment extends BaseFragment<BookshelfFragmentBinding, Bo
             ISelfRenderingAd next = iterator.next().getValue();
             next.destroy();
         }
+        mBookshelfAdBeanMap.clear();
     }
 
 }
