@@ -9,13 +9,13 @@ import java.util.Locale;
 
 /**
  * Read times of the bookshelf. The backend sends "yyyy-MM-dd HH:mm:ss"; books that went through
- * Gson's default date form ("MMM d, yyyy hh:mm:ss", English) are turned back into it, so the
+ * Gson's default date form ("MMM d, yyyy hh:mm:ss a", English) are turned back into it, so the
  * stored times compare by one pattern.
  */
 public final class DateUtils {
 
     private static final String PATTERN = "yyyy-MM-dd HH:mm:ss";
-    private static final String ORIGINAL_PATTERN = "MMM d, yyyy hh:mm:ss";
+    private static final String ORIGINAL_PATTERN = "MMM d, yyyy hh:mm:ss a";
 
     private DateUtils() {
     }
