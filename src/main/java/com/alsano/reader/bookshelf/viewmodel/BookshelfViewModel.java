@@ -97,7 +97,7 @@ public class BookshelfViewModel extends BaseViewModel<BookshelfModel> {
         // The default-locale pattern matches the stored timestamp form that getRecentCollectBean
         // parses and that the 2000 default uses.
         mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        mOriginalDateFormat = new SimpleDateFormat("MMM d, yyyy hh:mm:ss", Locale.ENGLISH);
+        mOriginalDateFormat = new SimpleDateFormat("MMM d, yyyy hh:mm:ss a", Locale.ENGLISH);
         mServerCollectBeans = new ArrayList<>();
         //需要删除的藏书
         mdeleteCollectBeans = new ArrayList<CollectBookBean>();
@@ -142,6 +142,7 @@ public class BookshelfViewModel extends BaseViewModel<BookshelfModel> {
             ).flatMap(this::removeDeletedBooks)//删除本地来自网络的书籍
                     .flatMap(r -> saveServerBooks(r)).flatMap(this::loadLocalBooks)//返回本地书籍
                     .map(this::sortList)
+                    .compose(ObservableTransformers::ioToMainWithLoading)
                     .as(bindLifecycle())
                     .subscribe(this::showBook, e -> onFollowLoadError(e));
         } else {
@@ -281,21 +282,19 @@ public class BookshelfViewModel extends BaseViewModel<BookshelfModel> {
         if (TextUtils.isEmpty(o2.getLastReadAt())) {
             o2.setLastReadAt("2000-01-01 00:00:00");
         }
+        // A value that fails to parse counts as the earliest time, so it sorts after parsed ones.
+        return Long.compare(parseLastRead(o2.getLastReadAt()), parseLastRead(o1.getLastReadAt()));
+    }
+
+    private long parseLastRead(String time) {
         try {
-            String time1 = o2.getLastReadAt();
-            Date date2 = new Date();
-            if (null != time1)
-                date2 = time1.contains("-") ?
-                        mSimpleDateFormat.parse(time1) : mOriginalDateFormat.parse(time1);
-            String time = o1.getLastReadAt();
-            Date date1 = time.contains("-") ?
+            Date date = time.contains("-") ?
                     mSimpleDateFormat.parse(time) : mOriginalDateFormat.parse(time);
-            return Long.compare(date2.getTime(), date1.getTime());
+            return date.getTime();
         } catch (Exception e) {
             e.printStackTrace();
+            return Long.MIN_VALUE;
         }
-        // If either value fails to parse, 1 is returned, which places o1 after o2.
-        return 1;
     }
 
     /**
