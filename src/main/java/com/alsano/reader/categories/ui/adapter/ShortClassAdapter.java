@@ -27,11 +27,15 @@ public class ShortClassAdapter extends BaseQuickAdapter<ScreenBookBean, BaseData
             String rate = item.getRate();
             // A trailing '.' is removed before parsing. For example, "8." gives 8.0 and shows as
             // "8.0分", and "8.5" shows as "8.5分".
-            if(rate.endsWith(".")){
+            if(rate != null && rate.endsWith(".")){
                 rate = rate.substring(0,rate.length()-1);
             }
-            Double d = new Double(rate);
-            binding.tvScore.setText(d + "分");
+            if (rate == null || rate.isEmpty()) {
+                binding.tvScore.setText("");
+            } else {
+                Double d = new Double(rate);
+                binding.tvScore.setText(d + "分");
+            }
             binding.tvReadTime.setText(item.getReadTime());
             // The raw word count is shown here, while the hot count below goes through
             // formatCount.
@@ -39,7 +43,7 @@ public class ShortClassAdapter extends BaseQuickAdapter<ScreenBookBean, BaseData
             binding.tvHot.setText(getContext().getString(R.string.categories_read_hot, FormatUtils.formatCount(item.getHot())));
             // Tapping the row opens the short-story reader with this book's id and an empty
             // trackParams map.
-            binding.root.setOnClickListener(v->{
+            binding.getRoot().setOnClickListener(v->{
                 ARouter.getInstance().build("/read/short")
                         .withString("book_id", item.getBookId())
                         .withSerializable("trackParams", new HashMap())
