@@ -121,7 +121,7 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     }
 
     private void initViewPager() {
-        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tabTitles.size();
