@@ -9,6 +9,8 @@ import com.alsano.common.network.RetrofitClient
 import com.alsano.reader.categories.model.service.CategoriesService
 import com.mibetro.reader.categories.model.CategoriesRepository
 import com.mibetro.reader.categories.model.bean.ScreenBookBean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +34,7 @@ class CategoriesScreenViewModel(application: Application) : BaseViewModel<BaseMo
     var page = 1
         private set
     private var loadingBooks = false
+    private var booksJob: Job? = null
 
     fun loadLabels(gender: String?, type: String?) {
         uc.loadingEvent.value = true
@@ -55,18 +58,19 @@ class CategoriesScreenViewModel(application: Application) : BaseViewModel<BaseMo
 
     /** Page 1 of the books of [category], or the next page when [nextPage] is true. */
     fun loadBooks(type: String?, gender: String?, category: String?, nextPage: Boolean) {
-        if (loadingBooks) return
+        if (loadingBooks && nextPage) return
+        booksJob?.cancel()
         loadingBooks = true
         val wanted = if (nextPage) page + 1 else 1
-        viewModelScope.launch {
+        booksJob = viewModelScope.launch {
             try {
                 val data = repository.getCategoryBooks(type, gender, category, wanted)
                 page = wanted
                 books.value = data?.list
             } catch (e: Exception) {
-                failed.value = e
+                if (isActive) failed.value = e
             } finally {
-                loadingBooks = false
+                if (isActive) loadingBooks = false
             }
         }
     }
