@@ -79,7 +79,7 @@ class DailySignBean {
                 // Splits into runs of 7, and the tail takes the rest. For 30 entries the runs are
                 // 0-7, 7-14, 14-21, 21-28 and 28-30. When size is a multiple of 7, or 0, the last
                 // pass adds an empty group.
-                if (i + 7 >= size - 1) {
+                if (i + 7 >= size) {
                     list.add(dateBeans!!.subList(i, size))
                 } else {
                     list.add(dateBeans!!.subList(i, i + 7))
