@@ -581,7 +581,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
                 }
                 break;
             }
-            // Source 4, the video button, calls onSignBtnClick, the same handler as the sign
+            // Source 4, the video button, calls onLotteryBtnClick, the same handler as the lottery
             // button.
             case 4: {
                 // viewModel != null
@@ -590,7 +590,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel.onSignBtnClick();
+                    viewModel.onLotteryBtnClick();
                 }
                 break;
             }
