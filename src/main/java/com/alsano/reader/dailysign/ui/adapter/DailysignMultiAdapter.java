@@ -64,7 +64,9 @@ public class DailysignMultiAdapter extends BaseMultiItemQuickAdapter<DailysignRe
                 layoutParams2.width = layoutWidth*2+spacing;
                 itemRewardBinding.ivBg.setLayoutParams(layoutParams2);
                 // Both backgrounds get the same width, so the signed and unsigned states line up.
-                itemRewardBinding.ivBgUnsigned.setLayoutParams(layoutParams2);
+                ViewGroup.LayoutParams layoutParams3 = itemRewardBinding.ivBgUnsigned.getLayoutParams();
+                layoutParams3.width = layoutWidth*2+spacing;
+                itemRewardBinding.ivBgUnsigned.setLayoutParams(layoutParams3);
 
                 // Exactly one of the signed and unsigned layouts is shown. GONE removes the hidden
                 // one from layout.
