@@ -21,11 +21,16 @@ public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
      * constructor; any other thread gets null.
      */
     private final ThreadLocal<BaseActivity> mContext = new ThreadLocal<>();
+    /**
+     * The activity passed to the constructor, readable from any thread until onDestroy.
+     */
+    private volatile BaseActivity mActivity;
 
 
     public SignSuccessDialogFragmentViewModel(@NonNull Application application, BaseActivity context) {
         super(application);
         this.mContext.set(context);
+        this.mActivity = context;
     }
 
     /**
@@ -33,13 +38,12 @@ public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
      * from onAdLoad once loading succeeds.
      */
     public void fetchRewardVideoAd(){
-        mRewardVideoAd = AdFactoryManager.getAdFactory("toutiao").createRewardVideoAd(mContext.get(), "YOUR_REWARD_AD_SLOT_ID");
+        mRewardVideoAd = AdFactoryManager.getAdFactory("toutiao").createRewardVideoAd(mActivity, "YOUR_REWARD_AD_SLOT_ID");
         mRewardVideoAd.setAdInteractionListener(new IRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdLoad() {
-                // Reads the activity again through the ThreadLocal, so this callback sees it only
-                // if it runs on the constructing thread.
-                mRewardVideoAd.showRewardVideoAd((Activity)mContext.get());
+                // Reads the activity from the shared field, so this callback sees it on any thread.
+                mRewardVideoAd.showRewardVideoAd((Activity)mActivity);
             }
 
             @Override
@@ -86,7 +90,8 @@ public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the stored activity for the calling thread only.
+        // Clears the stored activity for the calling thread and the shared field.
         mContext.remove();
+        mActivity = null;
     }
 }
