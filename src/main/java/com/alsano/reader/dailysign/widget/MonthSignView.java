@@ -66,8 +66,8 @@ public class MonthSignView extends LinearLayout {
         contentLayout.removeAllViews();
 
         List<DailySignBean.MonthSignInfoBean.DateBean> dateBeans = monthSignInfo.getDateBeans();
-        // When true, the week list replaces the date list entirely.
-        if(isShowAllMonth){
+        // When false, the week list replaces the date list entirely.
+        if(!isShowAllMonth){
             dateBeans = monthSignInfo.getWeekDateBeans();
         }
         int totalCount = dateBeans == null ? 0 : dateBeans.size();
