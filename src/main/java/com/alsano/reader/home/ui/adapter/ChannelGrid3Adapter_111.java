@@ -42,6 +42,7 @@ public class ChannelGrid3Adapter_111 extends BaseQuickAdapter<OneContainThreeBoo
         }
         if (oneContainThreeBookBean.getBookItemBean1() != null) {
             baseDataBindingHolder.getDataBinding().layoutItem1.setItem(oneContainThreeBookBean.getBookItemBean1());
+            baseDataBindingHolder.getDataBinding().layoutItem1.ivCover.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE, not GONE, keeps the empty slot's space so the other covers stay in place.
             baseDataBindingHolder.getDataBinding().layoutItem1.ivCover.setVisibility(View.INVISIBLE);
@@ -49,12 +50,14 @@ public class ChannelGrid3Adapter_111 extends BaseQuickAdapter<OneContainThreeBoo
 
         if (oneContainThreeBookBean.getBookItemBean2() != null) {
             baseDataBindingHolder.getDataBinding().layoutItem2.setItem(oneContainThreeBookBean.getBookItemBean2());
+            baseDataBindingHolder.getDataBinding().layoutItem2.ivCover.setVisibility(View.VISIBLE);
         } else {
             baseDataBindingHolder.getDataBinding().layoutItem2.ivCover.setVisibility(View.INVISIBLE);
         }
 
         if (oneContainThreeBookBean.getBookItemBean3() != null) {
             baseDataBindingHolder.getDataBinding().layoutItem3.setItem(oneContainThreeBookBean.getBookItemBean3());
+            baseDataBindingHolder.getDataBinding().layoutItem3.ivCover.setVisibility(View.VISIBLE);
         } else {
             baseDataBindingHolder.getDataBinding().layoutItem3.ivCover.setVisibility(View.INVISIBLE);
         }
