@@ -70,7 +70,7 @@ public class ChannelOneWithEightStyleAdapter extends BaseMultiItemQuickAdapter<B
                 // Cycles the three tints by cell, e.g. index 4 gives color 1.
                 int styleCode = cell.getIndex() % 3;
                 // The layout's background must be a GradientDrawable, or this cast throws.
-                GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.background.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.background.getBackground().mutate();
                 if (backgroundColors.length > styleCode) {
                     gradientDrawable.setColor(backgroundColors[styleCode]);
                 } else {
