@@ -12,6 +12,8 @@ import com.alsano.reader.home.databinding.HomeItemStyleRankBinding;
 
 import org.jetbrains.annotations.NotNull;
 
+import android.content.res.ColorStateList;
+
 public class ChannelRankStyleAdapter extends BaseQuickAdapter<BookItemBean, BaseDataBindingHolder<HomeItemStyleRankBinding>> {
     public ChannelRankStyleAdapter() {
         super(R.layout.home_item_style_rank);
@@ -22,6 +24,8 @@ public class ChannelRankStyleAdapter extends BaseQuickAdapter<BookItemBean, Base
      */
     public int [] rankColors = {R.color.home_rank_right_ranking_first, R.color.home_rank_right_ranking_second, R.color.home_rank_right_ranking_third};
 
+    private ColorStateList defaultRankColor;
+
     @Override
     public void convert(@NotNull BaseDataBindingHolder<HomeItemStyleRankBinding> baseDataBindingHolder, BookItemBean bookItemBean) {
         if (baseDataBindingHolder.getDataBinding() == null) {
@@ -30,15 +34,18 @@ public class ChannelRankStyleAdapter extends BaseQuickAdapter<BookItemBean, Base
         baseDataBindingHolder.getDataBinding().setItem(bookItemBean);
         // The shown rank is the holder's layout position, 1-based.
         baseDataBindingHolder.getDataBinding().rankView.setText("" + (baseDataBindingHolder.getLayoutPosition() + 1));
-        // Only layout positions 0, 1 and 2 set a color.
+        // Layout positions 0, 1 and 2 set a rank color; other positions restore the layout's default color.
+        if (defaultRankColor == null) {
+            defaultRankColor = baseDataBindingHolder.getDataBinding().rankView.getTextColors();
+        }
         if (baseDataBindingHolder.getLayoutPosition() == 0) {
             baseDataBindingHolder.getDataBinding().rankView.setTextColor(getContext().getResources().getColor(rankColors[0]));
-        }
-        if (baseDataBindingHolder.getLayoutPosition() == 1) {
+        } else if (baseDataBindingHolder.getLayoutPosition() == 1) {
             baseDataBindingHolder.getDataBinding().rankView.setTextColor(getContext().getResources().getColor(rankColors[1]));
-        }
-        if (baseDataBindingHolder.getLayoutPosition() == 2) {
+        } else if (baseDataBindingHolder.getLayoutPosition() == 2) {
             baseDataBindingHolder.getDataBinding().rankView.setTextColor(getContext().getResources().getColor(rankColors[2]));
+        } else {
+            baseDataBindingHolder.getDataBinding().rankView.setTextColor(defaultRankColor);
         }
 
         // Click and exposure use getItemPosition, not the layout position used for the rank text.
