@@ -57,9 +57,12 @@ public class ChannelVerticalListWithDescAdapter
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.height = gradeHeight;
         ratingBar.setLayoutParams(layoutParams);
-        // getRate() must hold numeric text: Double.parseDouble throws on null or non-numeric
-        // values, and this call is outside the try below.
-        ratingBar.setRating(NumberFormatUtils.toRatingValue(Double.parseDouble(item.getRate())));
+        // A null, empty or non-numeric getRate() shows an empty bar instead of throwing.
+        try {
+            ratingBar.setRating(NumberFormatUtils.toRatingValue(Double.parseDouble(item.getRate())));
+        } catch (NullPointerException | NumberFormatException e) {
+            ratingBar.setRating(0f);
+        }
         // Only IllegalAccessException is caught, which formatCount has to declare. If it is
         // thrown, tvSubtitle keeps whatever text it already had.
         try {
