@@ -29,9 +29,9 @@ class ChannelGrid3ItemDecoration(
             0 -> {
                 outRect.left = space / 2
                 outRect.right = space / 2
-                // Column 0 is in the last row when that row is full or holds a single item. With 9
+                // Column 0 is in the last row when that row holds three, two or one items. With 9
                 // items, position 6 is itemCount-3; with 7 items, position 6 is itemCount-1.
-                if (position == state.itemCount - 3 || position == state.itemCount - 1) {
+                if (position == state.itemCount - 3 || position == state.itemCount - 2 || position == state.itemCount - 1) {
                     outRect.bottom = lastSpace
                 } else {
                     outRect.bottom = bSpace
