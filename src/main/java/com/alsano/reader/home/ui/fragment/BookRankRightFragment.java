@@ -37,7 +37,7 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
     private final String TAG = getClass().getSimpleName();
 
     /**
-     * Pages start at 1. The page resets to 1 on every tab change and rises by one per load-more.
+     * Pages start at 1. The page resets to 1 on every tab change and rises by one per load-more that returns items.
      */
     private int mPage = 1;
     private NewBookTitleBean mBookTitleBean;
@@ -127,6 +127,9 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
 
     private void onLoadMoreItems(List<BookData> items){
         Log.d(TAG, "getLoadMoreItemsLiveEvent: " + items.size());
+        if (!items.isEmpty()) {
+            mPage++;
+        }
         // Appends to the adapter's own list and redraws it all, so earlier pages stay.
         bookRankRightAdapter.getData().addAll(items);
         bookRankRightAdapter.notifyDataSetChanged();
@@ -166,8 +169,7 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
-        // Advances the page before requesting it, using the current tab's parameters.
-        mPage++;
-        mViewModel.getBangList(mBookTitleBean.getTabType(), mBookTitleBean.getGender(), mBookTitleBean.getCellParams(), mPage);
+        // Requests the next page with the current tab's parameters; the page advances once items arrive.
+        mViewModel.getBangList(mBookTitleBean.getTabType(), mBookTitleBean.getGender(), mBookTitleBean.getCellParams(), mPage + 1);
     }
 }
