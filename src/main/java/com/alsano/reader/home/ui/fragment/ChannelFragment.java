@@ -526,7 +526,7 @@ public class ChannelFragment
     public void addBookshelfSuccess(String bookId) {
         int sectionCount = mAdapter.getSectionCount();
         for (int i = 0; i < sectionCount; i++) {
-            Section section = mAdapter.getSectionForPosition(i);
+            Section section = mAdapter.getSection(i);
             if (section instanceof BookshelfSection) {
                 ((BookshelfSection) section).addBook(bookId);
             }
@@ -547,7 +547,7 @@ public class ChannelFragment
     public void delBookshelf(String bookId) {
         int sectionCount = mAdapter.getSectionCount();
         for (int i = 0; i < sectionCount; i++) {
-            Section section = mAdapter.getSectionForPosition(i);
+            Section section = mAdapter.getSection(i);
             if (section instanceof BookshelfSection) {
                 ((BookshelfSection) section).removeBook(bookId);
             }
