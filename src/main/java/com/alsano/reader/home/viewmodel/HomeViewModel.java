@@ -315,6 +315,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     @BindingAdapter("continueReadVisible")
     public static void continueReadVisible(View view, boolean visible) {
         if (visible) {
+            view.setAlpha(1f);
             view.setVisibility(View.VISIBLE);
         } else {
             if (view.getVisibility() == View.GONE) {
@@ -343,6 +344,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public static void bottomRecommendBookVisible(View view, boolean visible) {
         LogUtils.log("bottomRecommendBookVisible", "view " + view + "====" + visible);
         if (visible) {
+            view.setAlpha(1f);
             view.setVisibility(View.VISIBLE);
         } else {
             if (view.getVisibility() == View.GONE) {
