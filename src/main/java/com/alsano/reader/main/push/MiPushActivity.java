@@ -35,6 +35,9 @@ public class MiPushActivity extends UmengNotifyClickActivity {
         try {
             JSONObject params = new JSONObject(body);
             JSONObject extrasParams = params.optJSONObject("extra");
+            if (extrasParams == null) {
+                extrasParams = new JSONObject();
+            }
 
             String msg_id = params.optString("msg_id");
             String action = extrasParams.optString("action");
