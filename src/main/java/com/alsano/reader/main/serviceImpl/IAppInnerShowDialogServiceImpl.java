@@ -86,7 +86,7 @@ public class IAppInnerShowDialogServiceImpl implements IAppInnerShowDialogServic
 
     @Override
     public void showPendingTipDialog(Activity activity) {
-        if (!AppSwitches.interactionAdEnabled || interactionAdShowing) {
+        if (interactionAdShowing) {
             return;
         }
         // 如有待弹出的签到提示，则弹出
