@@ -150,11 +150,9 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
                 actionViewData = URLDecoder.decode(actionViewData, "UTF-8");
                 if (actionViewData.contains("/bookshelf/main")) {
                     mBinding.frNav.llBookshelf.performClick();
-                }
-                if (actionViewData.contains("/home/main")) {
+                } else if (actionViewData.contains("/home/main")) {
                     mBinding.frNav.llHome.performClick();
-                }
-                if (actionViewData.contains("/account/main")) {
+                } else if (actionViewData.contains("/account/main")) {
                     mBinding.frNav.llMe.performClick();
                 } else {
                     BookNavigator.getInstance().dispatchAction(new Bundle(), actionViewData);
@@ -422,7 +420,7 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
                 }
                 // Fall through
             default:
-                result = true;
+                result = keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
                 break;
         }
         return result;
@@ -437,6 +435,7 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        action = null;
         Bundle bundle = intent.getExtras();
         if (null != bundle) {
             action = bundle.getString("action");
