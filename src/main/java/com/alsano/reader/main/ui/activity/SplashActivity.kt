@@ -140,7 +140,8 @@ class SplashActivity : BaseActivity<MainSplashActivityBinding, SplashViewModel>(
                             initialized()
                         }
 
-                        // A second refusal does nothing, and the splash stays on screen.
+                        // A second refusal closes the splash: the confirm dialog has already
+                        // finished every activity, this one included.
                         override fun onDisagree() {
                         }
                     })
