@@ -214,10 +214,11 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         }
         //插屏间隔时长
         long showInterval;
-        // Interval counts from the first show time when set, else from the last trigger, e.g.
+        // Interval counts from the later of the first show time and the last trigger when the
+        // first show time is set, else from the last trigger, e.g.
         // 1,090,000 minus 1,000,000 gives 90,000, which passes a 60,000 limit.
         if (firstShowTime != 0) {
-            showInterval = currentTime - firstShowTime;
+            showInterval = currentTime - Math.max(firstShowTime, lastTriggerTime);
         } else {
             showInterval = currentTime - lastTriggerTime;
         }
@@ -279,6 +280,9 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      */
     private void showInteractionAd() {
         if (null == mActivity.get() || mActivity.get().isFinishing()) {
+            return;
+        }
+        if (interactionAdBeans == null || interactionAdBeans.isEmpty()) {
             return;
         }
         if (mInteractionAdConcurrentHashMap == null) {
