@@ -759,7 +759,7 @@ public class ShortNovelReadActivity extends BaseActivity<ReadActivityShortNovelL
             contentMap.put(shortNovelBean.getCurrentSequenceNumber(), shortNovelBean);
 
             mAdapter.getData().add(0, shortNovelBean);
-            mAdapter.notifyItemInserted(0);
+            mAdapter.notifyItemInserted(hasAddHeadView ? 1 : 0);
         }
     }
 
@@ -786,9 +786,7 @@ public class ShortNovelReadActivity extends BaseActivity<ReadActivityShortNovelL
         if (mBinding.srLayout.isRefreshing()) {
             mBinding.srLayout.finishRefresh();
         }
-        if (shortNovelBean.getNextBookId().equals("0")) {
-            mBinding.srLayout.setNoMoreData(true);
-        }
+        mBinding.srLayout.setNoMoreData(shortNovelBean.getNextBookId().equals("0"));
 
         // Duplicate sequence numbers are dropped after the indicators have been stopped.
         if (contentMap.containsKey(shortNovelBean.getCurrentSequenceNumber())) {
@@ -805,12 +803,12 @@ public class ShortNovelReadActivity extends BaseActivity<ReadActivityShortNovelL
         allDatas.add(shortNovelBean);
         // For sequence 1 the list scrolls to the top 700 ms later, after layout.
         if (shortNovelBean.getCurrentSequenceNumber() == 1) {
-            mAdapter.notifyItemInserted(allDatas.size());
+            mAdapter.notifyItemInserted(hasAddHeadView ? allDatas.size() : allDatas.size() - 1);
             mBinding.ry.postDelayed(() -> {
                 scrollToTop();
             }, 700);
         } else {
-            mAdapter.notifyItemInserted(allDatas.size());
+            mAdapter.notifyItemInserted(hasAddHeadView ? allDatas.size() : allDatas.size() - 1);
 
         }
         upperLimitSequence++;
