@@ -92,6 +92,7 @@ public class LineViewWrapper extends Line {
             if (realLine instanceof AdLine) {
                 AdLine adLine = (AdLine) realLine;
                 if (adLine.isExpired()) {
+                    LinePool.recycle(adLine);
                     realLine = viewLineProvider.obtainLine();
                 }
             }
@@ -130,6 +131,9 @@ public class LineViewWrapper extends Line {
         if (view == null || view.getParent() == null) {
             // Unlike the canvas overload, this one always obtains a new line when the view is
             // missing or detached, with no expiry check.
+            if (realLine != null) {
+                LinePool.recycle(realLine);
+            }
             bindRealLine(realLine = viewLineProvider.obtainLine());
         }
         if (!isVisible()) {
@@ -176,7 +180,7 @@ public class LineViewWrapper extends Line {
                         // On detach the listener removes itself, then returns the current realLine
                         // to LinePool and clears it, so the next render obtains a new one.
                         v.removeOnAttachStateChangeListener(this);
-                        if (realLine != null) {
+                        if (realLine != null && realLine.getView() == v) {
                             LinePool.recycle(realLine);
                             realLine = null;
                         }
