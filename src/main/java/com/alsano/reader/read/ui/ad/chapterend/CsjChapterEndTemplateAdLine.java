@@ -76,10 +76,9 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // Detaching destroys the ad and nulls the layout, so the line cannot be shown
-                // again afterwards.
+                // Detaching only clears the attached flag. The ad and layout are kept, so the line
+                // can be shown again afterwards.
                 isAttachedToWindow = false;
-                destroy();
             }
         });
     }
@@ -247,7 +246,7 @@ public class CsjChapterEndTemplateAdLine extends AdLine {
         if (null == tvTime) {
             return;
         }
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
             tvTime.setClickable(true);
             tvTime.setText(tvTime.getContext().getString(R.string.read_skip_next));
             unSubscribe();
