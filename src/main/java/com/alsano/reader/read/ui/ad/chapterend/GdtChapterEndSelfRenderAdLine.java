@@ -99,10 +99,9 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // Leaving the window destroys the whole line. The layout, listener and ad data are
-                // released, so a detached line is not shown again.
+                // Leaving the window only clears the attached flag. The layout, listener and ad
+                // data are kept, so a detached line can be shown again.
                 isAttachedToWindow = false;
-                destroy();
             }
         });
 
@@ -550,7 +549,7 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
         if (tv == null) {
             return;
         }
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
             tv.setClickable(true);
             tv.setText(tv.getContext().getString(R.string.read_skip_next));
             unSubscribe();
