@@ -49,6 +49,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
     private boolean canVerticalScrollVideoPlay = false;
     private boolean isCounting = false;
     private boolean mIsVertical = false;
+    private boolean isMovingParent = false;
     /**
      * Starts at 6 but is replaced in the constructor by the configured countdown; isBlocked stays
      * true while this is above zero.
@@ -63,7 +64,8 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
         mAdId = id;
         mNativeExpressAd = expressADView;
         bindAdListener(chapterEndAdLayout.getAdContainerView(), expressADView);
-        // Detaching from the window destroys the line, after which getView returns null, so a
+        // Detaching from the window, other than while moving between containers in render,
+        // destroys the line, after which getView returns null, so a
         // detached line cannot be shown again.
         chapterEndAdLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
@@ -74,7 +76,9 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 isAttachedToWindow = false;
-                destroy();
+                if (!isMovingParent) {
+                    destroy();
+                }
             }
         });
     }
@@ -134,7 +138,7 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
         if (timerOrSkipView == null) {
             return;
         }
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
             timerOrSkipView.setClickable(true);
             timerOrSkipView.setText(timerOrSkipView.getContext().getString(R.string.read_skip_next));
             unSubscribe();
@@ -260,7 +264,9 @@ public class GdtChapterEndTemplateAdLine extends AdLine {
         // Reattaches only when the view is under a different parent. It is removed first because a
         // view can have only one parent.
         if (view != null && view.getParent() != parent) {
+            isMovingParent = true;
             StatusBarUtils.removeFromParent(view);
+            isMovingParent = false;
             FrameLayout.LayoutParams lp;
             // Reuses existing FrameLayout params; the top margin is recomputed on every attach.
             if (view.getLayoutParams() instanceof FrameLayout.LayoutParams) {
