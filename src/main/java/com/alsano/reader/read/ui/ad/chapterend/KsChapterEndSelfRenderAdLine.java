@@ -73,10 +73,9 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // Leaving the window destroys this line. getView then returns null and render adds
-                // nothing, so a detached instance is not reused.
+                // Leaving the window only clears the attached flag. The layout and ad are kept, so a
+                // detached line can be shown again.
                 isAttachedToWindow = false;
-                destroy();
             }
         });
     }
@@ -91,9 +90,9 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
 
     @Override
     public boolean isBlocked() {
-        // The page counts as blocked while the countdown has seconds left. The count starts from
-        // the configured read-end countdown value.
-        return mSeconds > 0;
+        // The page counts as blocked while the countdown has seconds left, except for VIP readers,
+        // who get no countdown. The count starts from the configured read-end countdown value.
+        return mSeconds > 0 && !UserInfoHelper.getInstance().isVip();
     }
 
     @Override
@@ -662,7 +661,7 @@ public class KsChapterEndSelfRenderAdLine extends AdLine {
         }
         // Reaching zero makes the label clickable and ends the subscription. isBlocked then
         // returns false.
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
             view.setClickable(true);
             view.setText(view.getContext().getString(R.string.read_skip_next));
             unSubscribe();
