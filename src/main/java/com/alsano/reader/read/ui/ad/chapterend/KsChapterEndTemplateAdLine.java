@@ -69,7 +69,6 @@ public class KsChapterEndTemplateAdLine extends AdLine {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 isAttachedToWindow = false;
-                destroy();
             }
         });
     }
@@ -147,13 +146,13 @@ public class KsChapterEndTemplateAdLine extends AdLine {
 
 
     private void showLabel() {
-        // Decrements before drawing; at 0 it switches to the skip text and disposes the interval.
+        // Decrements before drawing; at 0 or below it switches to the skip text and disposes the interval.
         mSeconds -= 1;
         TextView timerOrSkipView = getView().findViewById(R.id.tv_timer_or_skip_next);
         if (timerOrSkipView == null) {
             return;
         }
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
             timerOrSkipView.setClickable(true);
             timerOrSkipView.setText(timerOrSkipView.getContext().getString(R.string.read_skip_next));
             unSubscribe();
