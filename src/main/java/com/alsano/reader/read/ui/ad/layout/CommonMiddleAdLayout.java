@@ -94,8 +94,8 @@ public class CommonMiddleAdLayout extends FrameLayout {
         if (adBean == null) {
             return;
         }
-        // The reward ad is built only on the first call, from the bean current at that time. Later
-        // calls reuse it and only request it again.
+        // The reward ad is built on the first call and again after destroyAd, from the bean current
+        // at that time. Later calls reuse it and only request it again.
         if (rewardVideoAd == null) {
             String platform = adBean.getAdPlatform();
             String adId = adBean.getAdId();
@@ -180,6 +180,7 @@ public class CommonMiddleAdLayout extends FrameLayout {
         LogUtils.debug(TAG, "destroyAd");
         if (rewardVideoAd != null) {
             rewardVideoAd.destroy();
+            rewardVideoAd = null;
         }
         pendingAd = null;
         if (adCache == null) {
