@@ -74,9 +74,10 @@ public class ShortNovelcContentAdapter extends BaseQuickAdapter<ShortNovelBean, 
 
         String content = shortNovelBean.getContent();
 
-        // Empty content returns before touching the views, so a recycled row keeps its previous
-        // text and tip view.
+        // Empty content clears the text and hides the tip view before returning.
         if (TextUtils.isEmpty(content)) {
+             tvContent.setText("");
+             readChargeTipView.setVisibility(View.GONE);
              return;
         }
 
