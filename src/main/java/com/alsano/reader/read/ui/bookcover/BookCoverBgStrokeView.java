@@ -37,14 +37,15 @@ public class BookCoverBgStrokeView extends View {
 
     public BookCoverBgStrokeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, defStyleAttr);
+        init(context, attrs, defStyleAttr);
     }
 
-    private void init(Context context, int defStyleAttr) {
-        TypedArray typedArray = context.obtainStyledAttributes(defStyleAttr, R.styleable.BookCoverBgStrokeView);
+    private void init(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BookCoverBgStrokeView, defStyleAttr, 0);
         // Index 0 is the first attribute of the BookCoverBgStrokeView styleable. The
         // read_book_cover_stroke color is the fallback.
         strokeColor = typedArray.getColor(0, getResources().getColor(R.color.read_book_cover_stroke));
+        typedArray.recycle();
         strokeWidth = DensityUtils.dp2px(1.0F);
 
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
