@@ -268,9 +268,9 @@ public class CommentDetailDialogFragment
      * 初始化标题
      */
     private void initTitle() {
-        // type must be non-null, since a switch on a null String throws NullPointerException.
+        // A null type is treated like any other unknown value.
         // Other values leave the layout's title unchanged.
-        switch (type) {
+        switch (type != null ? type : "") {
             case "PARAGRAPH_KEY":
                 mBinding.tvTitle.setText("段评详情");
                 break;
