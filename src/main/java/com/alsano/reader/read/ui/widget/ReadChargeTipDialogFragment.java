@@ -254,7 +254,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
                     LogUtils.log(TAG, "onError:" + adError.getMessage());
                     // Retries at most three times. With retryTime at 3, the fourth consecutive
                     // error stops.
-                    if (retryTime <= 0 || getActivity().isDestroyed()) {
+                    if (retryTime <= 0 || getActivity() == null || getActivity().isDestroyed()) {
                         isRewardVideoRetry = false;
                         LogUtils.e(TAG, "onError:retry_timeout ");
                     } else {
