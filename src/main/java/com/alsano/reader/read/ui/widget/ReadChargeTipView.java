@@ -37,7 +37,7 @@ public class ReadChargeTipView extends FrameLayout {
     private IUserInfoService userInfoService;
 
     public ReadChargeTipView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ReadChargeTipView(@NonNull Context context, @Nullable AttributeSet attrs) {
