@@ -358,6 +358,11 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
         public void accept(List<AdBean> adBeans) throws Exception {
           publishListenBookAd(adBeans);
         }
+      }, new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+
+        }
       });
   }
 
@@ -492,6 +497,8 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
     if (writeResponseBodyToDisk(responseBody)) {
       ToastUtils.getInstance().show("下载完成");
       getDownloadSuccess().setValue(true);
+    } else {
+      ToastUtils.getInstance().show("未知错误");
     }
   }
 
@@ -510,11 +517,13 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
       .subscribe(new Consumer<ResponseBody>() {
         @Override
         public void accept(ResponseBody responseBody) throws Exception {
+          isDownloading = false;
           onTtsDownloaded(responseBody);
         }
       }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
+          isDownloading = false;
           ToastUtils.getInstance().show(FormatUtils.isEmpty(throwable.getMessage()) ? "未知错误" : throwable.getMessage());
         }
       });
@@ -543,11 +552,14 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
           // The stream is read to -1, which in a ZipInputStream ends the current entry, not the
           // whole archive.
           FileOutputStream fos = new FileOutputStream(AppDirs.BASE_DIR + fileName);
-          int numBytesRead;
-          while ((numBytesRead = zis.read(buffer)) != -1) {
-            fos.write(buffer, 0, numBytesRead);
+          try {
+            int numBytesRead;
+            while ((numBytesRead = zis.read(buffer)) != -1) {
+              fos.write(buffer, 0, numBytesRead);
+            }
+          } finally {
+            fos.close();
           }
-          fos.close();
         }
         zis.closeEntry();
       }
@@ -755,6 +767,11 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
         @Override
         public void accept(Long aLong) throws Exception {
           uploadReadTimeAgain(aLong);
+        }
+      }, new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+          LogUtils.info("saveReadTime", "saveReadTime: " + throwable);
         }
       });
   }
