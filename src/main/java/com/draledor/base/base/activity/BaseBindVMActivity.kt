@@ -2,6 +2,7 @@ package com.draledor.base.base.activity
 
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.base.viewmodel.ErrorState
@@ -18,6 +19,23 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 abstract class BaseBindVMActivity<DB : ViewDataBinding,VM:BaseViewModel>:BaseBindActivity<DB>() {
 
     lateinit var viewModel: VM
+
+    private val stateObserver = Observer<Any?> {
+        when (it) {
+            IdleState -> {
+                showLoading()
+            }
+            LoadingState -> {
+                hideLoading()
+            }
+            is ErrorState -> {
+                hideLoading()
+                showError(it.error)
+            }
+            else -> {
+            }
+        }
+    }
 
     open fun createViewModel(): VM? {
         return null
@@ -50,22 +68,7 @@ abstract class BaseBindVMActivity<DB : ViewDataBinding,VM:BaseViewModel>:BaseBin
         }
         viewModel = temp
         // Observation ends when this activity is destroyed.
-        viewModel.mStateLiveData.observe(this) {
-            when (it) {
-                IdleState -> {
-                    showLoading()
-                }
-                LoadingState -> {
-                    hideLoading()
-                }
-                is ErrorState -> {
-                    hideLoading()
-                    showError(it.error)
-                }
-                else -> {
-                }
-            }
-        }
+        viewModel.mStateLiveData.observe(this, stateObserver)
     }
 
     override fun onRestart() {
