@@ -118,7 +118,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
         val tvEmptyMsg = emptyContent?.findViewById<TextView>(R.id.tv_empty_msg)
         emptyContent?.visibility = View.VISIBLE
         emptyContent?.easyClick {
-            hideError()
+            hideEmpty()
             onClickRetry()
             onEmptyViewClick()
         }
@@ -149,10 +149,10 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
         initListener()
         initObservable()
         initData()
-        // Observed with the fragment itself as owner. immersionBar is already set by this point,
+        // Observed with the view lifecycle as owner. immersionBar is already set by this point,
         // so onThemeChanged can use it.
         LiveEventBus.getChannelByNameAndClass("theme_change", String::class.java)
-            .observe(this) { onThemeChanged() }
+            .observe(viewLifecycleOwner) { onThemeChanged() }
     }
 
     /**
@@ -183,7 +183,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
             val simpleTitleLayout = rootView?.findViewById<ViewStub>(R.id.simple_title)
             // When enableSimpleTitle() is true, root_layout must contain the simple_title stub
             // with a common_title_bar. Otherwise this throws.
-            titleBar = simpleTitleLayout?.inflate()?.findViewById<TitleBar>(R.id.common_title_bar)!!
+            titleBar = (simpleTitleLayout?.inflate() ?: rootView)?.findViewById<TitleBar>(R.id.common_title_bar)!!
             if (bindLeftTitle().isNotEmpty()) {
                 titleBar.setLeftTitle(bindLeftTitle())
             }
