@@ -120,10 +120,10 @@ object DrawableFactory {
                 context.dp2px(topLeft).toFloat(),
                 context.dp2px(topRight).toFloat(),
                 context.dp2px(topRight).toFloat(),
-                context.dp2px(bottomLeft).toFloat(),
-                context.dp2px(bottomLeft).toFloat(),
                 context.dp2px(bottomRight).toFloat(),
-                context.dp2px(bottomRight).toFloat()
+                context.dp2px(bottomRight).toFloat(),
+                context.dp2px(bottomLeft).toFloat(),
+                context.dp2px(bottomLeft).toFloat()
             )
             if (bg != 0){
                 this.setColor(bg)
@@ -180,8 +180,8 @@ object DrawableFactory {
             cornerRadii = floatArrayOf(
                 topleft.toFloat(), topleft.toFloat(),
                 topright.toFloat(), topright.toFloat(),
-                buttomleft.toFloat(), buttomleft.toFloat(),
-                buttomright.toFloat(), buttomright.toFloat()
+                buttomright.toFloat(), buttomright.toFloat(),
+                buttomleft.toFloat(), buttomleft.toFloat()
             )
             this.setColor(bg)
         }
@@ -191,7 +191,9 @@ object DrawableFactory {
             this.cornerRadius = radius.toFloat()
             // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException on a malformed string.
-            this.setColor(Color.parseColor(bg))
+            if (bg != null) {
+                this.setColor(Color.parseColor(bg))
+            }
         }
     }
 
