@@ -108,7 +108,7 @@ object MmkvStore {
     fun <T: Serializable> getSerializable(key: String): T {
         // The stored string must come from putSerializable. The cast to T is unchecked, so a type
         // mismatch only surfaces where the caller uses the result.
-        val str = getString(key)
+        val str = getString(key) ?: throw IOException("No value stored for key $key")
         return deserialize(str)
     }
 
