@@ -29,6 +29,8 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
     private lateinit var goodsAdapter: RechargeCoinAdapter
     //默认选择 微信
     private var payWay = 2
+    // Pay way used for the order last requested
+    private var orderPayWay = 2
     /**
      * -1 means no product chosen; recharge is refused until a tap or a default item sets it.
      */
@@ -81,6 +83,7 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
                 return@onClick
 
             }
+            orderPayWay = payWay
             if (payWay == 1) {//支付宝
                 val params = LinkedHashMap<String, Any>()
                 params["productId"] = productId
@@ -128,11 +131,11 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
         }
 
         viewModel.createOrderLiveData.observerKt {
-            // The channel follows payWay at the moment the order arrives: 1 is Alipay, 2 is
+            // The channel follows the pay way chosen when the order was requested: 1 is Alipay, 2 is
             // WeChat.
-            if (payWay == 1) {//支付宝
+            if (orderPayWay == 1) {//支付宝
                 doPay(it, ConanPayChannel.channelAliPay.channel)
-            } else if (payWay == 2) {//微信
+            } else if (orderPayWay == 2) {//微信
                 doPay(it, ConanPayChannel.channelWxPay.channel)
             }
         }
