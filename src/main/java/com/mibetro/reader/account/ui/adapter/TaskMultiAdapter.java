@@ -104,8 +104,10 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<TaskItemBean, Ba
               }
               break;
             case 2:
-              // Status 2 sets no style and leaves text empty, so the label is cleared while the
-              // old style stays.
+              // Status 2 offers the reward to claim.
+              text = ViewUtils.getString(R.string.account_task_to_get_reward);
+              binding.btnGoTask.setBackground(drawable_go_task);
+              binding.btnGoTask.setTextColor(color_white);
               break;
             case 3:
               text = ViewUtils.getString(R.string.account_task_reward);
