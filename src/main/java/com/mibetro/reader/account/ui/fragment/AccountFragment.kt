@@ -228,10 +228,11 @@ class AccountFragment :
         if (!AppSettings.peekInstance().adConfig.isShowAd) return
         if (activity == null) return
         if (requireActivity().isFinishing) return
-        // When isPhoneBound, existing ad views are removed before any new load.
+        // When isPhoneBound, existing ad views are removed and no new ad is loaded.
         if (iUserinfoService?.isPhoneBound() == true) {
             //已添加的移除掉
             removeAd()
+            return
         }
         feedAdConcurrentHashMap = ConcurrentHashMap(adBeans.size)
         // 校正防止下标越界
