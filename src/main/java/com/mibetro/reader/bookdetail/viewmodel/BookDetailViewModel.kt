@@ -1,5 +1,6 @@
 package com.mibetro.reader.bookdetail.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.draledor.base.ext.android.createToast
@@ -24,6 +25,9 @@ class BookDetailViewModel @Inject constructor(
 
     private var _everyoneWatchlivedata: MutableLiveData<List<AllWatchingBookBean>> =
         MutableLiveData()
+
+    val everyoneWatchlivedata: LiveData<List<AllWatchingBookBean>>
+        get() = _everyoneWatchlivedata
 
     val authorWorksLiveData: MutableLiveData<List<BookDetailBean>> = MutableLiveData()
 
