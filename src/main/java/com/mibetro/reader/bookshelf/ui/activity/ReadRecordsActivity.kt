@@ -111,7 +111,7 @@ class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecord
                     finishRefresh()
                     finishLoadMore()
                 }
-                if (it.total < recordAdapter.data.size) {
+                if (it.total <= recordAdapter.data.size) {
                     binding.srRefreshLayout.setNoMoreData(true)
                 }
             }
@@ -135,6 +135,8 @@ class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecord
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first, so this is also the initial load.
+        page = 1
+        binding.srRefreshLayout.setNoMoreData(false)
         getReadRecords()
     }
 
