@@ -263,10 +263,11 @@ class SearchActivityNew :
                     return@Observer
                 }
                 binding.rlHotBookRoot.visibility = View.VISIBLE
+                val hotList: MutableList<HotBookBean> = it.toMutableList()
                 //当需要展示占位底图时
                 if (it.size < 10) {
                     mHotBookAdapter?.rootDataBean?.let { rootElement ->
-                        (it as MutableList<HotBookBean>).add(
+                        hotList.add(
                             rootElement
                         )
                     }
@@ -275,10 +276,10 @@ class SearchActivityNew :
                 // Page 1 replaces the adapter contents. Later pages are appended, and an empty
                 // later page is ignored.
                 if (viewModel.dataPage == 1) {
-                    mHotBookAdapter?.setNewInstance(it as MutableList<HotBookBean>)
+                    mHotBookAdapter?.setNewInstance(hotList)
                 } else {
                     if (it.isNotEmpty()) {
-                        mHotBookAdapter?.addData(it)
+                        mHotBookAdapter?.addData(hotList)
                     }
                 }
 
