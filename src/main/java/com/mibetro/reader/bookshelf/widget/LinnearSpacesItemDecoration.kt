@@ -21,6 +21,8 @@ class LinnearSpacesItemDecoration(mLeftSpace: Int, mTopSpace: Int, mRightSpace: 
         //第一项顶部间距为0
         if (parent.getChildLayoutPosition(view) == 0) {
             outRect.top = 0
+        } else {
+            outRect.top = mTopSpace
         }
     }
 
