@@ -32,9 +32,11 @@ class NoticeView : ViewFlipper, View.OnClickListener {
     @JvmField
     var listener: OnNoticeClickListener? = null
 
-    constructor(context: Context?) : super(context) {}
+    constructor(context: Context?) : super(context) {
+        init(context)
+    }
     /**
-     * Only this constructor calls init, which sets the context field, the flip interval, the
+     * Both constructors call init, which sets the context field, the flip interval, the
      * padding and the animations.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
