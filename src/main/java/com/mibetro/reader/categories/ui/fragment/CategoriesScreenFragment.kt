@@ -27,7 +27,7 @@ class CategoriesScreenFragment :
     private val mScreenBookBeans: MutableList<ScreenBookBean> = mutableListOf()
     /**
      * Starts empty rather than null, so load-more before any label selection still runs and sends
-     * an empty label.
+     * the title.
      */
     private var labelList: List<String>? = mutableListOf()
     private var mGender: String? = ""
@@ -205,7 +205,7 @@ class CategoriesScreenFragment :
                 viewModel.getScreenBookResult(
                     type.toString() + "",
                     mGender,
-                    if (it.isNotEmpty()) it[0] else "",
+                    if (it.isNotEmpty()) it[0] else mTitle.orEmpty(),
                     true
                 )
             }
