@@ -272,6 +272,7 @@ class FlowTagLayout : ViewGroup {
         val contentWidth = width
         var curLeft = 0
         var curTop = 0
+        var lineHeight = 0
         val childCount = childCount
         (0 until childCount)
                 .map { getChildAt(it) }
@@ -294,10 +295,12 @@ class FlowTagLayout : ViewGroup {
                         val deltaWidth = childWidth + lp.leftMargin + curLeft - rightMarginSpace - contentWidth
                         if (deltaWidth > DensityUtils.dpToPx(context, 10f)) {
                             curLeft = 0
-                            curTop += lp.topMargin + childHeight + lp.bottomMargin
+                            curTop += lineHeight
+                            lineHeight = 0
                         }
                     }
                     it.layout(curLeft + lp.leftMargin, curTop + lp.topMargin, curLeft + lp.leftMargin + childWidth, curTop + lp.topMargin + childHeight)
+                    lineHeight = max(lineHeight, lp.topMargin + childHeight + lp.bottomMargin)
                     // The next tag starts after this tag's right margin.
                     curLeft += lp.leftMargin + childWidth + lp.rightMargin
                 }
@@ -332,15 +335,17 @@ class FlowTagLayout : ViewGroup {
                     val childHeight = childView.measuredHeight
                     val layoutParams = childView.layoutParams as MarginLayoutParams
                     val childActualWidth = childWidth + layoutParams.leftMargin + layoutParams.rightMargin
-                    val myRightMargin = layoutParams.rightMargin
+                    val myRightMargin = layoutParams.rightMargin + if (childView is ViewGroup) {
+                        (childView.getChildAt(0).layoutParams as MarginLayoutParams).rightMargin
+                    } else { 0 }
                     val childActualHeight = childHeight + layoutParams.topMargin + layoutParams.bottomMargin
 
                     if (lineWidth + childActualWidth > sizeWidth) {
                         // 减去 layout 时留给 extend tag 的 rightMargin
                         // 说明不换行就放得下， scrollView width 不够宽，不然应该就换行了
                         if (lineWidth + childActualWidth - myRightMargin - sizeWidth > DensityUtils.dpToPx(context, 10f)) {
-                            width = max(lineWidth, childActualWidth)
-                            height += childActualHeight
+                            width = max(width, lineWidth)
+                            height += lineHeight
 
                             Logger.debug("换行了: ....... $index")
                             lineWidth = childActualWidth
