@@ -40,7 +40,7 @@ class AdConfigureManager private constructor() {
     }
 
     private fun daysBetween(from: Long, to: Long): Long {
-        return (startOfDay(to) - startOfDay(from)) / DAY_MILLIS
+        return Math.round((startOfDay(to) - startOfDay(from)).toDouble() / DAY_MILLIS)
     }
 
     private fun startOfDay(time: Long): Long {
