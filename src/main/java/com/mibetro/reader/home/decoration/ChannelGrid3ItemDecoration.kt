@@ -29,8 +29,8 @@ class ChannelGrid3ItemDecoration(
             0 -> {
                 outRect.left = space / 2
                 outRect.right = space / 2
-                if (position == state.itemCount - 3 || position == state.itemCount - 1) {
-                    // 倒数第3、1个Item
+                if (position == state.itemCount - 3 || position == state.itemCount - 2 || position == state.itemCount - 1) {
+                    // 倒数第3、2、1个Item
                     outRect.bottom = lastSpace
                 } else {
                     outRect.bottom = bSpace
