@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class NewBookListItemDecoration(
     private val leftSpace: Int,
-    topSpace: Int,
+    private val topSpace: Int,
     private val rightSpace: Int,
     private val bottomSpace: Int
 ) : RecyclerView.ItemDecoration() {
@@ -26,12 +26,13 @@ class NewBookListItemDecoration(
         outRect.left = leftSpace
         outRect.right = rightSpace
         outRect.bottom = bottomSpace
-        // Top is written only for position 0; other items keep the top value the outRect already
-        // holds.
+        // Top is 0 for position 0; other items get topSpace.
         val pos = parent.getChildPosition(view)
         if (pos == 0) {
             // 第一个顶部无距离
             outRect.top = 0
+        } else {
+            outRect.top = topSpace
         }
     }
 }
