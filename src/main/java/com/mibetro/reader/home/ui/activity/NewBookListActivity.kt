@@ -39,10 +39,12 @@ class NewBookListActivity : Hilt_NewBookListActivity<HomeNewBookListActivityLayo
         // as null.
         bundle.putString("recommendId", recommendId)
         mFragment.arguments = bundle
-        val transaction = supportFragmentManager.beginTransaction()
-        // commitAllowingStateLoss does not throw if state is already saved, but that add may then
-        // be lost on restore.
-        transaction.add(R.id.fragmentlayout, mFragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentlayout) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            // commitAllowingStateLoss does not throw if state is already saved, but that add may then
+            // be lost on restore.
+            transaction.add(R.id.fragmentlayout, mFragment).commitAllowingStateLoss()
+        }
     }
 
 
