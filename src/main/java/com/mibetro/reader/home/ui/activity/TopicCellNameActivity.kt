@@ -30,6 +30,9 @@ class TopicCellNameActivity : Hilt_TopicCellNameActivity<HomeActivityTopicDetail
      */
     private var mAdapter = TopicDetailAdapter()
 
+    // bookId sent with each pending addFollowBook call, keyed by the position passed with it.
+    private val pendingBookIds = HashMap<Int, String>()
+
     override fun getLayoutId(): Int {
         return R.layout.home_activity_topic_detail_layout
     }
@@ -52,11 +55,12 @@ class TopicCellNameActivity : Hilt_TopicCellNameActivity<HomeActivityTopicDetail
             bindAdapterData(list)
         }
 
-        // index is the adapter position given to addFollowBook, so it must still match
-        // mAdapter.data when this fires. Setting follow makes later join_bookshelf clicks on that
+        // index is the adapter position given to addFollowBook; the row is found again by the
+        // bookId recorded for it, as mAdapter.data may have changed. Setting follow makes later join_bookshelf clicks on that
         // row do nothing. Every row is redrawn, hence the lint suppression.
         viewModel.addBookshelfSuccessLiveData.observe(this) { index ->
-            mAdapter.data[index].follow = true
+            val bookId = pendingBookIds.remove(index)
+            mAdapter.data.firstOrNull { bookId != null && it.bookId == bookId }?.follow = true
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -80,7 +84,10 @@ class TopicCellNameActivity : Hilt_TopicCellNameActivity<HomeActivityTopicDetail
                 view.id == R.id.join_bookshelf -> {
                     // Rows already followed or without a bookId send no request.
                     if (!bookItemBean.follow) {
-                        bookItemBean.bookId?.let { viewModel.addFollowBook(it, position) }
+                        bookItemBean.bookId?.let {
+                            pendingBookIds[position] = it
+                            viewModel.addFollowBook(it, position)
+                        }
                     }
                 }
 
