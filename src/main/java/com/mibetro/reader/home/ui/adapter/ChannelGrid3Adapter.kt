@@ -29,8 +29,8 @@ class ChannelGrid3Adapter(private val cellName: String, private val cellParams: 
         // This is the item's index in the adapter data. The click lambda captures it, so it must
         // be read before the listener is set.
         val itemPosition = getItemPosition(item)
-        // Only positions 0 to 5 get a rank badge. Later positions leave the icon background as it
-        // is.
+        // Only positions 0 to 5 get a rank badge. Later positions have the icon background
+        // cleared.
         when (itemPosition) {
             0 -> {
                 binding.ivIcon.background = ResourcesCompat.getDrawable(
@@ -78,6 +78,10 @@ class ChannelGrid3Adapter(private val cellName: String, private val cellParams: 
                     R.mipmap.home_bang_rank_icon_sixth,
                     appCtx.theme
                 )
+            }
+
+            else -> {
+                binding.ivIcon.background = null
             }
         }
 
