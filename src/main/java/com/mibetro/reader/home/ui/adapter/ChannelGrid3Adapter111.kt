@@ -124,16 +124,19 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
         // their places in the row.
         if (bean.bookItemBean1 != null){
             binding.layoutItem1.item = bean.bookItemBean1
+            binding.layoutItem1.itemView.visibility = View.VISIBLE
         } else{
             binding.layoutItem1.itemView.visibility = View.INVISIBLE
         }
         if (bean.bookItemBean2 != null){
             binding.layoutItem2.item = bean.bookItemBean2
+            binding.layoutItem2.itemView.visibility = View.VISIBLE
         } else{
             binding.layoutItem2.itemView.visibility = View.INVISIBLE
         }
         if (bean.bookItemBean3 != null){
             binding.layoutItem3.item = bean.bookItemBean3
+            binding.layoutItem3.itemView.visibility = View.VISIBLE
         } else{
             binding.layoutItem3.itemView.visibility = View.INVISIBLE
         }
