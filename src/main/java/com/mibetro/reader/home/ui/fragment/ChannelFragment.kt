@@ -215,6 +215,7 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load more is ignored until a first page has arrived.
         if (viewModel.cellDataBeanLiveEvent.value == null) {
+            refreshLayout.finishLoadMore()
             return
         }
         // The tab's type, gender and id are passed again, so the next page is requested for this
@@ -566,7 +567,7 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
         val sectionCount = adapter.sectionCount
         var i = 0
         while (i < sectionCount) {
-            val currentSection: Section? = mAdapter?.getSectionForPosition(i)
+            val currentSection: Section? = mAdapter?.getSection(i)
             if (currentSection is ChannelVerticalListSection202) {
                 bookId?.let {
                     currentSection.unfollowBook(it)
