@@ -47,8 +47,8 @@ class NewBookListFragment :
                 // Pages are appended to what is already shown and never replace it.
                 mNewBookListRyItemAdapter?.data?.addAll(data)
                 mNewBookListRyItemAdapter?.notifyDataSetChanged()
-            } else {
-                // A null or empty response both stop further load-more.
+            } else if (data != null) {
+                // An empty response stops further load-more. A null one leaves it open for a retry.
                 binding.srRefreshLayout.setNoMoreData(true)
             }
             binding.srRefreshLayout.finishLoadMore()
@@ -60,7 +60,7 @@ class NewBookListFragment :
             }
             // The empty view appears only when the first page yields nothing. An empty later page
             // just ends paging.
-            if (mPage == 1 && (data.isNullOrEmpty())) {
+            if (mPage == 1 && (data.isNullOrEmpty()) && mNewBookListRyItemAdapter?.data.isNullOrEmpty()) {
                 binding.layoutEmptyCommon.show(CommonEmptyErrorView.SHOWTYPE.EMPTY_VIEW)
             }
         }
