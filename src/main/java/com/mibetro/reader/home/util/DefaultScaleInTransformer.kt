@@ -16,11 +16,11 @@ class DefaultScaleInTransformer(private val mMinScale: Float) : ScaleInTransform
         val pageWidth = view.width
         view.pivotY = view.height / 2f
         view.pivotX = pageWidth / 2f
-        if (position < -2.5) {
+        if (position < -1) {
             view.scaleX = mMinScale
             view.scaleY = mMinScale
             view.pivotX = pageWidth.toFloat()
-        } else if (position <= 2.5) {
+        } else if (position <= 1) {
             if (position < 0) {
                 // Left side: with mMinScale 0.85 and position -0.5, the scale is 0.5 * 0.15 + 0.85
                 // = 0.925. The scale is 1 at position 0.
@@ -42,7 +42,7 @@ class DefaultScaleInTransformer(private val mMinScale: Float) : ScaleInTransform
             view.pivotX = 0f
             view.scaleX = mMinScale
             view.scaleY = mMinScale
-            view.pivotX = pageWidth.toFloat()
+            view.pivotX = 0f
         }
     }
 }
