@@ -124,12 +124,12 @@ class HomeNavigator private constructor() {
                         if (cellInfo.showType == 201) {
                             openTopicRank(cellInfo.cellParams, cellInfo.cellName)
                         } else {
-                            // This path also requires cellMoreName to be non-null because of `!!`.
+                            // This path uses the shown label when cellMoreName is null.
                             openNewBook(
                                 cellInfo.cellUrl,
                                 cellInfo.cellParams, cellInfo.cellName,
                                 EventTracker
-                                    .buildSourceParams(cellInfo.cellName, cellInfo.cellMoreName!!)
+                                    .buildSourceParams(cellInfo.cellName, cellInfo.cellMoreName ?: it.text.toString())
                             )
                         }
                     }
