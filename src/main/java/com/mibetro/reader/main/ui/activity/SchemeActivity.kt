@@ -40,6 +40,7 @@ class SchemeActivity : AppCompatActivity() {
             val url = Uri.parse(url)
             intent.data = url
             intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity")
+            if (intent.resolveActivity(packageManager) == null) intent.component = null
             if (isMfr == "1") {
                 TheRouter.build("/main/activity_main")
                     .navigation(this@SchemeActivity, DelayedNavigateCallback(msgId, intent, this@SchemeActivity, source))
@@ -111,6 +112,11 @@ class SchemeActivity : AppCompatActivity() {
                     EventChannels.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "2"))
                 }
+                activity.finish()
+            }
+
+            override fun onLost(navigator: Navigator, errorCode: Int) {
+                super.onLost(navigator, errorCode)
                 activity.finish()
             }
         }
