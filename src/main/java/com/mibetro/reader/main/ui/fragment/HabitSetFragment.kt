@@ -25,6 +25,9 @@ class HabitSetFragment : Hilt_HabitSetFragment<MainHabitSettingFragmentBinding, 
     // When set, the main screen is already running, so only this activity is closed
     var isHotBoot: Boolean = false
 
+    // Set once a role choice has been sent, so a later tap does not send a second one
+    private var isRoleSaving: Boolean = false
+
     override fun getLayoutId(): Int {
         return R.layout.main_habit_setting_fragment
     }
@@ -77,6 +80,8 @@ class HabitSetFragment : Hilt_HabitSetFragment<MainHabitSettingFragmentBinding, 
     }
 
     private fun selectRole(isMale: Boolean) {
+        if (isRoleSaving) return
+        isRoleSaving = true
         if (isMale) {
             // A 3 dp border and the check mark show the chosen role; the other role loses both.
             binding.maleLayout.ivRole.setBorderWidth(dp2px(appCtx, 3))
