@@ -207,7 +207,7 @@ class MainViewModel @Inject constructor(
         }
         Logger.debugWithTag("showInteractionAd", "开始创建工厂")
         // 获取广告bean
-        val adBean = interactionAdLiveData.value!![interactionAdIndex]
+        val adBean = interactionAdLiveData.value!![interactionAdIndex++]
         val platform = adBean.adPlatform
         val adPositionId = adBean.adId
         var interstitialAd2: IInterstitialAd? = mInteractionAdConcurrentHashMap[platform + adPositionId]
@@ -272,7 +272,7 @@ class MainViewModel @Inject constructor(
                                 this.realAdId = realAdId
                                 this.adShowType = AdShowType.interstitial
                                 this.realPlatform = realPlatformName ?: ""
-                                this.ecpm = eCPM ?: "0,0"
+                                this.ecpm = eCPM ?: "0.0"
                                 this.location = "插屏广告"
                             }
                         )
