@@ -78,19 +78,25 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
         // the database record.
         if (content.isEmpty()) return
         FileUtils.ensureFile(chapterFile)
-        val writer = BufferedWriter(FileWriter(chapterFile))
-        writer.write(content)
-        // Flushes before the silent close so buffered text reaches the file even if a close error
-        // is swallowed.
-        writer.flush()
-        closeSilent(writer)
+        var writer: BufferedWriter? = null
+        try {
+            writer = BufferedWriter(FileWriter(chapterFile))
+            writer.write(content)
+            // Flushes before the silent close so buffered text reaches the file even if a close error
+            // is swallowed.
+            writer.flush()
+        } catch (e: Exception) {
+            Logger.debug("writeChapterFile error")
+        } finally {
+            closeSilent(writer)
+        }
     }
 
     fun getChapterDetail(bookId: String, chapterId: String): Single<ChapterBean> {
         // Tries the local copy first. A missing database record fails the cache step and falls
         // back to the network. A record whose content comes back empty also goes to the network,
         // via the flatMap below.
-        return loadChapterFromCache(bookId, chapterId)
+        return Single.defer { loadChapterFromCache(bookId, chapterId) }
             .onErrorResumeNext { getChapterData(bookId, chapterId) }
             .flatMap { chapterDetailBean: ChapterBean ->
                 if (chapterDetailBean.content.isNotEmpty()) Single.just(chapterDetailBean)
