@@ -183,11 +183,12 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         LiveEventBus.getChannelByNameAndClass("event_show_read_reward_ad_limited", String::class.java)
             .observe(this) {
                 Logger.error("CLICK -->>>LiveEventBus")
+                val requestStarts = !loadingRewardAd && rewardAdList?.isNotEmpty() == true
                 fetchRewardVideoAdAndShow(readRewardVideoAdType)
                 // Set only after the request starts, since the reward arrives later. When the
                 // reward comes, this flag selects the welfare duration, and it stops the dismiss
                 // callback from re-arming the timer.
-                isLimitedAdShowing = true
+                if (requestStarts) isLimitedAdShowing = true
                 EventTracker.trackLimitTimeWelfareClick(bookId)
             }
 
@@ -528,7 +529,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         val newSec = SystemClock.elapsedRealtime()
         var time = Math.min((newSec - mReadLastTime) / 1000, 40L)
         mReadLastTime = SystemClock.elapsedRealtime()
-        if(time < 5){
+        if(time >= 5){
             mReadChaterTime += time
         }
         // The total sent on exit is clamped: above 40 it becomes 40, below 5 it becomes 0. For
@@ -695,6 +696,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
                 override fun onError(error: AdError?) {
                     if(rewardVideoAdRetryTime > 0){
                         rewardVideoAdRetryTime --
+                        binding.loadingView.visibility = View.GONE
+                        loadingRewardAd = false
                         fetchRewardVideoAdAndShow(adType)
                     }else{
                         // Once the budget is spent, the loading state is cleared and the SDK
@@ -711,10 +714,12 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
 
             })
         }
-        // Loading is marked before loadAd. Only onAdLoad or a final onError clear it; until then
+        // Loading is marked before loadAd. Only onAdLoad or onError clear it; until then
         // further requests are turned away.
-        binding.loadingView.visibility = View.VISIBLE
-        loadingRewardAd = true
+        if (ad != null) {
+            binding.loadingView.visibility = View.VISIBLE
+            loadingRewardAd = true
+        }
         ad?.loadAd()
     }
 
@@ -882,8 +887,8 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             }
         })
         // Nothing is shown once the activity or its fragment manager is destroyed, or if this
-        // dialog is already visible.
-        if(supportFragmentManager.isDestroyed || isDestroyed || offerDialog.isVisible) return
+        // earlier offer dialog is still visible.
+        if(supportFragmentManager.isDestroyed || isDestroyed || this.offerDialog?.isVisible == true) return
         offerDialog.show(supportFragmentManager,"offerDialog")
         this.offerDialog = offerDialog
         // Sent 100 ms later; the listener for this event records the offer exposure.
