@@ -77,6 +77,7 @@ class ShortNovelReadActivity :
 
         viewModel.loadPreChapterBeanLiveData.observe(this) {
             if (cacheContent.containsKey(it.chapterId)) return@observe
+            cacheContent[it.chapterId] = it
             minIndexChapterBean = it
             shortNovelContentAdapter?.data?.add(0, it)
             shortNovelContentAdapter?.notifyItemInserted(0)
@@ -178,7 +179,7 @@ class ShortNovelReadActivity :
         if (firstVisibleItemPosition != null && firstVisibleItemPosition >= 0 && shortNovelContentAdapter != null) {
             val chapterBean = shortNovelContentAdapter!!.data[firstVisibleItemPosition]
             Logger.debugWithTag("syncReadRecord", "syncReadRecord $chapterBean  ")
-            viewModel.syncReadRecord(chapterBean, viewModel.bookDetailLiveData.value!!)
+            viewModel.bookDetailLiveData.value?.let { viewModel.syncReadRecord(chapterBean, it) }
             val view = shortNovelContentAdapter?.getViewByPosition(
                 firstVisibleItemPosition,
                 R.id.tv_content
