@@ -156,7 +156,7 @@ public class AdLine extends Line implements LifecycleObserver {
      * 上下文为空或 Activity 已经结束时返回 true
      */
     public boolean isActivityFinishing() {
-        return mContext == null || ((Activity) mContext).isFinishing();
+        return mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing());
     }
 
 }
