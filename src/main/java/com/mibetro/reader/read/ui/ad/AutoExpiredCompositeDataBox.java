@@ -65,7 +65,7 @@ public class AutoExpiredCompositeDataBox<T extends AdLine> implements DataBox<T>
 
     @Override
     public Object getProviderObject(String key, Object defaultObj) {
-        return mProviderMap.get(key);
+        return mProviderMap.containsKey(key) ? mProviderMap.get(key) : defaultObj;
     }
 
     public void setProviderName(String key, String providerName) {
@@ -92,7 +92,11 @@ public class AutoExpiredCompositeDataBox<T extends AdLine> implements DataBox<T>
             // Deferred so children are queried only on subscribe; each child task blocks in turn
             // on the io thread, and the rest are skipped once one reports data.
             return Single.defer(() -> {
-                for (AutoExpiredDataBox<T> autoExpiredDataBox: autoExpiredDataBoxes) {
+                List<AutoExpiredDataBox<T>> boxes;
+                synchronized (autoExpiredDataBoxes) {
+                    boxes = new ArrayList<>(autoExpiredDataBoxes);
+                }
+                for (AutoExpiredDataBox<T> autoExpiredDataBox: boxes) {
                     boolean hasData = autoExpiredDataBox.getTask().blockingGet();
                     if (hasData) {
                         return Single.just(true);
