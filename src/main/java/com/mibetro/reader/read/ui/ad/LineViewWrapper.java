@@ -136,6 +136,7 @@ public class LineViewWrapper extends Line {
                 realLine = viewLineProvider.getLine();
             }
             if (realLine instanceof AdLine && ((AdLine) realLine).isExpired()) {
+                BookshelfAdHelper.recycle(realLine);
                 realLine = viewLineProvider.getLine();
             }
             initRealLineLayout(realLine);
@@ -169,6 +170,9 @@ public class LineViewWrapper extends Line {
         if (view == null || view.getParent() == null) {
             // Unlike the canvas render, this always asks the provider for a new line, without
             // reuse or an expiry check.
+            if (realLine != null) {
+                BookshelfAdHelper.recycle(realLine);
+            }
             realLine = viewLineProvider.getLine();
             initRealLineLayout(realLine);
         }
