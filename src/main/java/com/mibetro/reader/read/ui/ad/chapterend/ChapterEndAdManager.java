@@ -150,6 +150,9 @@ public class ChapterEndAdManager extends AbsAdManager {
     }
 
     public void destroy() {
+        for (DataBox<AdLine> dataBox : mDataBoxList) {
+            dataBox.onRecycle();
+        }
         mDataBoxList.clear();
         // With the beans nulled, a later init without new beans falls back to the default bean.
         mAdBeans = null;
