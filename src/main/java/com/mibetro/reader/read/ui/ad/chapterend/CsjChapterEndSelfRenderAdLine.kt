@@ -72,11 +72,10 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
                 isAttachedToWindow = true
             }
 
-            // Detaching from the window destroys the line. After that getView() returns null, so
-            // render draws nothing and the feed ad cannot be reused.
+            // Detaching from the window only clears the attached flag. The line and its feed ad
+            // stay usable, so a later render can attach the view again.
             override fun onViewDetachedFromWindow(v: View) {
                 isAttachedToWindow = false
-                destroy()
             }
         })
     }
@@ -534,7 +533,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         // 2, 1, and the sixth tick switches to the skip text and stops the interval.
         mSeconds--
         val tvTimerOrSkipNext = getView()!!.findViewById<TextView>(R.id.tv_timer_or_skip_next) ?: return
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
             tvTimerOrSkipNext.isClickable = true
             tvTimerOrSkipNext.text = tvTimerOrSkipNext.context.getString(R.string.read_skip_next)
             unSubscribe()
@@ -622,6 +621,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         adInteractionListener = null
 
         mFeedAd?.destroy()
+        mFeedAd = null
     }
 
 
