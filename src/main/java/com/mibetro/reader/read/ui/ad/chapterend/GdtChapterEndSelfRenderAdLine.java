@@ -76,8 +76,8 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
         Logger.debugWithTag(TAG, "adConfig padding v: " + mVerticalAdPadding + "===" + mHorizontalAdPadding);
 
 
-        // Detaching from the window is final: it destroys the line and the ad, so a detached line
-        // is never re-shown.
+        // Detaching from the window only clears the attached flag. The line and its ad stay
+        // usable, so a later render can attach the view again.
         chapterEndAdLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -87,7 +87,6 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
             @Override
             public void onViewDetachedFromWindow(View v) {
                 isAttachedToWindow = false;
-                destroy();
             }
         });
     }
@@ -606,7 +605,8 @@ public class GdtChapterEndSelfRenderAdLine extends AdLine {
             return;
         }
         // At zero the label becomes clickable skip text and the interval is disposed.
-        if (mSeconds == 0) {
+        if (mSeconds <= 0) {
+            mSeconds = 0;
             timerOrSkipNextTextView.setClickable(true);
             timerOrSkipNextTextView.setText(timerOrSkipNextTextView.getContext().getString(R.string.read_skip_next));
             unSubscribe();
