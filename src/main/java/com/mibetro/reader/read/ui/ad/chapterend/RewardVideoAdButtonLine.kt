@@ -111,12 +111,19 @@ class RewardVideoAdButtonLine(context: Context) : Line() {
       when (theme) {
          1 -> {
             mRewardAdTv.text = sb
+            mRewardAdTv.setBackgroundColor(
+               ContextCompat.getColor(
+                  context,
+                  com.draledor.base.R.color.color_transparent
+               )
+            )
+            mRewardAdTv.setTextColor(ReaderConfigProvider.instance.titleColor)
             if (drawable != null) {
-               // Only the end drawable changes; the start, top and bottom drawables are read back
-               // and kept.
+               // The start drawable is cleared and the end drawable set; the top and bottom
+               // drawables are read back and kept.
                TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                   mRewardAdTv,
-                  TextViewCompat.getCompoundDrawablesRelative(mRewardAdTv)[0],
+                  null,
                   TextViewCompat.getCompoundDrawablesRelative(mRewardAdTv)[1],
                   drawable,
                   TextViewCompat.getCompoundDrawablesRelative(mRewardAdTv)[3]
