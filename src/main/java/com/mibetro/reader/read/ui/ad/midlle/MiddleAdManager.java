@@ -126,8 +126,13 @@ public class MiddleAdManager extends AbsAdManager {
         }
 
         // Runs on an IO thread, so adCount can still read 0 right after setMiddleAdBeans returns.
+        List<AdBean> adBeans = mAdBeans;
         Completable.fromCallable(() -> {
-            for (AdBean adBean : mAdBeans) {
+            synchronized (MiddleAdManager.this) {
+            if (!mDataBoxList.isEmpty()) {
+                return Completable.complete();
+            }
+            for (AdBean adBean : adBeans) {
                 app.analytics.Logger.verboseWithTag("MiddleAdRequest", "MiddleAdRequest: " + adBean.getAdPlatform() + "===" + adBean.getAdType() + "===" + adBean.getAdId());
 
                 if ("gdt".equals(adBean.getAdPlatform())) {
@@ -173,6 +178,7 @@ public class MiddleAdManager extends AbsAdManager {
                         mDataBoxList.add(dataBox);
                     }
                 }
+            }
             }
             return Completable.complete();
         }).subscribeOn(Schedulers.io()).subscribe();
