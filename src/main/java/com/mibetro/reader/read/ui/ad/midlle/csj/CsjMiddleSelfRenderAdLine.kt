@@ -268,7 +268,7 @@ class CsjMiddleSelfRenderAdLine : AdLine {
                     bean.requestAdId = mAdId
                     bean.realAdId = slotId ?: mAdId
                     bean.adShowType = AdShowType.nativeAD
-                    bean.ecpm = ecpm.toString()
+                    bean.ecpm = ecpm ?: "0.0"
                     bean.location = "阅读中间页"
                     EventTracker.trackAdExposure(bean)
                     // The external listener gets the show event even when slotId, sdkName or ecpm
@@ -558,7 +558,7 @@ class CsjMiddleSelfRenderAdLine : AdLine {
     private fun canPlayInVerticalScrollMode(): Boolean {
         return middleAdLayout.adContainerView?.run {
             // 广告容器可视区域占比
-            getGlobalVisibleRect(rect) && rect.height() / height >= 0.5f
+            getGlobalVisibleRect(rect) && rect.height().toFloat() / height >= 0.5f
         } ?: false
     }
 
