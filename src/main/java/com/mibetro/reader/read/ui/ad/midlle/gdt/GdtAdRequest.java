@@ -40,7 +40,7 @@ public class GdtAdRequest {
 
     private final String TAG = getClass().getSimpleName();
     private int mHorizontalAdPadding, mVerticalAdPadding;
-    private static GdtAdRequest sAdRequest;
+    private static volatile GdtAdRequest sAdRequest;
 
     private GdtAdRequest() {
         mHorizontalAdPadding = AppSettings.getInstance().getAdConfig().getReadMiddleHorizontalAdPadding();
