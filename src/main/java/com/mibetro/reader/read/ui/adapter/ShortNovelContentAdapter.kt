@@ -46,8 +46,10 @@ class ShortNovelContentAdapter :
 
         val tv_content = holder.getView<TextView>(R.id.tv_content)
         val chargeTipView = holder.getView<ReadChargeTipView>(R.id.chargeTipView)
-        // An empty chapter returns here, so its text and charge tip are left as they already are.
+        // An empty chapter clears its text and hides the charge tip, then returns here.
         if (TextUtils.isEmpty(item.content)) {
+            tv_content.text = ""
+            chargeTipView.visibility = View.GONE
             return
         }
         val firstText: String = formatContent(item.content)
