@@ -80,9 +80,11 @@ class ShortReadChargeAdapter : BaseMultiItemQuickAdapter<MemberGood, BaseViewHol
                     lastSelectView = it
                     chargeGood = item
                 }
+                cl_root.isSelected = chargeGood == item
+                if (cl_root.isSelected) lastSelectView = cl_root else if (lastSelectView == cl_root) lastSelectView = null
                 // A default membership item is selected through performClick, so it runs the same
                 // handler and sets chargeGood.
-                if (item.isDefault) {
+                if (item.isDefault && chargeGood == null) {
                     cl_root.performClick()
                 }
             }
@@ -105,7 +107,9 @@ class ShortReadChargeAdapter : BaseMultiItemQuickAdapter<MemberGood, BaseViewHol
                 }
                 // Type-3 items do not use isDefault. They are pre-selected only when their id
                 // equals defaultChargeId.
-                if (defaultChargeId == item.id) {
+                cl_root.isSelected = chargeGood == item
+                if (cl_root.isSelected) lastSelectView = cl_root else if (lastSelectView == cl_root) lastSelectView = null
+                if (defaultChargeId == item.id && chargeGood == null) {
                     cl_root.performClick()
                 }
             }
