@@ -47,6 +47,7 @@ class BookCoverBgStrokeView @JvmOverloads constructor(
             0,
             TextHelper.getColor(R.color.read_book_cover_stroke)
         )
+        a.recycle()
         // 默认描边宽度 1dp
         strokeWidth = ScreenUtils.dp2px(1f)
         // The rectangles come from the screen size and status bar height, not from this view's own
