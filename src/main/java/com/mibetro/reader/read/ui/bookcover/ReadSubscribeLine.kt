@@ -74,7 +74,11 @@ class ReadSubscribeLine
 
             // BOTTOM gravity is applied even to reused params.
             layoutParams?.gravity = Gravity.BOTTOM
-            layout?.addView(getView(), layoutParams)
+            if (it.parent != layout) {
+                layout?.addView(getView(), layoutParams)
+            } else {
+                it.layoutParams = layoutParams
+            }
             readSubscribeLayout?.setChapterBean(chapterBean)
         }
     }
