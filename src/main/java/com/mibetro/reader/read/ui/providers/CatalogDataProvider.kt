@@ -208,7 +208,7 @@ class CatalogDataProvider(
         }
         // 没有进度时使用书籍详情中的进度
         if (progress.chapterId.isNullOrEmpty()) {
-            val remoteChapterId = bookInfoProvider.bookDetail?.chapterId.toString()
+            val remoteChapterId = bookInfoProvider.bookDetail?.chapterId?.toString()
             val readPage = bookInfoProvider.bookDetail?.readPage ?: 0
             progress.chapterId = remoteChapterId
             progress.index = readPage
