@@ -221,7 +221,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
         binding.ryReadTimeSetting.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.read_time_setting_item, listenTimeList) {
 
             private void onItemSelected(int position, ImageView ivCheckBox, View view) {
-                if (view.isSelected()) return;
+                if (ivCheckBox.isSelected()) return;
 
                 // The mode is stored in the config before startCountdown. refreshTimingText then
                 // runs after it, so the text shows the remaining time the controller reports after
