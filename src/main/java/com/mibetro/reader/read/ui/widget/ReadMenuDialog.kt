@@ -154,7 +154,7 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
             } else {
                 View.GONE
             }
-            binding.sbReadChapter.max = getChapterCount()
+            binding.sbReadChapter.max = getChapterCount() - 1
             val currentChapterId =
                 readerClient.getChapterManager().getCurrentChapter().getChapterId()
             val readProgress =
@@ -262,6 +262,10 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
      * 延迟隐藏进度Toast
      */
     open fun scheduleHideChapterToast(progress: Int) {
+        hideChapterToastLater()
+    }
+
+    private fun hideChapterToastLater() {
         binding.tvChapterToast.postDelayed({
             if (binding == null) return@postDelayed
             binding.tvChapterToast.visibility = View.INVISIBLE
@@ -524,6 +528,7 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
             return
         }
         binding.sbReadChapter.progress = newProgress
+        hideChapterToastLater()
         updateMenuState()
     }
 
@@ -538,6 +543,7 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
             return
         }
         binding.sbReadChapter.progress = newProgress
+        hideChapterToastLater()
         updateMenuState()
     }
 }
