@@ -38,6 +38,7 @@ public class ReaderPageStateProvider extends PageStatusPresenter {
         tagObj = readerPageView.getTag(errorTag);
         if (tagObj instanceof View) {
             View errorView = (View) tagObj;
+            ((TextView) errorView.findViewById(R.id.tv_error)).setText(RetrofitException.handleException(t).msg);
             bindError(errorView, t);
             errorView.setVisibility(View.VISIBLE);
         } else {
