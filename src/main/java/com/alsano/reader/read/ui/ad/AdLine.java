@@ -69,8 +69,8 @@ public class AdLine extends Line implements LifecycleObserver {
     }
 
     public boolean isActivityFinishing() {
-        // A non-null context must be an Activity, or the cast throws.
-        return mContext == null || ((Activity) mContext).isFinishing();
+        // A context that is not an Activity never counts as finishing.
+        return mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing());
     }
 
     public boolean isExpired() {
