@@ -60,7 +60,7 @@ abstract class AbsAd(var context: Context?) : IAd, LifecycleObserver {
     fun isActivityFinishing(): Boolean {
         // A null context, as after destroy, counts as finished.
         return if (context != null) {
-            (context as Activity).isFinishing
+            context is Activity && (context as Activity).isFinishing
         } else true
     }
 
