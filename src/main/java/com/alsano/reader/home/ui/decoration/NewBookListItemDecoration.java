@@ -12,11 +12,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public class NewBookListItemDecoration extends RecyclerView.ItemDecoration {
     private final int leftSpace;
+    private final int topSpace;
     private final int rightSpace;
     private final int bottomSpace;
 
     public NewBookListItemDecoration(int left, int top, int right, int bottom) {
         this.leftSpace = left;
+        this.topSpace = top;
         this.rightSpace = right;
         this.bottomSpace = bottom;
     }
@@ -26,9 +28,11 @@ public class NewBookListItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = leftSpace;
         outRect.right = rightSpace;
         outRect.bottom = bottomSpace;
-        // The item at adapter position 0 always gets no top offset.
+        // The item at adapter position 0 always gets no top offset; the others get topSpace.
         if (parent.getChildPosition(view) == 0) {
             outRect.top = 0;
+        } else {
+            outRect.top = topSpace;
         }
     }
 }
