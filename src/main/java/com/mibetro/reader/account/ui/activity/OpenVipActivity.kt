@@ -50,6 +50,9 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
 
     private lateinit var payWayAdapter: PayWaysAdapter
 
+    // Pay type of the order last requested
+    private var orderPayType: Int? = null
+
     private lateinit var productAdapter: RechargeVipAdapter
 
     override fun getLayoutId(): Int = R.layout.account_activity_open_vip
@@ -128,6 +131,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
             }
 
             val payType = getPayMethodBean()?.payType
+            orderPayType = payType
 
             // Only the WeChat and Alipay channels start an order. Any other payType does nothing.
             when (payType) {
@@ -237,11 +241,11 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
         viewModel.productLiveData.observerKt {
             productAdapter.setNewInstance(it.toMutableList())
         }
-        // The channel comes from the pay method checked when the order arrives. Here 2 maps to
+        // The channel comes from the pay method checked when the order was requested. Here 2 maps to
         // WeChat and 1 to Alipay. These literals must match the ConanPayChannel values matched in
         // the pay button.
         viewModel.createOrderLiveData.observerKt {
-            when (getPayMethodBean()?.payType) {
+            when (orderPayType) {
                 2 -> {
                     doPay(it, ConanPayChannel.channelWxPay.channel)
                 }
