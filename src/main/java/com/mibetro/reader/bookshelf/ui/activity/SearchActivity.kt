@@ -84,7 +84,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
         }
         viewModel.hotBookListLiveData.observe(this) { it1 ->
             binding.scrollLayout.isVisible = true
-            it1?.let { it ->
+            it1?.toMutableList()?.let { it ->
                 // 显示列表
                 binding.rlHotBookRoot.isVisible = true
                 // A page with fewer than 10 items gets the adapter's root bean appended at its
