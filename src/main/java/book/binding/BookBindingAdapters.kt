@@ -40,6 +40,7 @@ object BookBindingAdapters {
     @BindingAdapter("continueReadVisible", "showAnimator")
     fun setContinueReadVisible(view: View, visible: Boolean, showAnimator: Boolean) {
         if (visible) {
+            view.alpha = 1f
             view.visibility = View.VISIBLE
         } else {
             if (view.visibility == View.GONE) return;
