@@ -92,8 +92,7 @@ class ChannelVerticalListWithDescAdapter(
                 height = iconHeight
                 ratingBar.layoutParams = this
             }
-            val rate = item.rate!!
-            ratingBar.rating = ViewUtils.scoreToStars(rate.toDouble()).toFloat()
+            ratingBar.rating = item.rate?.toDoubleOrNull()?.let { r -> ViewUtils.scoreToStars(r).toFloat() } ?: 0f
 
             try {
                 val wordCount = String.format("", DecimalMath.divideScale(item.words, "", 1))
