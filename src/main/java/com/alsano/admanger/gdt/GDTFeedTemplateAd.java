@@ -64,6 +64,12 @@ public class GDTFeedTemplateAd extends AbsAd implements IFeedAd {
                 // load are not leaked.
                 destroyAllAd();
                 if (list != null && !list.isEmpty()) {
+                    if (isDestroyed()) {
+                        for (NativeExpressADView view : list) {
+                            view.destroy();
+                        }
+                        return;
+                    }
                     // The views are stored even when nothing is forwarded below, so destroy() can
                     // still release them.
                     mExpressADViewList.addAll(list);
