@@ -130,8 +130,9 @@ public class KSFullVideoAd extends AbsAd implements IFullVideoAd {
                 }
 
             });
-            // With no current activity, the loaded ad is discarded and the listener hears nothing.
-            if (showActivityListener.getCurrentActivity() != null) {
+            // With no show-activity listener or no current activity, the loaded ad is discarded and
+            // the listener hears nothing.
+            if (showActivityListener != null && showActivityListener.getCurrentActivity() != null) {
                 ksFullScreenVideoAd.showFullScreenVideoAd(showActivityListener.getCurrentActivity(), playConfig);
             }
         }
