@@ -145,8 +145,9 @@ public class KSInteractionAd extends AbsAd implements IInteractionAd {
                 }
 
             });
-            // With no current activity, the loaded ad is dropped without any callback.
-            if (mInteractionAdShowActivity.getCurrentActivity() != null) {
+            // With no show-activity listener or no current activity, the loaded ad is dropped
+            // without any callback.
+            if (mInteractionAdShowActivity != null && mInteractionAdShowActivity.getCurrentActivity() != null) {
                 ksInterstitialAd.showInterstitialAd(mInteractionAdShowActivity.getCurrentActivity(), playConfig);
             }
         }
