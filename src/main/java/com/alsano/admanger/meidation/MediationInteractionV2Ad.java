@@ -35,6 +35,8 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
     public void showAd() {
         // setShowActivity must be called before show(), because showActivity is dereferenced here.
         fullVideoAd.showFullAd(showActivity.getActivity(), new TTFullVideoAdListener() {
+            private boolean closeReported;
+
             @Override
             public void onFullVideoAdShow() {
                 if (interactionListener != null && !isDestroyed()) {
@@ -53,7 +55,8 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
 
             @Override
             public void onFullVideoAdClosed() {
-                if (interactionListener != null && !isDestroyed()) {
+                if (interactionListener != null && !isDestroyed() && !closeReported) {
+                    closeReported = true;
                     interactionListener.onAdClose();
                 }
             }
@@ -69,10 +72,11 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
             }
 
             // A skipped video is reported to the listener as a close, the same as
-            // onFullVideoAdClosed.
+            // onFullVideoAdClosed, and the close that follows the skip is not reported again.
             @Override
             public void onSkippedVideo() {
-                if (interactionListener != null) {
+                if (interactionListener != null && !closeReported) {
+                    closeReported = true;
                     interactionListener.onAdClose();
                 }
             }
