@@ -69,9 +69,11 @@ public class TouTiaoRewardVideoAd extends AbsAd implements IRewardVideoAd {
         // Listeners are attached on every show, replacing those set by an earlier call.
         mttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 
-            // Show is reported earlier, when the video is cached, so nothing is forwarded here.
             @Override
             public void onAdShow() {
+                if (mAdInteractionListener != null && !isActivityFinishing()) {
+                    mAdInteractionListener.onAdShow(mAdId, 1);
+                }
             }
 
             @Override
@@ -176,10 +178,6 @@ public class TouTiaoRewardVideoAd extends AbsAd implements IRewardVideoAd {
             //视频资源缓存到本地的回调
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ad) {
-                if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    // The listener hears onAdShow at caching time, before the ad is on screen.
-                    mAdInteractionListener.onAdShow(mAdId, 1);
-                }
             }
 
             //视频广告素材加载完成
