@@ -64,8 +64,8 @@ public abstract class BaseRefreshFragment<T, V extends ViewDataBinding, VM exten
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getFinishRefreshEvent().observe(this, data -> handleRefreshResult((List<T>) data));
-        mViewModel.getFinishLoadMoreEvent().observe(this, data -> handleLoadMoreResult((List<T>) data));
+        mViewModel.getFinishRefreshEvent().observe(getViewLifecycleOwner(), data -> handleRefreshResult((List<T>) data));
+        mViewModel.getFinishLoadMoreEvent().observe(getViewLifecycleOwner(), data -> handleLoadMoreResult((List<T>) data));
     }
 
     public void onRefreshSucc(List<T> data) {
