@@ -115,7 +115,7 @@ public class NewBookListFragment extends BaseFragment<HomeNewBookListFragmentLay
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getListDataLiveData().observe(this, data -> appendBooks(data));
+        mViewModel.getListDataLiveData().observe(getViewLifecycleOwner(), data -> appendBooks(data));
     }
 
     /**
