@@ -99,6 +99,31 @@ public class ListeningMenuTest extends ReaderCase {
     frames(a, "the countdown to run", () -> timing.getText().toString().startsWith("14:"));
   }
 
+  @Test
+  public void choosingTheRunningTimerAgainKeepsItsCountdown() {
+    ReadActivity a = openBook(CH2);
+    Dialog controls = listeningControls(a);
+    TextView timing = (TextView) inDialog(controls, "tv_timing_setting");
+    inDialog(controls, "timing_setting_root").performClick();
+    RecyclerView rows = (RecyclerView) inDialog(controls, "ry_readTime_setting");
+    framesWith(a, controls, "the timer choices", () -> rows.getChildCount() == 6);
+    View fifteen = rows.getChildAt(2).findViewById(id("tv_sel_type"));
+    fifteen.performClick();
+    frames(a, "the countdown to run", () -> timing.getText().toString().startsWith("14:"));
+    fifteen.performClick();
+    assertTrue(timing.getText().toString(), timing.getText().toString().startsWith("14:"));
+  }
+
+  /** Listening rewards counted on an earlier day: the first one of a new day counts one. */
+  @Test
+  public void theFirstListeningRewardOfADayCountsOne() {
+    app.util2.PreferenceStore store = app.util2.PreferenceStore.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+    store.putInt("last_day", java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR) - 1);
+    store.putInt("reward_audio_read_book_times", 3);
+    AudioAdController.getInstance().pause();
+    assertEquals(1, AudioAdController.getInstance().getProgress());
+  }
+
   /** Starts listening from the reader's menu and opens the listening controls with a tap on the page. */
   private static Dialog listeningControls(ReadActivity a) {
     inDialog(menu(a), "ic_read_listen_book").performClick();

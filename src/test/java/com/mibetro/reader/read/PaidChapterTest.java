@@ -180,6 +180,17 @@ public class PaidChapterTest extends ReaderCase {
   }
 
   @Test
+  public void comingBackWhileTheOfferIsOpenShowsNoSecondOffer() {
+    ReadActivity a = openBook(CH1);
+    welfareOn();
+    leaveAndReturn(a);
+    shown(a, LimitedTimeOfferDialog.class);
+    leaveAndReturn(a);
+    frames(a, "the timer run out again", () -> ReaderConfigProvider.getInstance().getOfferDialogShowTimes() == 2);
+    assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LimitedTimeOfferDialog).count());
+  }
+
+  @Test
   public void theOffersComeBackADayAfterTheLastTwo() {
     ReaderConfigProvider.getInstance().setOfferDialogShowTimes(2);
     ReaderConfigProvider.getInstance().setOfferDialogLastShowTime(System.currentTimeMillis() - 25 * 60 * 60 * 1000L);

@@ -108,6 +108,36 @@ public class ReadActivityTest extends ReaderCase {
   }
 
   @Test
+  public void menuNextChapterGoesOneChapterOnAndItsToastGoes() {
+    ReadActivity a = openBook(CH1);
+    Dialog menu = menu(a);
+    inDialog(menu, "next_chapter_label_tv").performClick();
+    android.view.View toast = inDialog(menu, "tv_chapter_toast");
+    assertEquals(android.view.View.VISIBLE, toast.getVisibility());
+    frames(a, "the second chapter", () -> CH2.equals(page(a).getChapterId()));
+    settle(a);
+    assertEquals(CH2, page(a).getChapterId());
+    assertNotEquals(android.view.View.VISIBLE, toast.getVisibility());
+  }
+
+  @Test
+  public void menuNextChapterIsOffOnTheLastChapter() {
+    backend.store().user(user).unlocked.add(1000806);
+    ReadActivity a = openBook("10008", "1000806");
+    assertTrue(!inDialog(menu(a), "next_chapter_label_tv").isEnabled());
+  }
+
+  @Test
+  public void leavingAfterSecondsOnAPageReportsThem() {
+    ReadActivity a = openBook(CH1);
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
+    a.onBackPressed();
+    frames(a, "the add-to-shelf question", () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
+    ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    waitUntil("the seconds reported", () -> backend.store().user(user).readSeconds.values().stream().mapToInt(Integer::intValue).sum() >= 20);
+  }
+
+  @Test
   public void menuSwitchesBetweenDayAndNight() {
     ReadActivity a = openBook(CH1);
     android.view.View daylight = inDialog(menu(a), "tv_menu_daylight");
