@@ -10,10 +10,12 @@ import static com.mibetro.reader.read.ReaderCase.page;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mibetro.reader.read.databinding.ReadReaderActivityBinding;
 import com.mibetro.reader.read.ui.activity.ReadActivity;
 import com.mibetro.reader.read.ui.ad.ReaderAdPageData;
+import com.mibetro.reader.read.ui.ad.chapterend.ChapterEndAdManager;
 import com.mibetro.reader.read.ui.ad.chapterend.CsjChapterEndSelfRenderAdLayout;
 import com.mibetro.reader.read.ui.ad.midlle.MiddleAdManager;
 import com.mibetro.reader.read.ui.ad.midlle.MiddleAdPageData;
@@ -107,6 +109,27 @@ public class ReaderAdTest extends AdTest {
     assertTrue(ad.getChapterId(), java.util.Set.of("1000102", "1000103").contains(ad.getChapterId()));
     assertTrue(exposed("阅读章末"));
     assertEquals(View.VISIBLE, ((ReadReaderActivityBinding) a.binding).flBannerContainer.getVisibility());
+  }
+
+  /** With no countdown configured, the chapter-end ad ends its timer and offers the skip at its first tick. */
+  @Test
+  public void chapterEndAdWithoutCountdownOffersTheSkip() {
+    visitor();
+    com.mibetro.reader.common.ad.AdConfigBean config = app.analytics.AppSettings.getInstance().getAdConfig();
+    int countdown = config.getReadEndAdCountDownTime();
+    config.setReadEndAdCountDownTime(0);
+    ChapterEndAdManager.getInstance().destroy(); // no ad kept from before, made with the old countdown
+    try {
+      ReadActivity a = openBook();
+      PageData ad = turnToAd(a);
+      com.mibetro.reader.read.model.bean.Line line = (com.mibetro.reader.read.model.bean.Line) ad.getLineList().get(0);
+      frames(a, "the countdown's end", () -> line.mDisposable != null && line.mDisposable.isDisposed());
+      TextView label = line.getView().findViewById(com.mibetro.reader.read.R.id.tv_timer_or_skip_next);
+      assertEquals(a.getString(com.mibetro.reader.read.R.string.read_skip_next), label.getText().toString());
+      assertTrue(label.isClickable());
+    } finally {
+      config.setReadEndAdCountDownTime(countdown);
+    }
   }
 
   /** From chapter 5 on (readMiddleAdStartIndex), a free chapter gets an ad page after every 4 pages (readMiddleAdIntervalPage). */
