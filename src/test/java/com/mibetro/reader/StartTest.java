@@ -74,6 +74,17 @@ public class StartTest extends AppTest {
   }
 
   @Test
+  public void aSecondRoleTapChangesNothing() {
+    PrefsHelper.INSTANCE.setUserAgreed(true);
+    FirstInstallHabitSettingActivity habit = Robolectric.buildActivity(FirstInstallHabitSettingActivity.class).setup().get();
+    waitUntil("the habit fragment", () -> habit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HabitSetFragment));
+    habit.findViewById(com.mibetro.reader.main.R.id.male_layout).findViewById(com.mibetro.reader.main.R.id.iv_role).performClick();
+    habit.findViewById(com.mibetro.reader.main.R.id.female_layout).findViewById(com.mibetro.reader.main.R.id.iv_role).performClick();
+    assertEquals(MainActivity.class.getName(), nextStarted(habit).getComponent().getClassName());
+    assertEquals("1", MmkvStore.INSTANCE.getString("ReadPreferenceSel"));
+  }
+
+  @Test
   public void skippingSavesMaleWithoutSending() {
     long sentBefore = count("POST /app/set/read/like");
     chooseHabit(0, com.mibetro.reader.main.R.id.tv_skip_for_now, "1");

@@ -41,6 +41,20 @@ public class RechargeAndPreferenceTest extends AccountAppTest {
   }
 
   @Test
+  public void anOrderKeepsThePayWayItWasAskedWith() {
+    RechargeCenterActivity recharge = openFromTab(0, 3);
+    RecyclerView products = recharge.findViewById(R.id.rv_recharge_product);
+    waitUntil("the coin products", () -> products.getChildCount() == 3);
+    String userId = currentUserId();
+    tapGuard();
+    recharge.findViewById(R.id.btn_recharge).performClick(); // WeChat, the default
+    recharge.findViewById(R.id.rb_zfb_pay).performClick(); // changed before the order arrives
+    waitUntil("the WeChat order", () -> orders(userId).size() == 1);
+    assertEquals("wechat", orders(userId).get(0).payWay);
+    waitUntil("the WeChat SDK's refusal (no WeChat app here)", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
   public void femalePreferenceIsSavedSentAndPosted() {
     ReadPreferenceActivity preference = openFromTab(0, 0);
     String[] posted = new String[1];

@@ -86,6 +86,14 @@ public class MainTest extends AppTest {
   }
 
   @Test
+  public void vendorDeepLinkToAMissingPageCloses() {
+    main();
+    Activity scheme = deepLink("storyapp://app.example/no/such_page?msgId=74&isMfr=1");
+    assertEquals(MainActivity.class.getName(), nextStarted(scheme).getComponent().getClassName());
+    waitUntil("the link screen closed", scheme::isFinishing);
+  }
+
+  @Test
   public void tabsSwitchAndDoubleBackExits() {
     MainActivity main = main();
     ViewPager2 pager = main.findViewById(R.id.viewpager);
