@@ -33,15 +33,14 @@ class BookCoverBgStrokeView @JvmOverloads constructor(
 
     init {
         // 读取自定义属性
-        initFromAttributes(context, defStyleAttr)
+        initFromAttributes(context, attrs, defStyleAttr)
     }
 
 
-    fun initFromAttributes(context: Context, defStyleAttr: Int) {
-        // Values are read from the style given by defStyleAttr, not from the XML attrs. Index 0 is
-        // the first attribute of the styleable.
+    fun initFromAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
+        // Index 0 is the first attribute of the styleable.
         val a = context.obtainStyledAttributes(
-            defStyleAttr, R.styleable.BookCoverBgStrokeView
+            attrs, R.styleable.BookCoverBgStrokeView, defStyleAttr, 0
         )
         strokeColor = a.getColor(
             0,
