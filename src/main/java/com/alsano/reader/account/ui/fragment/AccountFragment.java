@@ -194,10 +194,10 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding, Accoun
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getShowAdLiveEvent().observe(this, content -> {
+        mViewModel.getShowAdLiveEvent().observe(getViewLifecycleOwner(), content -> {
             onShowAdEvent(content);
         });
-        mViewModel.getRemoveAdLiveEvent().observe(this, content -> {
+        mViewModel.getRemoveAdLiveEvent().observe(getViewLifecycleOwner(), content -> {
             onRemoveAdEvent(content);
         });
     }
