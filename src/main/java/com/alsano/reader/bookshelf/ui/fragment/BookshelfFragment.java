@@ -304,13 +304,13 @@ public class BookshelfFragment extends BaseFragment<BookshelfFragmentBinding, Bo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getCollectionListObservable().observe(this, collectBookBeans -> onCollectionListChanged(collectBookBeans));
-        mViewModel.getDeleteBookObservable().observe(this, isDelete -> onBooksDeleted(isDelete));
-        mViewModel.getReadTimeLivedata().observe(this, readTimeBean -> showReadTime(readTimeBean));
-        mViewModel.getTextBannerLiveData().observe(this, textBannerBeans -> showTextBanners(textBannerBeans));
-        mViewModel.getShowTopLastRead().observe(this, show -> updateLastReadVisibility(show));
-        mViewModel.getUserSignInfoLiveData().observe(this, userSign -> updateSignState(userSign));
-        mViewModel.getUserSignResultInfo().observe(this, result -> showSignResult(result));
+        mViewModel.getCollectionListObservable().observe(getViewLifecycleOwner(), collectBookBeans -> onCollectionListChanged(collectBookBeans));
+        mViewModel.getDeleteBookObservable().observe(getViewLifecycleOwner(), isDelete -> onBooksDeleted(isDelete));
+        mViewModel.getReadTimeLivedata().observe(getViewLifecycleOwner(), readTimeBean -> showReadTime(readTimeBean));
+        mViewModel.getTextBannerLiveData().observe(getViewLifecycleOwner(), textBannerBeans -> showTextBanners(textBannerBeans));
+        mViewModel.getShowTopLastRead().observe(getViewLifecycleOwner(), show -> updateLastReadVisibility(show));
+        mViewModel.getUserSignInfoLiveData().observe(getViewLifecycleOwner(), userSign -> updateSignState(userSign));
+        mViewModel.getUserSignResultInfo().observe(getViewLifecycleOwner(), result -> showSignResult(result));
         EventBus.getDefault().toObservable(1, String.class)
                 .as(bindLifecycle())
                 .e(o -> onLoginSuccess(o), e -> {
