@@ -66,9 +66,9 @@ class CategoritesScreenFragment : BaseFragment<CategoriesFragmentScreenBinding, 
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.labelRows.observe(this) { rows -> labelAdapter?.setList(rows) }
-        mViewModel.books.observe(this) { page -> showBooks(page) }
-        mViewModel.failed.observe(this) {
+        mViewModel.labelRows.observe(viewLifecycleOwner) { rows -> labelAdapter?.setList(rows) }
+        mViewModel.books.observe(viewLifecycleOwner) { page -> showBooks(page) }
+        mViewModel.failed.observe(viewLifecycleOwner) {
             if (mBinding.srCategoriesLayout.isLoading) {
                 mBinding.srCategoriesLayout.finishLoadMore(false)
             }
