@@ -95,7 +95,7 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
     public void initViewObservable() {
         super.initViewObservable();
         //  榜单数据回调
-        mViewModel.getBookRankDetailItemsLiveEvent().observe(this, new Observer<List<BookData>>() {
+        mViewModel.getBookRankDetailItemsLiveEvent().observe(getViewLifecycleOwner(), new Observer<List<BookData>>() {
             @Override
             public void onChanged(List<BookData> bookDatas) {
                 // A first page replaces the whole list through the base refresh path.
@@ -104,18 +104,18 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
         });
 
         //  左侧Tab分类点击状态监听
-        mViewModel.getTabInfoLiveEvent().observe(this, (NewBookTitleBean bookTitleBean) -> {
+        mViewModel.getTabInfoLiveEvent().observe(getViewLifecycleOwner(), (NewBookTitleBean bookTitleBean) -> {
             // Must arrive before any load-more or click, since both read mBookTitleBean.
             onTabInfoChanged(bookTitleBean);
         });
 
         //  上拉加载更多回调
-        mViewModel.getLoadMoreItemsLiveEvent().observe(this, (List<BookData> items) -> {
+        mViewModel.getLoadMoreItemsLiveEvent().observe(getViewLifecycleOwner(), (List<BookData> items) -> {
             onLoadMoreItems(items);
         });
 
         //  请求加载更多状态
-        mViewModel.getHasLoadMoreLiveEvent().observe(this, (Boolean hasLoadMore) -> {
+        mViewModel.getHasLoadMoreLiveEvent().observe(getViewLifecycleOwner(), (Boolean hasLoadMore) -> {
             onHasLoadMore(hasLoadMore);
         });
     }
