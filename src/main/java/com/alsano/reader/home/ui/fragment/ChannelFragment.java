@@ -229,9 +229,9 @@ public class ChannelFragment
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.getCellDataBeanLiveEvent().observe(this, cellDataBean -> refreshData(cellDataBean));
-        mViewModel.getCellMoreDataBeanLiveEvent().observe(this, cellMoreDataBean -> loadMoreData(cellMoreDataBean));
-        mViewModel.getRandomBooksLiveEvent().observe(this, randomBooksBean -> loadRandomBooksData(randomBooksBean));
+        mViewModel.getCellDataBeanLiveEvent().observe(getViewLifecycleOwner(), cellDataBean -> refreshData(cellDataBean));
+        mViewModel.getCellMoreDataBeanLiveEvent().observe(getViewLifecycleOwner(), cellMoreDataBean -> loadMoreData(cellMoreDataBean));
+        mViewModel.getRandomBooksLiveEvent().observe(getViewLifecycleOwner(), randomBooksBean -> loadRandomBooksData(randomBooksBean));
 
         EventBus.getDefault()
                 .toObservable(602, String.class)
