@@ -235,4 +235,27 @@ public class ReadActivityTest extends ReaderCase {
       return "1000103".equals(page(a).getChapterId());
     });
   }
+
+  @Test
+  public void aShorterPromptListOnTheNextOpenStartsAgainAtItsFirst() {
+    app.ui2.ViewUtils.setAltTexts(java.util.Arrays.asList("a", "b", "c"), 0);
+    for (int i = 0; i < 3 && !"b".equals(app.ui2.ViewUtils.nextAltText()); i++) { }
+    app.ui2.ViewUtils.setAltTexts(java.util.Arrays.asList("x"), 0);
+    assertEquals("x", app.ui2.ViewUtils.nextAltText());
+  }
+
+  @Test
+  public void aReceiverLeavingThePageBusLeavesTheOthersOfItsType() {
+    app.eventbus.DefaultEventBus bus = new app.eventbus.DefaultEventBus();
+    java.util.List<String> got = new java.util.ArrayList<>();
+    bus.registerReceiver(new app.dispatch.DataListener<String>() {
+      @Override public void receive(String s) { bus.unregisterReceiver(this); }
+    });
+    bus.registerReceiver(new app.dispatch.DataListener<String>() {
+      @Override public void receive(String s) { got.add(s); }
+    });
+    bus.post("a");
+    bus.post("b");
+    assertEquals(java.util.Arrays.asList("a", "b"), got);
+  }
 }
