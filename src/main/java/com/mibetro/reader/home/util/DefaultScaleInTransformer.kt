@@ -42,7 +42,6 @@ class DefaultScaleInTransformer(private val mMinScale: Float) : ScaleInTransform
             view.pivotX = 0f
             view.scaleX = mMinScale
             view.scaleY = mMinScale
-            view.pivotX = 0f
         }
     }
 }

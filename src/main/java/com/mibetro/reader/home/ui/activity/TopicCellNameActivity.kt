@@ -56,8 +56,8 @@ class TopicCellNameActivity : Hilt_TopicCellNameActivity<HomeActivityTopicDetail
         }
 
         // index is the adapter position given to addFollowBook; the row is found again by the
-        // bookId recorded for it, as mAdapter.data may have changed. Setting follow makes later join_bookshelf clicks on that
-        // row do nothing. Every row is redrawn, hence the lint suppression.
+        // bookId recorded for it, as mAdapter.data may have changed. Setting follow makes later
+        // join_bookshelf clicks on that row do nothing. Every row is redrawn, hence the lint suppression.
         viewModel.addBookshelfSuccessLiveData.observe(this) { index ->
             val bookId = pendingBookIds.remove(index)
             mAdapter.data.firstOrNull { bookId != null && it.bookId == bookId }?.follow = true
