@@ -96,6 +96,7 @@ class ReaderViewLayout : DefaultReaderContainer {
     private var speechProgressHandled = false
     private var selectionPaint: Paint? = null
     private var paragraphIndex = -1
+    private var statusListener: AudioReadTimer.StatusListener? = null
     private lateinit var drawerTitleBinding: ReadDrawerTitleBinding
 
     private var readerHandler: ReaderHandler? = null
@@ -452,10 +453,12 @@ class ReaderViewLayout : DefaultReaderContainer {
                         AudioManager.STREAM_MUSIC,
                         AudioManager.AUDIOFOCUS_GAIN
                     )
-                    // A listener is added on every start, and progress 0 ends audio mode. Non-VIP
+                    // One listener, added again only when the controller has dropped it (a stop
+                    // clears its listeners), and progress 0 ends audio mode. Non-VIP
                     // users with no read time left then get a prompt: the extend dialog once
                     // progress has reached maxProgress, otherwise the reward dialog.
-                    AudioAdController.getInstance().addStatusListener(object : AudioReadTimer.StatusListener {
+                    if (statusListener !in AudioAdController.getInstance().statusListeners) {
+                    statusListener = statusListener ?: object : AudioReadTimer.StatusListener {
                         override fun onProgress(progress: Int) {
                             if (progress == 0) {
                                 stopAudioReadMode()
@@ -488,7 +491,9 @@ class ReaderViewLayout : DefaultReaderContainer {
                         override fun onPlayingChanged(play: Boolean) {
 
                         }
-                    })
+                    }
+                    AudioAdController.getInstance().addStatusListener(statusListener)
+                    }
                     AudioAdController.getInstance().setPlaying(true)
                 }
 
@@ -628,7 +633,6 @@ class ReaderViewLayout : DefaultReaderContainer {
     private fun initTts() {
         // The previous engine is released before a new one is built. The handler is created once
         // and then reused, so messages from the old engine still reach this view.
-        ttsManager?.release()
         if (readerHandler == null) {
             readerHandler = ReaderHandler(this)
         }
@@ -643,6 +647,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         if (!NetworkUtils.isNetworkAvailable() && ttsInitialized) {
             return
         }
+        ttsManager?.release()
         val listener = TtsListener(readerHandler)
         // The speaker value is read back from these params, so the chosen voice and the SDK
         // parameters always match.
@@ -737,6 +742,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                             destMsg,
                             "" + (paragraphIndex)
                         )
+                        destStringBuilder.delete(0, destStringBuilder.length)
                         break
                     }
                     continue
@@ -764,6 +770,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                                 destMsg,
                                 "" + (paragraphIndex)
                             )
+                            destStringBuilder.delete(0, destStringBuilder.length)
                         }
                     }
                 } else {
@@ -801,11 +808,19 @@ class ReaderViewLayout : DefaultReaderContainer {
                                     destMsg,
                                     "" + (paragraphIndex)
                                 )
+                                destStringBuilder.delete(0, destStringBuilder.length)
                             }
                         }
                     }
                 }
             }
+        }
+        if (destStringBuilder.isNotEmpty()) {
+            splitIntoSentences(
+                destStringBuilder.toString(),
+                destMsg,
+                "" + (paragraphIndex)
+            )
         }
         return destMsg
     }
