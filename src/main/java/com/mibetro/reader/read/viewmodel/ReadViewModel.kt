@@ -80,7 +80,7 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
         liveDataCallBack({
             model.addToBookShelf(bookId)
         }, {
-            MessageBus.get("add_book_to_shelf_success", String::class.java)
+            MessageBus.get("add_book_to_shelf_success", String::class.java).post(bookId)
             block(true)
         }, {
             block(false)
@@ -229,7 +229,7 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
                     createToast(appCtx, "下载成功", 0).show()
                 }
             }
-        }, {}, {})
+        }, { isDownloading = false }, { isDownloading = false })
     }
 
     /**
@@ -260,10 +260,12 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
                 }
                 outputStream = FileOutputStream(target)
                 // read returns -1 at the end of the current entry, not of the whole archive.
-                while (!(inputStream.read(ba).also { len = it } == -1)) {
-                    outputStream.write(ba, 0, len)
+                outputStream.use {
+                    while (!(inputStream.read(ba).also { len = it } == -1)) {
+                        outputStream.write(ba, 0, len)
+                    }
+                    outputStream.close() //关闭输出流
                 }
-                outputStream.close() //关闭输出流
                 inputStream.closeEntry()
             }
             inputStream.close()
