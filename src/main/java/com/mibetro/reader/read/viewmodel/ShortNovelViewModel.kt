@@ -55,7 +55,7 @@ class ShortNovelViewModel @Inject constructor(val model: ShortNovelRepository) :
             {
                 model.addToBookShelf(bookId)
             }, {
-                LiveEventBus.get("add_book_to_shelf_success", String::class.java)
+                LiveEventBus.get("add_book_to_shelf_success", String::class.java).post(bookId)
                 addBookshelfLiveData.value = true
                 createToast(getAppCtx(), BaseApplication.instance.getString(R.string.read_join_bookshelf_success), 0).show()
             }, AddBookshelfErrorIgnorer
