@@ -32,7 +32,7 @@ class LogoffActivity : Hilt_LogoffActivity<SettingDialogLoginoffBinding, Loginof
 
     override fun initListener() {
         super.initListener()
-        binding.settingReadCheck.setDebouncedClick {
+        binding.settingReadCheck.setOnClickListener {
             // isChecked is read after the tap has toggled it, so both buttons follow the box.
             binding.settingLoginOffButton.isEnabled = binding.settingReadCheck.isChecked()
             binding.settingCancelLogoffButton.isEnabled = binding.settingReadCheck.isChecked()
