@@ -37,7 +37,10 @@ class GdtBannerAd(private val params: AdParams) : AbsAd(params.activity), IBanne
         lateinit var view: UnifiedBannerView
         view = UnifiedBannerView(activity, params.adId, object : UnifiedBannerADListener {
             override fun onADReceive() {
-                if (!timer.finish()) return
+                if (!timer.finish()) {
+                    if (view !== banner) view.destroy()
+                    return
+                }
                 banner?.destroy()
                 banner = view
                 listener?.loaded(params.adId, GDT, null)
@@ -45,6 +48,7 @@ class GdtBannerAd(private val params: AdParams) : AbsAd(params.activity), IBanne
 
             override fun onNoAD(error: GdtError?) {
                 if (timer.finish()) listener?.failed(error.toAdError())
+                if (view !== banner) view.destroy()
             }
 
             override fun onADExposure() {
