@@ -30,7 +30,11 @@ class GdtInterstitialAd(private val params: AdParams) : AbsAd(params.activity), 
         lateinit var ad: UnifiedInterstitialAD
         ad = UnifiedInterstitialAD(activity, params.adId, object : UnifiedInterstitialADListener {
             override fun onADReceive() {
-                if (!timer.finish()) return
+                if (!timer.finish()) {
+                    ad.destroy()
+                    return
+                }
+                loadedAd?.destroy()
                 loadedAd = ad
                 listener?.onAdLoad()
             }
