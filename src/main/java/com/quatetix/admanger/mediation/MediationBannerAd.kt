@@ -56,7 +56,10 @@ class MediationBannerAd(private val params: AdParams) : AbsAd(params.activity), 
                 }
                 ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                        if (!timer.finish()) return
+                        if (!timer.finish()) {
+                            ad.destroy()
+                            return
+                        }
                         release()
                         expressAd = ad
                         bannerView = view
@@ -64,6 +67,7 @@ class MediationBannerAd(private val params: AdParams) : AbsAd(params.activity), 
                     }
 
                     override fun onRenderFail(view: View?, message: String?, code: Int) {
+                        ad.destroy()
                         if (timer.finish()) listener?.failed(AdError(code, message))
                     }
 
@@ -85,7 +89,10 @@ class MediationBannerAd(private val params: AdParams) : AbsAd(params.activity), 
             }
 
             override fun onFeedAdLoad(list: List<TTFeedAd>?) {
-                if (!timer.finish()) return
+                if (!timer.finish()) {
+                    list?.forEach { it.destroy() }
+                    return
+                }
                 val ad = list?.firstOrNull()
                 if (ad == null) {
                     listener?.failed(AdError(AdError.NO_AD, "no ad"))
