@@ -38,7 +38,10 @@ class MediationFeedAd(private val params: AdParams) : AbsAd(params.activity), IF
             }
 
             override fun onFeedAdLoad(list: List<TTFeedAd>?) {
-                if (!timer.finish()) return
+                if (!timer.finish()) {
+                    list?.forEach { it.destroy() }
+                    return
+                }
                 if (list.isNullOrEmpty()) {
                     listener?.onError(AdError(AdError.NO_AD, "no ad"))
                     return
