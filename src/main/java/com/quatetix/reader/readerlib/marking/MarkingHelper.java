@@ -456,6 +456,23 @@ public class MarkingHelper implements MarkingCallback {
                 }
             }
         } else {
+            PageData target = controller.getPrevPageData();
+            if (target != null) {
+                for (AbsLine line : target.getLineList()) {
+                    // 这一行底部超出了屏幕范围，超出部分就需要参与选中
+                    if (line.getRectF().bottom >= view.getHeight() - contentTop && isSelectableLine(line)) {
+                        lines.add((LineText) line);
+                    }
+                }
+            }
+
+            if (!lines.isEmpty()) {
+                LineText selectLine = lines.get(0);
+                selectionInfo.yStart = selectLine.getRectF().top - (view.getHeight() - contentTop);
+                selectLine = lines.get(lines.size() - 1);
+                selectionInfo.yEnd = selectLine.getRectF().bottom - (view.getHeight() - contentTop);
+            }
+
             for (AbsLine line : controller.getCurrentPageData().getLineList()) {
                 // 这一行顶部超出了屏幕范围，超出部分就需要参与选中
                 if (line.getRectF().top <= view.getHeight() - contentTop && isSelectableLine(line)) {
@@ -473,23 +490,6 @@ public class MarkingHelper implements MarkingCallback {
                     LineText selectLine2 = lines.get(lines.size() - 1);
                     selectionInfo.yEnd = selectLine2.getRectF().bottom + contentTop;
                 }
-            }
-
-            PageData target = controller.getPrevPageData();
-            if (target != null) {
-                for (AbsLine line : target.getLineList()) {
-                    // 这一行底部超出了屏幕范围，超出部分就需要参与选中
-                    if (line.getRectF().bottom >= view.getHeight() - contentTop && isSelectableLine(line)) {
-                        lines.add((LineText) line);
-                    }
-                }
-            }
-
-            if (!lines.isEmpty()) {
-                LineText selectLine = lines.get(0);
-                selectionInfo.yStart = selectLine.getRectF().top - (view.getHeight() - contentTop);
-                selectLine = lines.get(lines.size() - 1);
-                selectionInfo.yEnd = selectLine.getRectF().bottom - (view.getHeight() - contentTop);
             }
         }
 
@@ -1189,15 +1189,18 @@ public class MarkingHelper implements MarkingCallback {
                 touchPoint.set(lastTouchPoint);
                 PageData target = loader.getCurrentPageData();
                 View view = loader.getCurrentView();
+                View targetView = view;
                 // While scrolling forward, once the current view's top is at or above 0 the
                 // selection target becomes the next page. Scrolling back is symmetric.
                 if (next) {
                     if (view.getTop() <= 0) {
                         target = loader.getNextPageData();
+                        targetView = loader.getNextView();
                     }
                 } else {
                     if (view.getTop() >= 0) {
                         target = loader.getPrevPageData();
+                        targetView = loader.getPrevView();
                     }
                 }
 
@@ -1211,6 +1214,8 @@ public class MarkingHelper implements MarkingCallback {
                     return;
                 }
 
+                // 转换成视图坐标
+                touchPoint.y = touchPoint.y - targetView.getTop();
                 updateDragSelection(target, touchPoint);
 
                 // Each animation frame scrolls 3 dp, negative for moving forward. The speed
