@@ -54,7 +54,7 @@ public abstract class BaseBlockLine extends AbsLine {
     public void onInVisible() {
         super.onInVisible();
         for (LayoutItem block : mBlocks) {
-            block.onAttach();
+            block.onHide();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseBlockLine extends AbsLine {
     public void onVisible() {
         super.onVisible();
         for (LayoutItem block : mBlocks) {
-            block.onDetach();
+            block.onShow();
         }
     }
 
