@@ -118,6 +118,7 @@ public class LineText extends BaseBlockLine {
             for (CharacterStyle style : styles) {
                 style.updateDrawState(paint);
             }
+            int runStart = lastIdx;
             //第一遍取出所有Span 第二遍绘制文本
             while (lastIdx < nextSpanTransition) {
                 offsets[lastIdx] = charOffset;
@@ -140,17 +141,17 @@ public class LineText extends BaseBlockLine {
                         paint.setStrokeWidth(DensityUtils.dp2px(host.getContainer().getContext(), 1.0F));
                         float lineY = getRectF().bottom - tempRect.bottom;
                         paint.setColor(lineColor);
-                        canvas.drawLine(offsets[0], lineY, right, lineY, paint);
+                        canvas.drawLine(offsets[runStart], lineY, right, lineY, paint);
                     }
                     //绘制背景
                     if (bgColor != -1) {
                         paint.setColor(bgColor);
-                        canvas.drawRect(offsets[0], rectF.top, right, rectF.bottom, paint);
+                        canvas.drawRect(offsets[runStart], rectF.top, right, rectF.bottom, paint);
                     }
                 }
 
                 if (style instanceof TouchableSpan) {
-                    ((TouchableSpan) style).setTouchArea(offsets[0], getRectF().top, offsets[0], getRectF().bottom);
+                    ((TouchableSpan) style).setTouchArea(offsets[runStart], getRectF().top, charOffset, getRectF().bottom);
                 }
             }
         }
@@ -356,8 +357,8 @@ public class LineText extends BaseBlockLine {
             int nextIndex = spanned.nextSpanTransition(lastIndex, text.length(), CharacterStyle.class);
             CharacterStyle[] styles = spanned.getSpans(lastIndex, nextIndex, CharacterStyle.class);
             if (styles.length != 0) {
+                configPaint(paint, host);
                 for (CharacterStyle style : styles) {
-                    configPaint(paint, host);
                     style.updateDrawState(paint);
                 }
             } else {
