@@ -61,7 +61,9 @@ public class AutoTurnController {
     }
 
     public void resume() {
-        start();
+        if (state == STATE_PAUSED) {
+            start();
+        }
     }
 
     public void pause() {
