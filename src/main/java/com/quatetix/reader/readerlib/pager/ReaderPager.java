@@ -2195,9 +2195,6 @@ implements Destroyable {
             slideToPage(false);
             notifyAutoChanged(isNextPage);
         }
-        if (isNextPage != null && autoChangedListener != null) {
-            autoChangedListener.onAutoChanged(isNextPage);
-        }
         setOuterScrollState(SCROLL_STATE_IDLE);
     }
 
@@ -2437,6 +2434,7 @@ implements Destroyable {
         Iterator<Bitmap> iterator = bitmapPool.iterator();
         while (iterator.hasNext()) {
             BitmapUtils.recycle(iterator.next());
+            iterator.remove();
         }
         final int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
