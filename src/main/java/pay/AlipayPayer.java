@@ -45,7 +45,7 @@ public class AlipayPayer implements PayChannel {
                 Map<String, String> result = alipay.payV2(order, true);
                 Message msg = new Message();
                 msg.what = PAY_WHAT;
-                msg.obj = result;
+                msg.obj = new Object[]{AlipayPayer.this, result};
                 handler.sendMessage(msg);
             }
         };
@@ -60,7 +60,7 @@ public class AlipayPayer implements PayChannel {
 
     public static class PayHandler extends Handler {
         /**
-         * Held weakly so a pending result message does not keep the payer alive.
+         * Held weakly; a pending result message carries its own reference to the payer.
          */
         public WeakReference payerRef;
 
@@ -73,8 +73,12 @@ public class AlipayPayer implements PayChannel {
             AlipayPayer payer = (AlipayPayer) payerRef.get();
             switch (msg.what) {
                 case PAY_WHAT:
+                    Object[] data = (Object[]) msg.obj;
+                    if (payer == null) {
+                        payer = (AlipayPayer) data[0];
+                    }
                     @SuppressWarnings("unchecked")
-                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    PayResult payResult = new PayResult((Map<String, String>) data[1]);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // Status "8000" is not counted as success. It goes to onFailure with a "result
