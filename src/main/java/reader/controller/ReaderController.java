@@ -42,6 +42,8 @@ public abstract class ReaderController implements ReaderView {
     @Override
     public void destroy() {
         readerConfig = null;
+        client = null;
+        engine = null;
     }
 
     public abstract View getCurrentView();
