@@ -15,7 +15,7 @@ class ViewResolver : AutowiredInterceptor {
             result = when (target) {
                 is View -> target.findViewById<View>(item.id) as T
                 is Activity -> target.findViewById<View>(item.id) as T
-                is Fragment -> target.getView()!!.findViewById<View>(item.id) as T
+                is Fragment -> target.getView()?.findViewById<View>(item.id) as T?
                 is androidx.fragment.app.Fragment -> {
                     // A support fragment without a view yet yields null.
                     target.getView()?.findViewById<View>(item.id) as T?
