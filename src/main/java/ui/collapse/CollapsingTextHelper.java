@@ -185,9 +185,8 @@ public final class CollapsingTextHelper {
         if (interpolator != null) {
             fraction = interpolator.getInterpolation(fraction);
         }
-        // Only the delta is rounded, so the result moves in whole steps: lerp(10, 20, 0.26) = 10 +
-        // round(2.6) = 13. A fractional start value stays fractional.
-        return startValue + Math.round(fraction * (endValue - startValue));
+        // The result is not rounded: lerp(10, 20, 0.26) = 10 + 2.6 = 12.6.
+        return startValue + fraction * (endValue - startValue);
     }
 
     /**
@@ -887,8 +886,7 @@ public final class CollapsingTextHelper {
             textPaint.setColor(getCollapsedCurrentColor());
         }
 
-        // Shadow values change linearly but are rounded by lerp, so a radius from 0 to 3 at
-        // fraction 0.5 gives round(1.5) = 2.
+        // Shadow values change linearly, so a radius from 0 to 3 at fraction 0.5 gives 1.5.
         textPaint.setShadowLayer(
                 lerp(
                         expandedShadowRadius, collapsedShadowRadius, fraction, null),
