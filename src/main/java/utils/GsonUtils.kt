@@ -25,7 +25,7 @@ object GsonUtils {
         val type = JsonObjectListType().type
         // Parses into plain JsonObject elements first, because T is erased at runtime and cannot
         // describe the list type.
-        val jsonObjectList: ArrayList<JsonObject> = Gson().fromJson<Any>(jsonString, type) as ArrayList<JsonObject>
+        val jsonObjectList: ArrayList<JsonObject> = Gson().fromJson<Any>(jsonString, type) as? ArrayList<JsonObject> ?: ArrayList()
         val result = ArrayList<T>()
         for (jsonObject in jsonObjectList) {
             // Each element is then converted with clazz, so the result keeps the input order.
