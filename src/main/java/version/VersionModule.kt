@@ -60,6 +60,9 @@ object VersionModule {
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
+                if (isByUser) {
+                    createToast(getAppCtx(), "检查更新失败", Toast.LENGTH_SHORT).show()
+                }
             }
         }
 
