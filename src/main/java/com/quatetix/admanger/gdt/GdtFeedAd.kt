@@ -43,7 +43,10 @@ class GdtFeedAd(private val params: AdParams) : AbsAd(params.activity), IFeedAd 
         timer.start()
         NativeUnifiedAD(activity, params.adId, object : NativeADUnifiedListener {
             override fun onADLoaded(list: List<NativeUnifiedADData>?) {
-                if (!timer.finish()) return
+                if (!timer.finish()) {
+                    list?.forEach { it.destroy() }
+                    return
+                }
                 if (list.isNullOrEmpty()) {
                     listener?.onError(AdError(AdError.NO_AD, "no ad"))
                     return
