@@ -83,6 +83,15 @@ public class ReadActivityTest extends ReaderCase {
   }
 
   @Test
+  public void openMenuMarksTheBookAddedToTheShelf() {
+    ReadActivity a = openBook(CH1);
+    android.view.View add = inDialog(menu(a), "iv_menu_add_to_shelf");
+    add.performClick();
+    // the open menu hears of it from the shelf event
+    frames(a, "the menu's shelf mark", add::isSelected);
+  }
+
+  @Test
   public void menuCatalogJumpsToTheChosenChapter() {
     ReadActivity a = openBook(CH1);
     inDialog(menu(a), "tv_menu_catalog").performClick();

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mibetro.reader.read.model.data.ReadDatabase;
 import com.mibetro.reader.read.ui.activity.ShortNovelReadActivity;
 import com.mibetro.reader.read.ui.widget.ReadChargeTipView;
 import com.mibetro.reader.read.ui.widget.ShortReadChargeDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +53,18 @@ public class ShortNovelTest extends ReaderCase {
     ShortNovelReadActivity a = open();
     a.titleBar.getRightView().performClick();
     waitUntil("the story on the shelf", () -> backend.store().user(user).shelf.containsKey(Integer.valueOf(SHORT)));
+  }
+
+  @Test
+  public void addingTheStoryTellsTheOtherScreensOnce() {
+    ShortNovelReadActivity a = open();
+    List<String> posted = new ArrayList<>();
+    Observer<String> events = posted::add;
+    LiveEventBus.get("add_book_to_shelf_success", String.class).observeForever(events);
+    a.titleBar.getRightView().performClick();
+    frames(a, "the shelf event", () -> !posted.isEmpty());
+    LiveEventBus.get("add_book_to_shelf_success", String.class).removeObserver(events);
+    assertEquals(1, posted.size());
   }
 
   @Test

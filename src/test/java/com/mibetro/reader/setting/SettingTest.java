@@ -14,6 +14,7 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.mibetro.reader.AppTest;
@@ -148,6 +149,17 @@ public class SettingTest extends AppTest {
     logoff.findViewById(R.id.setting_cancel_logoff_button).performClick();
     waitUntil("the log-off button back", () -> set.getVisibility() == View.VISIBLE);
     assertFalse(backend.store().users().stream().anyMatch(u -> u.logoff));
+  }
+
+  @Test
+  public void logOffStaysDisabledWhenTheAgreementIsTickedThenUnticked() {
+    returningUser();
+    LogoffActivity logoff = launch(new Intent(RuntimeEnvironment.getApplication(), LogoffActivity.class));
+    CheckBox check = logoff.findViewById(R.id.setting_read_check);
+    check.performClick();
+    check.performClick();
+    assertFalse(check.isChecked());
+    assertFalse(logoff.findViewById(R.id.setting_login_off_button).isEnabled());
   }
 
   @Test
