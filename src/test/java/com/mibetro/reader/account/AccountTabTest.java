@@ -17,7 +17,7 @@ import com.mibetro.reader.main.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** The account tab of the main screen (issue 11): sign-in from the avatar, the profile, and the tab's entries. */
+/** The account tab of the main screen: sign-in from the avatar, the profile, and the tab's entries. */
 public class AccountTabTest extends AccountAppTest {
   @Test
   public void visitorAvatarLeadsToLoginThenProfile() {

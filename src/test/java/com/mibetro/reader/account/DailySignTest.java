@@ -19,7 +19,7 @@ import com.mibetro.reader.main.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** The daily sign page (issue 11): the day's check-in, its double reward, and the tasks. */
+/** The daily sign page: the day's check-in, its double reward, and the tasks. */
 public class DailySignTest extends AccountAppTest {
   /** Notifications are off, so the notification task waits for the user (with them on, its row claims itself). */
   private static DailySignActivity signPage() {

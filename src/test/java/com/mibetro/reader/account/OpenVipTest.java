@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying VIP (issue 11): the agreement, the order that stays unpaid, WeChat's answers through WXPayEntryActivity. */
+/** Buying VIP: the agreement, the order that stays unpaid, WeChat's answers through WXPayEntryActivity. */
 public class OpenVipTest extends AccountAppTest {
   private static OpenVipActivity openVip() {
     OpenVipActivity vip = openFromTab(R.id.btn_buy_vip, -1);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Recharging coins, the reading preference and the pay-result page (issue 11). */
+/** Recharging coins, the reading preference and the pay-result page. */
 public class RechargeAndPreferenceTest extends AccountAppTest {
   @Test
   public void rechargeCreatesAnAlipayOrderThatIsNotPaid() {

@@ -17,7 +17,7 @@ import com.mibetro.reader.main.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Feed ads in the shelf and account tabs of the main screen (issue 14). */
+/** Feed ads in the shelf and account tabs of the main screen. */
 public class FeedAdTest extends AdTest {
   private static MainActivity mainOnTab(int tab) {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.analytics.AppSettings;
 
-/** The main screen's interstitial, shown when the user comes back to it (IAppInnerShowDialogService, issue 14). */
+/** The main screen's interstitial, shown when the user comes back to it (IAppInnerShowDialogService). */
 public class MainScreenAdTest extends AdTest {
   private static void comeBackToMain() {
     AppSettings.getInstance().setInteractionAdLastShowTime(1); // the last interstitial was long ago

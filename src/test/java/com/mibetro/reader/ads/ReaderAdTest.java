@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The reader's ads (issue 14): the chapter-end ad between chapters (chapters 1-3 of the stand-in's book are free and
+ * The reader's ads: the chapter-end ad between chapters (chapters 1-3 of the stand-in's book are free and
  * one page each, so no middle ad fits), the middle ad in a long free chapter (book 10008), the reward video that buys
  * ad-free reading time, and no ads with ads off.
  * Opens the reader as the read tests do (ReaderCase): a phone-sized screen, frames drawn.

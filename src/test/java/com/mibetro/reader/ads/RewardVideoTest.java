@@ -14,7 +14,7 @@ import com.mibetro.reader.common.contract.IUserInfoService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Reward videos grant their reward once the ad reports it verified (issue 14). */
+/** Reward videos grant their reward once the ad reports it verified. */
 public class RewardVideoTest extends AdTest {
   @Test
   public void dailySignVideoTaskGrantsItsCoins() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.analytics.AppSettings;
 
-/** The splash ad of a later launch (shown, or failing) and the hot-splash ad when the app comes back from the background (issue 14). */
+/** The splash ad of a later launch (shown, or failing) and the hot-splash ad when the app comes back from the background. */
 public class SplashAdTest extends AdTest {
   @Test
   public void laterLaunchShowsTheSplashAdThenMain() {

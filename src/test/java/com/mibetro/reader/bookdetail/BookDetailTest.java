@@ -23,7 +23,7 @@ import com.therouter.TheRouter;
 
 import org.junit.Test;
 
-/** BookDetailActivity (/bookDetail/main), AuthorWorksListActivity and BookIntroductionDialog (issue 8). */
+/** BookDetailActivity (/bookDetail/main), AuthorWorksListActivity and BookIntroductionDialog. */
 public class BookDetailTest extends ShelfCase {
   private static BookDetailActivity detail(String bookId, String name) {
     BookDetailActivity d = route("/bookDetail/main", "bookId", bookId);

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The bookshelf tab of the main screen (issue 7), on a phone-sized screen. */
+/** The bookshelf tab of the main screen, on a phone-sized screen. */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class BookshelfTest extends ShelfCase {
   private MainActivity main;

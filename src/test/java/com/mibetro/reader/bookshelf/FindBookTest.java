@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** FindBookActivity, /bookshelf/find_book: the search screen's help-find entry (issue 23). */
+/** FindBookActivity, /bookshelf/find_book: the search screen's help-find entry. */
 public class FindBookTest extends ShelfCase {
   /** The success dialog the screen shows, waited for. */
   private static SubmitFindBookSuccessDialog successDialog(FindBookActivity f) {

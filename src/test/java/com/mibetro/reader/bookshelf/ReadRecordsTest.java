@@ -18,7 +18,7 @@ import com.mibetro.reader.read.ui.activity.ReadActivity;
 
 import org.junit.Test;
 
-/** ReadRecordsActivity, /bookshelf/reading_record (issue 7). */
+/** ReadRecordsActivity, /bookshelf/reading_record. */
 public class ReadRecordsTest extends ShelfCase {
   private static RecyclerView list(ReadRecordsActivity records) {
     return records.findViewById(R.id.rv_read_record_list);

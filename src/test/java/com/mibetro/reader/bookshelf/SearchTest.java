@@ -21,7 +21,7 @@ import com.mibetro.reader.read.ui.activity.ShortNovelReadActivity;
 
 import org.junit.Test;
 
-/** SearchActivityNew, /search/search_main (issue 7). */
+/** SearchActivityNew, /search/search_main. */
 public class SearchTest extends ShelfCase {
   private static SearchActivityNew search() {
     visitor();

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import prefs.PrefsHelper;
 
-/** Categories (issue 8): CategoriesActivity with its label filter and paged results; ShortCategoriesActivity. */
+/** Categories: CategoriesActivity with its label filter and paged results; ShortCategoriesActivity. */
 public class CategoriesTest extends AppTest {
   private static Activity host() {
     returningUser();

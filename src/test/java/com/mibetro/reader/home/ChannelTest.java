@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** ChannelFragment, the feed of each home tab (issue 6). */
+/** ChannelFragment, the feed of each home tab. */
 public class ChannelTest extends AppTest {
   private MainActivity main;
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import prefs.PrefsHelper;
 
-/** The home tab of MainActivity (issue 6): gender switch, search bar, continue-reading bar, bottom book, guide. */
+/** The home tab of MainActivity: gender switch, search bar, continue-reading bar, bottom book, guide. */
 public class HomeTest extends AppTest {
   /** A returning user's MainActivity, reached through the splash (visitor session in place). */
   static MainActivity openMain(String gender, boolean bottomBook) {

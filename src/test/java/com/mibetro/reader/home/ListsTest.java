@@ -18,7 +18,7 @@ import com.therouter.TheRouter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The lists the home feed opens: new books, hot topics, a topic's books (issue 6). */
+/** The lists the home feed opens: new books, hot topics, a topic's books. */
 public class ListsTest extends AppTest {
   /** A returning user's visitor session; the splash it went through is the host that navigates. */
   private static Activity host() {

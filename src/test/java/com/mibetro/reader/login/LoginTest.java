@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.PrefsHelper;
 import session.UserSession;
 
-/** Visitor, one-key and SMS-code login, logout and the order check (issue 12). */
+/** Visitor, one-key and SMS-code login, logout and the order check. */
 public class LoginTest extends AppTest {
   /** The main screen on its account tab, as a visitor. */
   private static MainActivity accountTab() {

@@ -33,7 +33,7 @@ import analytics.LiveEventBus;
 import com.draledor.base.util.MmkvStore;
 import prefs.PrefsHelper;
 
-/** The main screen, deep links and push (issue 5). */
+/** The main screen, deep links and push. */
 public class MainTest extends AppTest {
   private static MainActivity main() {
     returningUser();

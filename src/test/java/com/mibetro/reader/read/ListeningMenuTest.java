@@ -24,9 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The listening menu (issue 19): in listening mode a tap on the page opens the listening controls, whose voice
+ * The listening menu: in listening mode a tap on the page opens the listening controls, whose voice
  * and speed groups hold the options the dialog indexes; next chapter, pause (the user's own, which leaves them
- * open), play and exit work from there; the timer row counts down the chosen time (issue 29).
+ * open), play and exit work from there; the timer row counts down the chosen time.
  */
 public class ListeningMenuTest extends ReaderCase {
   @Before

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Paid chapters (issue 10): the paywall on a locked chapter, orders that stay unpaid after the order check, coins,
+ * Paid chapters: the paywall on a locked chapter, orders that stay unpaid after the order check, coins,
  * ads, the limited-time offer and its ad-free time, the menu's "no ad".
  */
 public class PaidChapterTest extends ReaderCase {

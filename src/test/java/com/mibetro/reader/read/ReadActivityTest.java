@@ -14,7 +14,7 @@ import com.mibetro.reader.read.ui.activity.ReadActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Reading a book (issue 9): opening, paging, chapters, the menu, leaving, the reading record. */
+/** Reading a book: opening, paging, chapters, the menu, leaving, the reading record. */
 public class ReadActivityTest extends ReaderCase {
   private String user;
 

@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Short novels (issue 10): the vertical reader on /read/short, the shelf, the saved place, the paid part. */
+/** Short novels: the vertical reader on /read/short, the shelf, the saved place, the paid part. */
 public class ShortNovelTest extends ReaderCase {
   static final String SHORT = "10005";
   private String user;

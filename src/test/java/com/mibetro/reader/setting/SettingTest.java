@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings, about, privacy, log-off and the web page (issue 13). */
+/** Settings, about, privacy, log-off and the web page. */
 public class SettingTest extends AppTest {
   @SuppressWarnings("unchecked")
   private static <T extends Activity> T route(String path) {
