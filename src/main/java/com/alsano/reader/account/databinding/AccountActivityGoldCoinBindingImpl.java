@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.account.R;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.CallbackListener;
 
 /**
@@ -113,14 +113,14 @@ public class AccountActivityGoldCoinBindingImpl extends AccountActivityGoldCoinB
             // up the new model because they read mViewModel when fired.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.account.viewmodel.AccountMyGoldCoinViewModel) variable);
         }
         else {

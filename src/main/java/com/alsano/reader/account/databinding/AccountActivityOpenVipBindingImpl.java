@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.account.R;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.CallbackListener;
 
 // 使用数据绑定表达式。
@@ -209,8 +209,8 @@ public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBin
     }
 
     private boolean onChangeViewModelVipLastTime(androidx.databinding.ObservableField<java.lang.String> ViewModelVipLastTime, int fieldId) {
-        // Only a whole-field change (BR2._all) rebinds; any other property id returns false.
-        if (fieldId == BR2._all) {
+        // Only a whole-field change (BR._all) rebinds; any other property id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBin
         return false;
     }
     private boolean onChangeViewModelIsShownVipObserve(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShownVipObserve, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +228,7 @@ public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBin
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,14 +260,14 @@ public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBin
             // moves the registrations to its own fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.account.viewmodel.AccountChargeViewModel) variable);
         }
         else {

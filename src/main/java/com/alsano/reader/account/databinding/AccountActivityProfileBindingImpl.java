@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.account.R;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 /**
  * This layout declares no expressions, so binding here only tracks dirty state. Views are reached
@@ -99,7 +99,7 @@ public class AccountActivityProfileBindingImpl extends AccountActivityProfileBin
         boolean variableSet = true;
         // An unknown variable id returns false rather than throwing, so callers can try ids this
         // layout does not declare.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.account.viewmodel.AccountProfileViewModel) variable);
         }
         else {

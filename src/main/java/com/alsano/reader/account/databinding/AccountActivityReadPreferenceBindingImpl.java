@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.account.R;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 public class AccountActivityReadPreferenceBindingImpl extends AccountActivityReadPreferenceBinding  {
 
@@ -117,7 +117,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.account.viewmodel.AccountReadPreferenceViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
     private boolean onChangeMaleLayout(com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
         // Only a whole-binding change (_all) marks the child's bit and counts as handled. Any
         // other field id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeFemaleLayout(com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

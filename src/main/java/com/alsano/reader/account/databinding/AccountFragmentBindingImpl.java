@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.alsano.reader.account.R;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.CallbackListener;
 
 public class AccountFragmentBindingImpl extends AccountFragmentBinding implements CallbackListener.ClickHandler {
@@ -283,8 +283,8 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.viewModel is accepted. Any other id returns false and the value is ignored.
-        if (BR2.viewModel == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false and the value is ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.account.viewmodel.AccountViewModel) variable);
         }
         else {
@@ -301,7 +301,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -326,9 +326,9 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelVipEndTimeEvent(androidx.databinding.ObservableField<java.lang.String> ViewModelVipEndTimeEvent, int fieldId) {
-        // Only a whole-field change (BR2._all) marks the field dirty, and returning true requests
+        // Only a whole-field change (BR._all) marks the field dirty, and returning true requests
         // a rebind. Any other fieldId is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -337,7 +337,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelLoginBtnSubtitleEvent(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginBtnSubtitleEvent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -346,7 +346,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelLoginBtnEvent(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginBtnEvent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -355,7 +355,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelCoin2moneyEvent(androidx.databinding.ObservableField<java.lang.String> ViewModelCoin2moneyEvent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -364,7 +364,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelIsShownVipEvent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShownVipEvent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -373,7 +373,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelCoinEvent(androidx.databinding.ObservableField<java.lang.String> ViewModelCoinEvent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.account.viewmodel.AccountLoginViewModel;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.CallbackListener;
 
 /**
@@ -247,7 +247,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller it was not consumed.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountLoginViewModel) variable);
         }
         else {
@@ -264,7 +264,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -301,8 +301,8 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        // Only BR2._all marks the field dirty. Any other property id is ignored and returns false.
-        if (fieldId == BR2._all) {
+        // Only BR._all marks the field dirty. Any other property id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -311,7 +311,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeViewModelCodeFocusObservable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCodeFocusObservable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -320,7 +320,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -329,7 +329,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeViewModelPhoneNumberObservable(com.alsano.common.rxbus.event.SingleLiveEvent<java.lang.String> ViewModelPhoneNumberObservable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -338,7 +338,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeViewModelCodeTimerTextObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeTimerTextObservable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -347,7 +347,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeViewModelCodeObservable(com.alsano.common.rxbus.event.SingleLiveEvent<java.lang.String> ViewModelCodeObservable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -356,7 +356,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeViewModelIsAgreeUserPrivacyObservable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAgreeUserPrivacyObservable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -365,7 +365,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         return false;
     }
     private boolean onChangeViewModelOnClickEnableObservable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelOnClickEnableObservable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.bookdetail.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.BindingClickListener;
 
 /**
@@ -114,10 +114,10 @@ public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.bookdetail.viewmodel.BookReviewViewModel) variable);
         }
-        else if (BindingVariables.itemBean == variableId) {
+        else if (BR.itemBean == variableId) {
             setItemBean((com.alsano.reader.bookdetail.model.bean.BookDetailBean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityB
             // recomputes the sort-tab visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityB
             // Flag 2 lies in mask 0xc, so the next pass re-reads every book field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.itemBean);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityB
     private boolean onChangeViewModelObservableTagVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelObservableTagVisible, int fieldId) {
         // Only this field id marks flag 0 dirty and returns true. Other ids do not trigger a
         // rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alsano.reader.bookdetail.R;
 import com.alsano.reader.bookdetail.viewmodel.BookReviewDetailViewModel;
 
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds the review detail screen to a BookReviewDetailViewModel and to three included layouts. One
@@ -115,7 +115,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel is the only variable; any other id reports false.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BookReviewDetailViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
             // 0x20 is in both 0x62 and 0x70, so a new view model re-reads both observable fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
     private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
         // Only a whole-object change marks this dirty. Any other fieldId returns false and sets no
         // bit.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
         return false;
     }
     private boolean onChangeViewModelIsAgreeComment(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAgreeComment, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
         return false;
     }
     private boolean onChangeReplyEditLayout(com.alsano.reader.bookdetail.databinding.BookdetailLayoutEditViewBinding ReplyEditLayout, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
         return false;
     }
     private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class BookdetailActivityBookReviewDetailBindingImpl extends BookdetailAct
         return false;
     }
     private boolean onChangeViewModelCommentAgreeCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentAgreeCount, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

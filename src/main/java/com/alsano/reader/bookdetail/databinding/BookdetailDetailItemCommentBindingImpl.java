@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.bookdetail.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds one comment row from a BookCommentBean. Flag bit 0x1 marks a new bean and bit 0x2 marks a
@@ -101,7 +101,7 @@ public class BookdetailDetailItemCommentBindingImpl extends BookdetailDetailItem
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only itemBean is accepted. Any other id returns false and nothing is stored.
-        if (BindingVariables.itemBean == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.alsano.reader.bookdetail.model.bean.BookCommentBean) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class BookdetailDetailItemCommentBindingImpl extends BookdetailDetailItem
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemBean);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Flag bit 0x1 marks a new bean and 0x2 a full invalidation. The 0x3 mask in executeBindings
@@ -83,7 +83,7 @@ public class BookdetailDetailItemReplyBindingImpl extends BookdetailDetailItemRe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only authorWorksBean is accepted. Other ids return false.
-        if (BindingVariables.authorWorksBean == variableId) {
+        if (BR.authorWorksBean == variableId) {
             setAuthorWorksBean((com.alsano.reader.bookdetail.model.bean.AuthorWorksBean) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class BookdetailDetailItemReplyBindingImpl extends BookdetailDetailItemRe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.authorWorksBean);
+        notifyPropertyChanged(BR.authorWorksBean);
         super.requestRebind();
     }
 

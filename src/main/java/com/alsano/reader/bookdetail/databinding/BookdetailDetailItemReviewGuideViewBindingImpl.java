@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.bookdetail.R;
 
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Concrete binding for the review guide item. No view reads itemBean, so executeBindings has
@@ -88,7 +88,7 @@ public class BookdetailDetailItemReviewGuideViewBindingImpl extends BookdetailDe
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, so callers can tell the variable does not belong to this layout.
-    if (BindingVariables.itemBean == variableId) {
+    if (BR.itemBean == variableId) {
       setItemBean((com.alsano.reader.bookdetail.model.bean.BookCommentBean) variable);
     }
     else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.bookdetail.ui.adapter.AuthorWorksAdapter;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Fills one author-works row from a single AuthorWorksBean: cover, completion tag, introduction,
@@ -81,7 +81,7 @@ public class BookdetailItemAllWorksBindingImpl extends BookdetailItemAllWorksBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.authorWorksBean == variableId) {
+        if (BR.authorWorksBean == variableId) {
             setAuthorWorksBean((com.alsano.reader.bookdetail.model.bean.AuthorWorksBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class BookdetailItemAllWorksBindingImpl extends BookdetailItemAllWorksBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.authorWorksBean);
+        notifyPropertyChanged(BR.authorWorksBean);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alsano.reader.bookdetail.model.bean.AllWatchingBook;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds an AllWatchingBook and observes it, so a change notification on the book refreshes cover
@@ -71,7 +71,7 @@ public class BookdetailItemEveryoneReadBindingImpl extends BookdetailItemEveryon
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.allWatchBook == variableId) {
+    if (BR.allWatchBook == variableId) {
       setAllWatchBook((com.alsano.reader.bookdetail.model.bean.AllWatchingBook) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class BookdetailItemEveryoneReadBindingImpl extends BookdetailItemEveryon
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.allWatchBook);
+    notifyPropertyChanged(BR.allWatchBook);
     super.requestRebind();
   }
 
@@ -104,7 +104,7 @@ public class BookdetailItemEveryoneReadBindingImpl extends BookdetailItemEveryon
   private boolean onChangeAllWatchBook(AllWatchingBook AllWatchBook, int fieldId) {
     // Only a whole-object change (_all) marks the item dirty. A single-property notification
     // returns false and does not rebind.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

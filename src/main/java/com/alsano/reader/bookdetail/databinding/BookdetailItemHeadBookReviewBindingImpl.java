@@ -13,7 +13,7 @@ import com.alsano.reader.bookdetail.model.bean.BookDetailBean;
 import com.alsano.reader.bookdetail.viewmodel.BookReviewDetailViewModel;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingVariables;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds a book review header item: book name and cover from bookdetail, and reply and agree counts
@@ -108,10 +108,10 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (BindingVariables.bookdetail == variableId) {
+        if (BR.bookdetail == variableId) {
             setBookdetail((BookDetailBean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BookReviewDetailViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.bookdetail);
+        notifyPropertyChanged(BR.bookdetail);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
     private boolean onChangeViewModelAllReplyCount(androidx.databinding.ObservableField<java.lang.String> ViewModelAllReplyCount, int fieldId) {
         // A whole-field change arrives as _all; any other field id is ignored and returns false,
         // so nothing is rebound.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         return false;
     }
     private boolean onChangeViewModelIsAgreeComment(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAgreeComment, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         return false;
     }
     private boolean onChangeViewModelIsReplyComment(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsReplyComment, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         return false;
     }
     private boolean onChangeViewModelCommentReplyCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentReplyCount, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class BookdetailItemHeadBookReviewBindingImpl extends BookdetailItemHeadB
         return false;
     }
     private boolean onChangeViewModelCommentAgreeCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentAgreeCount, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -18,7 +18,7 @@ import com.alsano.reader.bookshelf.model.bean.CollectBookBean;
 import com.alsano.reader.bookshelf.ui.adapter.BookshelfAdapter;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 public class BookshelfItemBookListBindingImpl extends BookshelfItemBookListBinding  {
 
@@ -93,7 +93,7 @@ public class BookshelfItemBookListBindingImpl extends BookshelfItemBookListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.collectBookBean == variableId) {
+        if (BR.collectBookBean == variableId) {
             setCollectBookBean((CollectBookBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class BookshelfItemBookListBindingImpl extends BookshelfItemBookListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.collectBookBean);
+        notifyPropertyChanged(BR.collectBookBean);
         super.requestRebind();
     }
 
@@ -124,9 +124,9 @@ public class BookshelfItemBookListBindingImpl extends BookshelfItemBookListBindi
         return false;
     }
     private boolean onChangeCollectBookBean(CollectBookBean CollectBookBean, int fieldId) {
-        // Only a whole-object notification (BR2._all) marks the item dirty. A notification for any
+        // Only a whole-object notification (BR._all) marks the item dirty. A notification for any
         // single property id returns false and causes no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import com.alsano.reader.bookshelf.R;
 import com.mibetro.reader.bookshelf.model.bean.HotBookBean;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 /**
  * Concrete binding for a hot-book row. It fills cover, description, name and score from the bean.
@@ -84,7 +84,7 @@ public class BookshelfItemHotBookBindingImpl extends BookshelfItemHotBookBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.hotBook == variableId) {
+        if (BR.hotBook == variableId) {
             setHotBook((HotBookBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class BookshelfItemHotBookBindingImpl extends BookshelfItemHotBookBinding
             // 0x3 and rebinds all four views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.hotBook);
+        notifyPropertyChanged(BR.hotBook);
         super.requestRebind();
     }
 

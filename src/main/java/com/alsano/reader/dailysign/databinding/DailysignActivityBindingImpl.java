@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.dailysign.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.ViewClickListener;
 
 /**
@@ -188,7 +188,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         // Returns false for any id other than viewModel, so callers can tell the variable does not
         // belong to this layout.
         boolean variableSet = true;
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.alsano.reader.dailysign.viewmodel.DailySignViewModel) variable);
             }
             else {
@@ -205,7 +205,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
             // or null view model re-reads and re-registers all fields.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,12 +248,12 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     /**
-     * Only a whole-object change (BindingIds._all) marks the flag, which is how
+     * Only a whole-object change (BR._all) marks the flag, which is how
      * ObservableField.set reports. Returning true asks for a rebind. The handlers below follow the
      * same pattern, one flag bit each.
      */
     private boolean onChangeViewModelIsNormalSigned(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsNormalSigned, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +262,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelGetSignStatusSubText(androidx.databinding.ObservableField<java.lang.String> ViewModelGetSignStatusSubText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +271,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelGetSignStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelGetSignStatusText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +280,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelIsDoubledSigned(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDoubledSigned, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -289,7 +289,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelRewardPoolNum(androidx.databinding.ObservableField<java.lang.String> ViewModelRewardPoolNum, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -298,7 +298,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -307,7 +307,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelIsLotteryBtnVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLotteryBtnVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -316,7 +316,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelIsSignedBtnVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSignedBtnVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -325,7 +325,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelIsLottery(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLottery, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -334,7 +334,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeViewModelIsDoubledImgVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDoubledImgVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -343,7 +343,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         return false;
     }
     private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

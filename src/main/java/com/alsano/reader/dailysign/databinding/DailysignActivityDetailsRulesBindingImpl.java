@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.dailysign.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * This layout has no binding expressions, so it has no observable slots and nothing to
@@ -70,7 +70,7 @@ public class DailysignActivityDetailsRulesBindingImpl extends DailysignActivityD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.alsano.reader.dailysign.viewmodel.DailySignRulesViewModel) variable);
             }
             else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alsano.reader.dailysign.R;
 import com.alsano.reader.dailysign.viewmodel.SignSuccessDialogFragmentViewModel;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 public class DailysignFragmentSignSuccessDialogBindingImpl extends DailysignFragmentSignSuccessDialogBinding {
 
@@ -110,7 +110,7 @@ public class DailysignFragmentSignSuccessDialogBindingImpl extends DailysignFrag
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is taken; any other id returns false and is left unset.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.dailysign.viewmodel.SignSuccessDialogFragmentViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class DailysignFragmentSignSuccessDialogBindingImpl extends DailysignFrag
     private boolean onChangeRewardDouble(com.alsano.reader.dailysign.databinding.DailysignRewardDoubleLayoutBinding RewardDouble, int fieldId) {
         // Only a whole-object change (_all) marks this binding dirty; a change to a single field
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.dailysign.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds view references only. The view model is stored, but no expression reads it, so a rebind
@@ -84,7 +84,7 @@ public class DailysignRewardDoubleLayoutBindingImpl extends DailysignRewardDoubl
     boolean variableSet = true;
     // Only the viewModel id is applied. Any other id returns false so the caller knows nothing was
     // set.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.alsano.reader.dailysign.viewmodel.DailySignViewModel) variable);
     }
     else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.home.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * The slot table is fixed at six entries. Slot 0 is the root LinearLayout and 1 is a FrameLayout.
@@ -128,7 +128,7 @@ public class HomeBookRankActivityBindingImpl extends HomeBookRankActivityBinding
 	private boolean onChangeTabView(com.alsano.reader.home.databinding.HomeLayoutRankBarCenterBinding TabView, int fieldId) {
 		// Only a whole-object change marks the tab bar dirty. Any other field id is ignored and
 		// returns false.
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -137,7 +137,7 @@ public class HomeBookRankActivityBindingImpl extends HomeBookRankActivityBinding
 		return false;
 	}
 	private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -146,7 +146,7 @@ public class HomeBookRankActivityBindingImpl extends HomeBookRankActivityBinding
 		return false;
 	}
 	private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alsano.reader.home.R;
 import com.alsano.reader.home.viewmodel.CategoryDetailViewModel;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * There are seven slots. Slot 0 is the root LinearLayout and 1 is the FrameLayout holding loading
@@ -94,7 +94,7 @@ public class HomeCategoryDetailBindingImpl extends HomeCategoryDetailBinding {
 		boolean variableSet = true;
 		// Only the viewModel id is accepted. Any other id returns false and leaves the binding
 		// unchanged. A value of the wrong type fails the cast with ClassCastException.
-		if (BindingIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((CategoryDetailViewModel) variable);
 		}
 		else {
@@ -128,7 +128,7 @@ public class HomeCategoryDetailBindingImpl extends HomeCategoryDetailBinding {
 	private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
 		// Only a whole-object change of the loading include marks it dirty. Other field ids return
 		// false.
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -137,7 +137,7 @@ public class HomeCategoryDetailBindingImpl extends HomeCategoryDetailBinding {
 		return false;
 	}
 	private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-		if (fieldId == BindingIds.all) {
+		if (fieldId == BR.all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -10,7 +10,7 @@ import com.alsano.reader.home.bean.CategoryDetailBean;
 
 import com.alsano.common.image.ImageLoader;
 import com.alsano.common.utils.FormatUtils;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 public class HomeItemCategoryDetailBindingImpl extends HomeItemCategoryDetailBinding {
 
@@ -82,9 +82,9 @@ public class HomeItemCategoryDetailBindingImpl extends HomeItemCategoryDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.moreCategoryDetailBean is accepted; any other id returns false. A value
+        // Only BR.moreCategoryDetailBean is accepted; any other id returns false. A value
         // of another type throws ClassCastException at the cast.
-        if (BindingIds.moreCategoryDetailBean == variableId) {
+        if (BR.moreCategoryDetailBean == variableId) {
             setMoreCategoryDetailBean((CategoryDetailBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class HomeItemCategoryDetailBindingImpl extends HomeItemCategoryDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.moreCategoryDetailBean);
+        notifyPropertyChanged(BR.moreCategoryDetailBean);
         super.requestRebind();
     }
 

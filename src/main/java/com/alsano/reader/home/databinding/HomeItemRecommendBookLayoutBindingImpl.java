@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.home.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds the rate, cover, introduction and name of a BookData. Bit 0x1 means bean changed, bit 0x2
@@ -83,7 +83,7 @@ public class HomeItemRecommendBookLayoutBindingImpl extends HomeItemRecommendBoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.alsano.reader.home.bean.BookData) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class HomeItemRecommendBookLayoutBindingImpl extends HomeItemRecommendBoo
             // Same lock as executeBindings, so a concurrent clear cannot drop this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alsano.reader.home.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Only the cover and book name are bound. joinBookshelf, tvRate, tvReadTime and tvHot are only
@@ -75,7 +75,7 @@ public class HomeItemTopicDetailLayoutBindingImpl extends HomeItemTopicDetailLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.alsano.reader.home.bean.BookItemBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class HomeItemTopicDetailLayoutBindingImpl extends HomeItemTopicDetailLay
             // OR keeps a pending 0x2 bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

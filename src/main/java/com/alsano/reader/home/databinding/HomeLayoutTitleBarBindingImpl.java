@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Dirty bits: 0x1 means the click listener changed and 0x2 means everything must be rebound.
@@ -80,7 +80,7 @@ public class HomeLayoutTitleBarBindingImpl extends HomeLayoutTitleBarBinding {
     boolean variableSet = true;
     // Any id other than onClick returns false, so callers can tell the variable does not belong to
     // this layout.
-    if (BindingIds.onClick == variableId) {
+    if (BR.onClick == variableId) {
       setOnClick((android.view.View.OnClickListener) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class HomeLayoutTitleBarBindingImpl extends HomeLayoutTitleBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.onClick);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.home.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Declares no variables or expressions. Its work is keeping the loading and error included
@@ -127,9 +127,9 @@ public class HomeRecommendBookListBindingImpl extends HomeRecommendBookListBindi
         return false;
     }
     private boolean onChangeLoadingView(com.alsano.common.databinding.LayoutLoadingViewBinding LoadingView, int fieldId) {
-        // Only BindingIds.all marks the include dirty. Any other field id returns false and
+        // Only BR.all marks the include dirty. Any other field id returns false and
         // changes nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class HomeRecommendBookListBindingImpl extends HomeRecommendBookListBindi
         return false;
     }
     private boolean onChangeErrorView(com.alsano.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,7 +11,7 @@ import com.alsano.reader.home.R;
 import com.alsano.reader.home.viewmodel.HomeViewModel;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 import com.alsano.common.binding.callback.CallbackClickListener;
 
 /**
@@ -94,7 +94,7 @@ public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendB
             // and rebinds the close listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,8 +129,8 @@ public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendB
         return false;
     }
     private boolean onChangeViewModelMShowBottomRecommendBook(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMShowBottomRecommendBook, int fieldId) {
-        // Only BindingIds.all counts as a change. Other ids return false.
-        if (fieldId == BindingIds.all) {
+        // Only BR.all counts as a change. Other ids return false.
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendB
         return false;
     }
     private boolean onChangeViewModelMBottomRecommendBookObservable(androidx.databinding.ObservableField<com.alsano.reader.home.bean.BottomRecommendBook> ViewModelMBottomRecommendBookObservable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

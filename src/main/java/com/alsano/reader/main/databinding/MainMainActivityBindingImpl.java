@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.main.R;
 
-import com.alsano.res.binding.DataBindingIds;
+import com.alsano.res.binding.BR;
 
 public class MainMainActivityBindingImpl extends MainMainActivityBinding  {
 
@@ -78,7 +78,7 @@ public class MainMainActivityBindingImpl extends MainMainActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.main.viewmodel.MainViewModel) variable);
         }
         else {
@@ -112,9 +112,9 @@ public class MainMainActivityBindingImpl extends MainMainActivityBinding  {
         return false;
     }
     private boolean onChangeFrNav(com.alsano.reader.main.databinding.MainLayoutNavigationBottomBinding FrNav, int fieldId) {
-        // Only DataBindingIds.all sets the frNav bit 0x1. Any other field id is ignored and
+        // Only BR.all sets the frNav bit 0x1. Any other field id is ignored and
         // returns false.
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

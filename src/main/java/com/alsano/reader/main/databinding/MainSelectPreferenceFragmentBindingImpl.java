@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alsano.reader.main.R;
 
-import com.alsano.res.binding.DataBindingIds;
+import com.alsano.res.binding.BR;
 
 public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenceFragmentBinding  {
 
@@ -111,8 +111,8 @@ public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenc
         return false;
     }
     private boolean onChangeMaleLayout(com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
-        // Only DataBindingIds.all marks maleLayout dirty, using bit 0x1. Other ids return false.
-        if (fieldId == DataBindingIds.all) {
+        // Only BR.all marks maleLayout dirty, using bit 0x1. Other ids return false.
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class MainSelectPreferenceFragmentBindingImpl extends MainSelectPreferenc
     }
     private boolean onChangeFemaleLayout(com.mibetro.reader.main.databinding.MainLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
         // The same rule applies to femaleLayout, using bit 0x2.
-        if (fieldId == DataBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.main.R;
 
-import com.alsano.res.binding.DataBindingIds;
+import com.alsano.res.binding.BR;
 
 public class MainSplashActivityBindingImpl extends MainSplashActivityBinding {
 
@@ -72,7 +72,7 @@ public class MainSplashActivityBindingImpl extends MainSplashActivityBinding {
         boolean variableSet = true;
         // Only the shared viewModel id is accepted. Any other id returns false, so the caller can
         // tell nothing was set.
-        if (DataBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.alsano.reader.main.viewmodel.SplashViewModel) variable);
         }
         else {

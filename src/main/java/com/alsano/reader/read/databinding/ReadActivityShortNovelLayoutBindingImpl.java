@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Dirty bits: 0x1 means the loading view changed, 0x2 the error view changed, and 0x4 that
@@ -129,7 +129,7 @@ public class ReadActivityShortNovelLayoutBindingImpl extends ReadActivityShortNo
     return false;
   }
   private boolean onChangeLoadingView(LayoutLoadingViewBinding LoadingView, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -138,7 +138,7 @@ public class ReadActivityShortNovelLayoutBindingImpl extends ReadActivityShortNo
     return false;
   }
   private boolean onChangeErrorView(LayoutErrorViewBinding ErrorView, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

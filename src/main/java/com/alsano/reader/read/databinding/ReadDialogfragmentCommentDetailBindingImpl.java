@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.reader.read.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * None of the views in this layout have bound expressions, so binding only tracks and clears dirty
@@ -89,7 +89,7 @@ public class ReadDialogfragmentCommentDetailBindingImpl extends ReadDialogfragme
         boolean variableSet = true;
         // Only bookCommentBean is accepted. Any other id returns false so the caller knows it was
         // not used.
-        if (BindingIds.bookCommentBean == variableId) {
+        if (BR.bookCommentBean == variableId) {
             setBookCommentBean((com.alsano.reader.read.bean.BookCommentBean) variable);
         }
         else {

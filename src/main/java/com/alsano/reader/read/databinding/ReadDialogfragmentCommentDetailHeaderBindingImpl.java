@@ -13,7 +13,7 @@ import com.alsano.reader.read.R;
 import com.alsano.reader.read.bean.BookCommentBean;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Fills the avatar, name, publish time, content, like count and reply count from one
@@ -94,7 +94,7 @@ public class ReadDialogfragmentCommentDetailHeaderBindingImpl extends ReadDialog
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only bookCommentBean is accepted. Other ids return false.
-        if (BindingIds.bookCommentBean == variableId) {
+        if (BR.bookCommentBean == variableId) {
             setBookCommentBean((com.alsano.reader.read.bean.BookCommentBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ReadDialogfragmentCommentDetailHeaderBindingImpl extends ReadDialog
             mDirtyFlags |= 0x1L;
         }
         // Lets property observers of this binding see the new comment.
-        notifyPropertyChanged(BindingIds.bookCommentBean);
+        notifyPropertyChanged(BR.bookCommentBean);
         super.requestRebind();
     }
 

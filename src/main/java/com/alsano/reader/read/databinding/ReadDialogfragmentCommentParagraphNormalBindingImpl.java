@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsano.common.R;
 
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * This binding has no variables. Its only observed field is the included layoutRecycler binding,
@@ -113,7 +113,7 @@ public class ReadDialogfragmentCommentParagraphNormalBindingImpl extends ReadDia
     }
     private boolean onChangeLayoutRecycler(com.alsano.common.databinding.LayoutRecyclerViewBinding LayoutRecycler, int fieldId) {
         switch (fieldId) {
-            case BindingIds.LAYOUT_RECYCLER:
+            case BR.LAYOUT_RECYCLER:
                 synchronized(this) {
                     // executeBindings never reads 0x1. The flag only keeps hasPendingBindings true
                     // until the next pass.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.read.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Copies six bean properties into the avatar and five text views each time the bean changes or
@@ -97,7 +97,7 @@ public class ReadReviewDetailItemCommentFirstBindingImpl extends ReadReviewDetai
         boolean variableSet = true;
         // Only itemBean is accepted. Any other id returns false so the caller can tell this layout
         // lacks that variable.
-        if (BindingIds.itemBean == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.alsano.reader.read.bean.CommentReplyDetailBean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ReadReviewDetailItemCommentFirstBindingImpl extends ReadReviewDetai
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.itemBean);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.read.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Binds one BookCommentBean to a comment row. itemBean is the only variable, so every rebind
@@ -94,7 +94,7 @@ public class ReadReviewItemCommentBindingImpl extends ReadReviewItemCommentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemBean == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.alsano.reader.read.bean.BookCommentBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ReadReviewItemCommentBindingImpl extends ReadReviewItemCommentBindi
             // ORed in rather than assigned, so a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.itemBean);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

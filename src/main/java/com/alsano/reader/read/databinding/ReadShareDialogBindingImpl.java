@@ -14,7 +14,7 @@ import com.alsano.reader.read.R;
 
 import com.alsano.common.binding.ImageBindingAdapter;
 import reader.config.ReaderSettings;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 /**
  * Themes the share dialog from ShareConfig. Theme index 5 picks night resources. Any other index,
@@ -99,7 +99,7 @@ public class ReadShareDialogBindingImpl extends ReadShareDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.configure == variableId) {
+        if (BR.configure == variableId) {
             setConfigure((ReaderSettings) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ReadShareDialogBindingImpl extends ReadShareDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.configure);
+        notifyPropertyChanged(BR.configure);
         super.requestRebind();
     }
 

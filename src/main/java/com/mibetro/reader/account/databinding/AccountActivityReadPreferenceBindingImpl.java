@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.draledor.base.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class AccountActivityReadPreferenceBindingImpl extends AccountActivityReadPreferenceBinding  {
 
@@ -148,9 +148,9 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeMaleLayout(com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding MaleLayout, int fieldId) {
-        // Only a whole-binding change (BindingIds._all) marks the flag. Other field ids are
+        // Only a whole-binding change (BR._all) marks the flag. Other field ids are
         // ignored and return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeLoadingView(com.draledor.base.databinding.CommonLoadingLayoutBinding LoadingView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeErrorView(com.mibetro.reader.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class AccountActivityReadPreferenceBindingImpl extends AccountActivityRea
         return false;
     }
     private boolean onChangeFemaleLayout(com.mibetro.reader.account.databinding.AccountLayoutPreferenceRoleBinding FemaleLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mibetro.reader.account.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds the sign-success dialog layout. Its only dynamic part is the included reward-double
@@ -123,7 +123,7 @@ public class AccountFragmentSignSuccessDialogBindingImpl extends AccountFragment
     private boolean onChangeRewardDouble(com.mibetro.reader.account.databinding.AccountRewardDoubleLayoutBinding RewardDouble, int fieldId) {
         // Only a RewardDouble change marks flag 0. Any other field id returns false, and nothing
         // is scheduled.
-        if (fieldId == BindingIds.RewardDouble) {
+        if (fieldId == BR.RewardDouble) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

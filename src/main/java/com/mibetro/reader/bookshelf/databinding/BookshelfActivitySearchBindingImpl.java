@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 import ui.click.IndexedClickListener;
 
 /**
@@ -132,7 +132,7 @@ public class BookshelfActivitySearchBindingImpl extends BookshelfActivitySearchB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.searchViewModel == variableId) {
+        if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.mibetro.reader.bookshelf.viewmodel.SearchViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class BookshelfActivitySearchBindingImpl extends BookshelfActivitySearchB
             // its observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.searchViewModel);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class BookshelfActivitySearchBindingImpl extends BookshelfActivitySearchB
     private boolean onChangeSearchViewModelIsShow(androidx.databinding.ObservableField<java.lang.Boolean> SearchViewModelIsShow, int fieldId) {
         // Only whole-field notifications mark the field dirty; any other field id returns false,
         // so no rebind is scheduled.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class BookshelfActivitySearchBindingImpl extends BookshelfActivitySearchB
         return false;
     }
     private boolean onChangeSearchViewModelClearInputIsShow(androidx.databinding.ObservableField<java.lang.Boolean> SearchViewModelClearInputIsShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class BookshelfActivitySearchBindingImpl extends BookshelfActivitySearchB
         return false;
     }
     private boolean onChangeSearchViewModelMRecommendHotBookBean(androidx.databinding.ObservableField<com.mibetro.reader.bookshelf.model.bean.HotBookBean> SearchViewModelMRecommendHotBookBean, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

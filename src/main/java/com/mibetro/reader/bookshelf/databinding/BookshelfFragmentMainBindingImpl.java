@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binds the bookshelf main layout. No expression in this layout reads a variable, so a binding
@@ -126,7 +126,7 @@ public class BookshelfFragmentMainBindingImpl extends BookshelfFragmentMainBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             // A value that is not a BookshelfFragment throws ClassCastException here instead of
             // returning false.
             setClick((com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment) variable);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class BookshelfItemBookAdEmpytBindingImpl extends BookshelfItemBookAdEmpytBinding  {
 
@@ -66,7 +66,7 @@ public class BookshelfItemBookAdEmpytBindingImpl extends BookshelfItemBookAdEmpy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.nativeUnifiedADData == variableId) {
+        if (BR.nativeUnifiedADData == variableId) {
             setNativeUnifiedADData((com.qq.e.ads.nativ.NativeUnifiedADData) variable);
         }
         else {

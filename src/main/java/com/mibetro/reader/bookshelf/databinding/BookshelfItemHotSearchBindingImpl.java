@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class BookshelfItemHotSearchBindingImpl extends BookshelfItemHotSearchBinding  {
 
@@ -67,7 +67,7 @@ public class BookshelfItemHotSearchBindingImpl extends BookshelfItemHotSearchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.hotSearch == variableId) {
+        if (BR.hotSearch == variableId) {
             setHotSearch((com.mibetro.reader.bookshelf.model.bean.HotSearchBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class BookshelfItemHotSearchBindingImpl extends BookshelfItemHotSearchBin
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding that the hotSearch variable changed.
-        notifyPropertyChanged(BindingVariables.hotSearch);
+        notifyPropertyChanged(BR.hotSearch);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class BookshelfItemReadRecordBindingImpl extends BookshelfItemReadRecordBinding {
 
@@ -80,7 +80,7 @@ public class BookshelfItemReadRecordBindingImpl extends BookshelfItemReadRecordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.readRecord == variableId) {
+        if (BR.readRecord == variableId) {
             setReadRecord((com.mibetro.reader.bookshelf.model.bean.ReadRecord) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class BookshelfItemReadRecordBindingImpl extends BookshelfItemReadRecordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.readRecord);
+        notifyPropertyChanged(BR.readRecord);
         super.requestRebind();
     }
 

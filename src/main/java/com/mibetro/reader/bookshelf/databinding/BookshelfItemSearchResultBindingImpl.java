@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class BookshelfItemSearchResultBindingImpl extends BookshelfItemSearchResultBinding {
 
@@ -80,7 +80,7 @@ public class BookshelfItemSearchResultBindingImpl extends BookshelfItemSearchRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.searchResultBean == variableId) {
+        if (BR.searchResultBean == variableId) {
             setSearchResultBean((com.mibetro.reader.bookshelf.model.bean.SearchResultBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class BookshelfItemSearchResultBindingImpl extends BookshelfItemSearchRes
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.searchResultBean);
+        notifyPropertyChanged(BR.searchResultBean);
         super.requestRebind();
     }
 

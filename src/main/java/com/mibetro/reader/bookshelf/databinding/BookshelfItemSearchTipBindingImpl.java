@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class BookshelfItemSearchTipBindingImpl extends BookshelfItemSearchTipBinding {
 
@@ -63,7 +63,7 @@ public class BookshelfItemSearchTipBindingImpl extends BookshelfItemSearchTipBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.searchTip == variableId) {
+        if (BR.searchTip == variableId) {
             setSearchTip((com.mibetro.reader.bookshelf.model.bean.SearchTipBean) variable);
         }
         else {

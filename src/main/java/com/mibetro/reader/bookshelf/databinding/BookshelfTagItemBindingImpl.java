@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.bookshelf.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for the bookshelf tag item: slot 0 is the root LinearLayout and slot 1 is tv_tag, so
@@ -77,7 +77,7 @@ public class BookshelfTagItemBindingImpl extends BookshelfTagItemBinding {
         boolean variableSet = true;
         // Any id other than tag returns false, so the caller learns this layout does not declare
         // that variable.
-        if (BindingVariables.tag == variableId) {
+        if (BR.tag == variableId) {
             setTag((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mibetro.reader.bookshelf.R;
 import com.mibetro.reader.bookshelf.model.bean.HotBookBean;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class SearchHootBookItemViewBindImpl extends SearchHootBookItemViewBind {
 
@@ -91,7 +91,7 @@ public class SearchHootBookItemViewBindImpl extends SearchHootBookItemViewBind {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.hotBook == variableId) {
+        if (BR.hotBook == variableId) {
             setHotBook((HotBookBean) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class SearchHootBookItemViewBindImpl extends SearchHootBookItemViewBind {
         }
         // Observers of hotBook are told first. requestRebind then schedules executeBindings
         // instead of running it at once.
-        notifyPropertyChanged(BindingVariables.hotBook);
+        notifyPropertyChanged(BR.hotBook);
         super.requestRebind();
     }
 

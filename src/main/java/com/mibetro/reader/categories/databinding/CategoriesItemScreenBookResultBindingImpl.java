@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibetro.reader.categories.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class CategoriesItemScreenBookResultBindingImpl extends CategoriesItemScreenBookResultBinding {
 
@@ -83,7 +83,7 @@ public class CategoriesItemScreenBookResultBindingImpl extends CategoriesItemScr
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.screenBook == variableId) {
+    if (BR.screenBook == variableId) {
       setScreenBook((com.mibetro.reader.categories.model.bean.ScreenBookBean) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class CategoriesItemScreenBookResultBindingImpl extends CategoriesItemScr
       // OR rather than assign, so a pending invalidate-all bit is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.screenBook);
+    notifyPropertyChanged(BR.screenBook);
     super.requestRebind();
   }
 

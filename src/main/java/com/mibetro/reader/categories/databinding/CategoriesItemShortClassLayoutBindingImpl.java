@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mibetro.reader.categories.R;
 import com.mibetro.reader.categories.model.bean.ScreenBookBean;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class CategoriesItemShortClassLayoutBindingImpl extends CategoriesItemShortClassLayoutBinding {
 
@@ -88,7 +88,7 @@ public class CategoriesItemShortClassLayoutBindingImpl extends CategoriesItemSho
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.book == variableId) {
+    if (BR.book == variableId) {
       setBook((ScreenBookBean) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class CategoriesItemShortClassLayoutBindingImpl extends CategoriesItemSho
       // OR keeps a pending invalidate-all bit instead of overwriting it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.book);
+    notifyPropertyChanged(BR.book);
     super.requestRebind();
   }
 

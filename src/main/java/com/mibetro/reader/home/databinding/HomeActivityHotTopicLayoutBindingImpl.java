@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class HomeActivityHotTopicLayoutBindingImpl extends HomeActivityHotTopicLayoutBinding {
 
@@ -98,7 +98,7 @@ public class HomeActivityHotTopicLayoutBindingImpl extends HomeActivityHotTopicL
     private boolean onChangeLayoutTitle(com.mibetro.reader.home.databinding.HomeLayoutCommonTitleBinding LayoutTitle, int fieldId) {
         // Only a change to the title binding sets bit 0x1. Any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds.layoutTitle) {
+        if (fieldId == BR.layoutTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -79,7 +79,7 @@ public class HomeChannelOneContainThreeCommonBindingImpl extends HomeChannelOneC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.mibetro.reader.home.model.bean.BookItemBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class HomeChannelOneContainThreeCommonBindingImpl extends HomeChannelOneC
             // so a change made during a bind triggers another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

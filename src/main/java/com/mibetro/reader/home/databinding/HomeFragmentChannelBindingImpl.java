@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.R;
 
@@ -114,9 +114,9 @@ public class HomeFragmentChannelBindingImpl extends HomeFragmentChannelBinding  
         return false;
     }
     private boolean onChangeLoadingView(com.draledor.base.databinding.CommonLoadingLayoutBinding LoadingView, int fieldId) {
-        // Only a change with id BindingIds.all marks the child dirty. Any other property id is
+        // Only a change with id BR.all marks the child dirty. Any other property id is
         // ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class HomeFragmentChannelBindingImpl extends HomeFragmentChannelBinding  
         return false;
     }
     private boolean onChangeErrorView(com.mibetro.reader.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.mibetro.reader.home.R;
 
-import binding.BindingIds;
+import binding.BR;
 import ui.click.IndexedClickListener;
 
 /**
@@ -143,9 +143,9 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding impleme
         return false;
     }
     private boolean onChangeViewModelMShowContinueRead(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMShowContinueRead, int fieldId) {
-        // Only a BindingIds.all notification marks the field dirty. Any other property id returns
+        // Only a BR.all notification marks the field dirty. Any other property id returns
         // false and does not trigger a rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding impleme
     private boolean onChangeSearchBar(com.mibetro.reader.home.databinding.HomeLayoutTitleBarBinding SearchBar, int fieldId) {
         // A change in the search bar sets 0x2. No branch in executeBindings tests 0x2, so this
         // only requests a pass that runs executeBindingsOn(searchBar).
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted here. Any other id returns false and changes nothing.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mibetro.reader.home.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

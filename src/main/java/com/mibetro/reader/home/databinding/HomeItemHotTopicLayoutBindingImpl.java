@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -70,7 +70,7 @@ public class HomeItemHotTopicLayoutBindingImpl extends HomeItemHotTopicLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only cellData is accepted. Other ids return false.
-        if (BindingIds.cellData == variableId) {
+        if (BR.cellData == variableId) {
             setCellData((com.mibetro.reader.home.model.bean.CellData) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class HomeItemHotTopicLayoutBindingImpl extends HomeItemHotTopicLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.cellData);
+        notifyPropertyChanged(BR.cellData);
         super.requestRebind();
     }
 

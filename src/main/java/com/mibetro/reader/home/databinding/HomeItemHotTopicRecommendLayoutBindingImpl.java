@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds bookItem's cover URL and name to ivCover and tvBookName. Dirty bit 0x1 means bookItem
@@ -66,7 +66,7 @@ public class HomeItemHotTopicRecommendLayoutBindingImpl extends HomeItemHotTopic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bookItem == variableId) {
+        if (BR.bookItem == variableId) {
             setBookItem((com.mibetro.reader.home.model.bean.BookItemBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class HomeItemHotTopicRecommendLayoutBindingImpl extends HomeItemHotTopic
             // OR keeps a pending full-rebind bit from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bookItem);
+        notifyPropertyChanged(BR.bookItem);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -74,7 +74,7 @@ public class HomeItemRecommendBookLayoutBindingImpl extends HomeItemRecommendBoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.mibetro.reader.home.model.bean.BookData) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class HomeItemRecommendBookLayoutBindingImpl extends HomeItemRecommendBoo
             // OR, not assign, so a pending invalidate-all bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

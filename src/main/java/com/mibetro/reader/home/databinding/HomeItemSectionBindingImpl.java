@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -129,7 +129,7 @@ public class HomeItemSectionBindingImpl extends HomeItemSectionBinding {
     private boolean onChangeLayoutClassifyHeader(com.mibetro.reader.home.databinding.HomeChannelClassifyHeaderCommon1Binding LayoutClassifyHeader, int fieldId) {
         // Only an _all change marks this binding dirty. Single-field changes are left to the
         // child.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class HomeItemSectionBindingImpl extends HomeItemSectionBinding {
         return false;
     }
     private boolean onChangeLayoutHeader(com.mibetro.reader.home.databinding.HomeChannelHeaderCommonBinding LayoutHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class HomeItemSectionBindingImpl extends HomeItemSectionBinding {
         return false;
     }
     private boolean onChangeLayoutRecycler(com.mibetro.reader.home.databinding.HomeLayoutRecyclerViewBinding LayoutRecycler, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -67,7 +67,7 @@ public class HomeItemStyleGrid2109CommonBindingImpl extends HomeItemStyleGrid210
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.mibetro.reader.home.model.bean.BookItemBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class HomeItemStyleGrid2109CommonBindingImpl extends HomeItemStyleGrid210
             // OR keeps a pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.model.bean.PictureItemBean;
@@ -76,7 +76,7 @@ public class HomeItemStyleGrid2ClassifyCommonBindingImpl extends HomeItemStyleGr
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false, since item is the only declared variable.
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((PictureItemBean) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class HomeItemStyleGrid2ClassifyCommonBindingImpl extends HomeItemStyleGr
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.R;
@@ -84,7 +84,7 @@ public class HomeItemStyleGrid2CommonBindingImpl extends HomeItemStyleGrid2Commo
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((BookItemBean) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class HomeItemStyleGrid2CommonBindingImpl extends HomeItemStyleGrid2Commo
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

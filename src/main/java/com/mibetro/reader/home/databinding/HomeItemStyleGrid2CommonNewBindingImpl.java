@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.R;
@@ -85,7 +85,7 @@ public class HomeItemStyleGrid2CommonNewBindingImpl extends HomeItemStyleGrid2Co
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false, since item is the only declared variable.
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((BookItemBean) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class HomeItemStyleGrid2CommonNewBindingImpl extends HomeItemStyleGrid2Co
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

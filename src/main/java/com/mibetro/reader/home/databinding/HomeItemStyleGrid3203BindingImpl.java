@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.model.bean.BookItemBean;
@@ -80,7 +80,7 @@ public class HomeItemStyleGrid3203BindingImpl extends HomeItemStyleGrid3203Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BookItemBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class HomeItemStyleGrid3203BindingImpl extends HomeItemStyleGrid3203Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 import com.mibetro.reader.home.model.bean.BookItemBean;
@@ -112,7 +112,7 @@ public class HomeItemStyleGrid3Common111BindingImpl extends HomeItemStyleGrid3Co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BookItemBean) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class HomeItemStyleGrid3Common111BindingImpl extends HomeItemStyleGrid3Co
     }
     private boolean onChangeLayoutItem2(HomeChannelOneContainThreeCommonBinding LayoutItem2, int fieldId) {
         // Only a whole-binding change sets the bit; other field ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class HomeItemStyleGrid3Common111BindingImpl extends HomeItemStyleGrid3Co
         return false;
     }
     private boolean onChangeLayoutItem1(HomeChannelOneContainThreeCommonBinding LayoutItem1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class HomeItemStyleGrid3Common111BindingImpl extends HomeItemStyleGrid3Co
         return false;
     }
     private boolean onChangeLayoutItem3(HomeChannelOneContainThreeCommonBinding LayoutItem3, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.ext.android.BindingAdapter;
 import com.mibetro.reader.home.R;
@@ -80,7 +80,7 @@ public class HomeItemStyleGrid3CommonBindingImpl extends HomeItemStyleGrid3Commo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BookItemBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class HomeItemStyleGrid3CommonBindingImpl extends HomeItemStyleGrid3Commo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.model.bean.BookItemBean;
 
@@ -72,7 +72,7 @@ public class HomeItemStyleHorizontalBindingImpl extends HomeItemStyleHorizontalB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BookItemBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class HomeItemStyleHorizontalBindingImpl extends HomeItemStyleHorizontalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 import com.mibetro.reader.home.model.bean.BookItemBean;
@@ -79,7 +79,7 @@ public class HomeItemStyleVerticalList202BindingImpl extends HomeItemStyleVertic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BookItemBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class HomeItemStyleVerticalList202BindingImpl extends HomeItemStyleVertic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

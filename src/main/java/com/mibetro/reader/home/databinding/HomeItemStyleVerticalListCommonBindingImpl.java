@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import book.binding.BookBindingAdapters;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 import com.mibetro.reader.home.model.bean.BookItemBean;
@@ -84,7 +84,7 @@ public class HomeItemStyleVerticalListCommonBindingImpl extends HomeItemStyleVer
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.item == variableId) {
+    if (BR.item == variableId) {
       setItem((BookItemBean) variable);
     } else {
       variableSet = false;
@@ -98,7 +98,7 @@ public class HomeItemStyleVerticalListCommonBindingImpl extends HomeItemStyleVer
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 import book.binding.BookBindingAdapters;
 
@@ -85,7 +85,7 @@ public class HomeItemStyleVerticalListWithDescCommonBindingImpl extends HomeItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BookItemBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class HomeItemStyleVerticalListWithDescCommonBindingImpl extends HomeItem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import binding.BR;
 
 import book.binding.BookBindingAdapters;
 
@@ -96,7 +96,7 @@ public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRe
             // fields and re-registers them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRe
     }
     private boolean onChangeViewModelMShowBottomRecommendBook(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMShowBottomRecommendBook, int fieldId) {
         // ObservableField.set reports its change with _all, so any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class HomeLayoutBottomRecommendBookBindingImpl extends HomeLayoutBottomRe
         return false;
     }
     private boolean onChangeViewModelMBottomRecommendBookObservable(androidx.databinding.ObservableField<BottomRecommendBook> ViewModelMBottomRecommendBookObservable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

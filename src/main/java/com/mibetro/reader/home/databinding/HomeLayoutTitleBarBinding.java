@@ -41,7 +41,7 @@ public abstract class HomeLayoutTitleBarBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Bindable, so changes reported with BindingIds.onClick reach property-change observers.
+   * Bindable, so changes reported with BR.onClick reach property-change observers.
    */
   @Bindable
   protected View.OnClickListener mOnClick;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -77,7 +77,7 @@ public class HomeLayoutTitleBarBindingImpl extends HomeLayoutTitleBarBinding {
     boolean variableSet = true;
     // Returns false for ids other than onClick, so the caller knows this layout has no such
     // variable.
-    if (BindingIds.onClick == variableId) {
+    if (BR.onClick == variableId) {
       setOnClick((View.OnClickListener) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class HomeLayoutTitleBarBindingImpl extends HomeLayoutTitleBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.onClick);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.draledor.base.R;
 import com.draledor.base.databinding.CommonLoadingLayoutBinding;
@@ -124,7 +124,7 @@ public class HomeNewBookListActivityLayoutBindingImpl extends HomeNewBookListAct
   }
   private boolean onChangeLoadingView(CommonLoadingLayoutBinding LoadingView, int fieldId) {
     // Only a change to all fields marks this binding dirty. Any other field id returns false.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -133,7 +133,7 @@ public class HomeNewBookListActivityLayoutBindingImpl extends HomeNewBookListAct
     return false;
   }
   private boolean onChangeErrorView(LayoutErrorViewBinding ErrorView, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.mibetro.reader.home.R;
 
@@ -102,9 +102,9 @@ public class HomeNewBookListFragmentLayoutBindingImpl extends HomeNewBookListFra
         return false;
     }
     private boolean onChangeLoadingView(com.draledor.base.databinding.CommonLoadingLayoutBinding LoadingView, int fieldId) {
-        // Only a change reported as BindingIds.all marks the include dirty. Other field ids are
+        // Only a change reported as BR.all marks the include dirty. Other field ids are
         // ignored and return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class HomeNewBookListFragmentLayoutBindingImpl extends HomeNewBookListFra
         return false;
     }
     private boolean onChangeErrorView(com.mibetro.reader.common.databinding.LayoutErrorViewBinding ErrorView, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -20,7 +20,7 @@ import com.mibetro.reader.read.model.bean.ReadBookDetailBean;
 
 import reader.config.ReaderSettings;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Dirty bits: 0x1 is the book detail, 0x2 is the configure settings, and 0x4 is a full invalidate.
@@ -89,10 +89,10 @@ public class ReadDrawerTitleBindingImpl extends ReadDrawerTitleBinding {
         boolean variableSet = true;
         // An unknown id returns false, so the caller knows this binding does not hold that
         // variable.
-        if (BindingVariables.bookDetail == variableId) {
+        if (BR.bookDetail == variableId) {
             setBookDetail((ReadBookDetailBean) variable);
         }
-        else if (BindingVariables.configure == variableId) {
+        else if (BR.configure == variableId) {
             setConfigure((ReaderSettings) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ReadDrawerTitleBindingImpl extends ReadDrawerTitleBinding {
             // OR keeps any pending configure bit, so both groups are rebound on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bookDetail);
+        notifyPropertyChanged(BR.bookDetail);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ReadDrawerTitleBindingImpl extends ReadDrawerTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.configure);
+        notifyPropertyChanged(BR.configure);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import com.mibetro.reader.read.R;
 
 import reader.config.ReaderSettings;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Holds the views of the audio settings dialog. Its only variable is configure, and no view reads
@@ -138,7 +138,7 @@ public class ReadLayoutAudioSettingDiaogBindingImpl extends ReadLayoutAudioSetti
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable is unknown. A value that is
         // not a ReaderSettings throws ClassCastException.
-        if (BindingVariables.configure == variableId) {
+        if (BR.configure == variableId) {
             setConfigure((ReaderSettings) variable);
         }
         else {

@@ -15,7 +15,7 @@ import com.mibetro.reader.read.R;
 
 import reader.config.ReaderSettings;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Dirty-flag bits: 0x1 marks a new configure value and 0x2 marks a full invalidate. Every bind
@@ -125,7 +125,7 @@ public class ReadMenuDialogBindingImpl extends ReadMenuDialogBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.configure == variableId) {
+    if (BR.configure == variableId) {
       setConfigure((ReaderSettings) variable);
     }
     else {
@@ -142,7 +142,7 @@ public class ReadMenuDialogBindingImpl extends ReadMenuDialogBinding  {
       // OR-ing keeps any pending invalidate bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.configure);
+    notifyPropertyChanged(BR.configure);
     super.requestRebind();
   }
 

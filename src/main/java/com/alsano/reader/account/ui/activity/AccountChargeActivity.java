@@ -26,7 +26,7 @@ import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.ToastUtils;
 import pay.PayManager;
 import com.alsano.common.pay.PayCallback;
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,7 +59,7 @@ public class AccountChargeActivity extends BaseActivity<AccountActivityOpenVipBi
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountCustomerHelpActivityBinding;
 import com.alsano.reader.account.viewmodel.AccountCustomerHelpViewModel;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 /**
  * 客服帮助
@@ -39,7 +39,7 @@ public class AccountCustomerHelpActivity extends BaseActivity<AccountCustomerHel
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

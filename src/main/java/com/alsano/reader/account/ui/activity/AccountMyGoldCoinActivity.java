@@ -15,7 +15,7 @@ import com.alsano.reader.account.databinding.AccountActivityGoldCoinBinding;
 import com.alsano.reader.account.ui.adapter.AccountIncomeAdapter;
 import com.alsano.reader.account.viewmodel.AccountMyGoldCoinViewModel;
 
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class AccountMyGoldCoinActivity extends BaseActivity<AccountActivityGoldC
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

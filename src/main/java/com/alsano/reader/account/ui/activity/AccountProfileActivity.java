@@ -13,7 +13,7 @@ import com.alsano.reader.account.databinding.AccountActivityProfileBinding;
 import com.alsano.reader.account.viewmodel.AccountProfileViewModel;
 
 import com.alsano.common.utils.NumberFormatUtils;
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 /**
  * 个人信息
@@ -51,7 +51,7 @@ public class AccountProfileActivity extends BaseActivity<AccountActivityProfileB
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.alsano.reader.account.viewmodel.AccountReadPreferenceViewModel;
 import com.alsano.common.bus.EventBus;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.SpUtils;
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 /**
  * 阅读偏好
@@ -48,7 +48,7 @@ public class AccountReadPreferenceActivity extends BaseActivity<AccountActivityR
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

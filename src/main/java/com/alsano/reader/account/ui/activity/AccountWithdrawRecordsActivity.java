@@ -16,7 +16,7 @@ import com.alsano.reader.account.viewmodel.AccountWithdrawRecordsViewModel;
 
 import com.alsano.common.base.WrapRefresh;
 import com.alsano.common.utils.NumberFormatUtils;
-import com.alsano.res.binding.BR2;
+import com.alsano.res.binding.BR;
 
 /**
  * Withdrawal history, using pull-to-refresh only; load-more is switched off in initData.
@@ -52,7 +52,7 @@ public class AccountWithdrawRecordsActivity extends BaseRefreshActivity<AccountW
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

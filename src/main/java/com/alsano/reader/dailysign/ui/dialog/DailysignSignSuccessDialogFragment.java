@@ -17,7 +17,7 @@ import com.alsano.reader.dailysign.databinding.DailysignFragmentSignSuccessDialo
 import com.alsano.reader.dailysign.viewmodel.SignSuccessDialogFragmentViewModel;
 
 import com.alsano.common.utils.DensityUtils;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 import com.alsano.reader.dailysign.listener.SignButtonClickListener;
 
 /**
@@ -42,7 +42,7 @@ public class DailysignSignSuccessDialogFragment extends BaseDialogFragment<Daily
     @Override
     public int initVariableId() {
         // Unlike the other sign dialogs, this one binds its view model into the layout.
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.alsano.reader.home.viewmodel.BookRankViewModel;
 
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.common.utils.SpUtils;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class BookRankActivity extends BaseActivity<HomeBookRankActivityBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.alsano.reader.home.viewmodel.CategoryDetailViewModel;
 import com.alsano.common.helper.RefreshAdapterHelper;
 import com.alsano.common.utils.TrackUtils;
 import com.alsano.common.router.BookNavigator;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -54,7 +54,7 @@ public class CategoryDetailActivity extends BaseRefreshActivity<CategoryDetailBe
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.alsano.reader.home.viewmodel.BookRankViewModel;
 
 import com.alsano.common.base.RefreshWrapper;
 import com.alsano.common.utils.SpUtils;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class BookRankLeftFragment extends BaseRefreshFragment<NewBookTitleBean, 
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

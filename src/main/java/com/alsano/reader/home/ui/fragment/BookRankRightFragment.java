@@ -24,7 +24,7 @@ import com.alsano.common.base.RefreshWrapper;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.common.utils.TrackUtils;
 import com.alsano.common.router.BookNavigator;
-import com.alsano.res.binding.BindingIds;
+import com.alsano.res.binding.BR;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class BookRankRightFragment extends BaseRefreshFragment<BookData, HomeBoo
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.alsano.common.utils.AppUtils;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.TrackUtils;
-import com.alsano.res.binding.DataBindingIds;
+import com.alsano.res.binding.BR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class ExitAppDialog extends BaseDialogFragment<MainExitAppDialogBinding, 
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.alsano.res.binding;
 
 /**
- * The data binding ids of the older version under the name its bindings import (the same
- * numbers as every BR class of the app).
+ * The data binding ids of the older version (the same numbers as the BR class of each of its
+ * modules).
  */
-public class BR2 {
+public class BR {
   public static final int _all = 0;
 
   public static final int CONFIGURE = 1;
