@@ -11,7 +11,7 @@ object GsonUtils {
      * @param jsonString
      * @param tClass
      */
-    fun <T> fromJson2(jsonString: String?, tClass: Class<T>?): T {
+    fun <T> fromJson(jsonString: String?, tClass: Class<T>?): T {
         return gson.fromJson<T>(jsonString, tClass)
     }
 
@@ -46,7 +46,7 @@ object GsonUtils {
      * 对象转json字符串
      * @param bean
      */
-    fun <T> toJson2(bean: T): String {
+    fun <T> toJson(bean: T): String {
         return gson.toJson(bean)
     }
 

@@ -31,7 +31,7 @@ object VersionModule {
     private class VersionUpdater : CheckUpdatePageService {
         override fun checkUpdate(activity: BaseBindVMActivity<*, *>, versionBeanStr: String, isByUser: Boolean) {
             try {
-                val versionBean: VersionInfo = GsonUtils.fromJson2(versionBeanStr, VersionInfo::class.java)
+                val versionBean: VersionInfo = GsonUtils.fromJson(versionBeanStr, VersionInfo::class.java)
                 val appVerStr = AppInfo.getAppVersion(activity.application)
                 // Only an upgradeType of exactly 1 counts as forced; null or any other value is
                 // optional.

@@ -15,7 +15,7 @@ public class DecimalMath {
      * @param dec2 加数
      * @return <T> 两个参数的和
      */
-    public static String add2(String dec1, String dec2) {
+    public static String add(String dec1, String dec2) {
         // The sum keeps the larger scale: "1.10" + "2" gives "3.10".
         BigDecimal d1 = new BigDecimal(dec1);
         BigDecimal d2 = new BigDecimal(dec2);
@@ -28,7 +28,7 @@ public class DecimalMath {
      * @param dec2 减数
      * @return <T> 两个参数的差
      */
-    public static String subtract2(String dec1, String dec2) {
+    public static String subtract(String dec1, String dec2) {
         BigDecimal d1 = new BigDecimal(dec1);
         BigDecimal d2 = new BigDecimal(dec2);
         return d1.subtract(d2).toString();
@@ -40,7 +40,7 @@ public class DecimalMath {
      * @param dec2 乘数
      * @return <T> 两个参数的积
      */
-    public static String multiply2(String dec1, String dec2) {
+    public static String multiply(String dec1, String dec2) {
         BigDecimal d1 = new BigDecimal(dec1);
         BigDecimal d2 = new BigDecimal(dec2);
         // The product's scale is the sum of both scales: "1.5" × "2.25" gives "3.375".

@@ -22,7 +22,7 @@ import org.json.JSONObject
  */
 object EventTracker {
     /**
-     * Shared by every track2 call to format submit_datetime.
+     * Shared by every track call to format submit_datetime.
      */
     var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     var userInfoService: IUserInfoService? = null
@@ -77,7 +77,7 @@ object EventTracker {
             props.put("ad_ecpm", adEventBean.ecpm)
             props.put("device", "1")
             props.put("package_id", if (AppConfig.isDebugMode) "10" else "2")
-            track2("ADClick", props)
+            track("ADClick", props)
             // Runs after ecpm was rewritten on the bean, so GravityEngine receives the formatted
             // value, not the raw one.
             GravityEngineUtil.instance.trackAdClickEvent(adEventBean)
@@ -131,7 +131,7 @@ object EventTracker {
             props.put("ad_ecpm", adEventBean.ecpm)
             props.put("device", "1")
             props.put("package_id", if (AppConfig.isDebugMode) "10" else "2")
-            track2("ADExposure", props)
+            track("ADExposure", props)
             GravityEngineUtil.instance.trackAdShowEvent(adEventBean)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -159,7 +159,7 @@ object EventTracker {
         val props = JSONObject()
         props.put("book_id", bookId)
         props.put("button_position", buttonPosition)
-        track2("exemptAdClick", props)
+        track("exemptAdClick", props)
     }
 
     /**
@@ -169,7 +169,7 @@ object EventTracker {
         val props = JSONObject()
         props.put("book_id", bookId)
         props.put("button_position", buttonPosition)
-        track2("exemptAdExposure", props)
+        track("exemptAdExposure", props)
     }
 
     /**
@@ -179,7 +179,7 @@ object EventTracker {
         val props = JSONObject()
         props.put("book_id", bookId)
         props.put("button_position", buttonPosition)
-        track2("readerInfoFlowAdClose", props)
+        track("readerInfoFlowAdClose", props)
     }
 
     /**
@@ -189,7 +189,7 @@ object EventTracker {
     fun trackLimitTimeWelfareExposure(bookId: String = "") {
         val props = JSONObject()
         props.put("book_id", bookId)
-        track2("limitTimeWelfareExposure", props)
+        track("limitTimeWelfareExposure", props)
     }
 
     /**
@@ -199,7 +199,7 @@ object EventTracker {
     fun trackLimitTimeWelfareClick(bookId: String = "") {
         val props = JSONObject()
         props.put("book_id", bookId)
-        track2("limitTimeWelfareClick", props)
+        track("limitTimeWelfareClick", props)
     }
 
     /**
@@ -211,7 +211,7 @@ object EventTracker {
         props.put("entry_time", entry_time)
         props.put("exit_time", exit_time)
         props.put("book_id", bookId)
-        track2("readerUseTime", props)
+        track("readerUseTime", props)
     }
 
     /**
@@ -224,7 +224,7 @@ object EventTracker {
         props.put("expose_id", novelExposeEventBean.exposeId)
         props.put("expose_name", novelExposeEventBean.exposeName)
         props.put("page_name", novelExposeEventBean.pageName)
-        track2("event_expose", props)
+        track("event_expose", props)
     }
 
     /**
@@ -234,7 +234,7 @@ object EventTracker {
         val props = JSONObject()
         props.put("book_id", bookId)
         props.put("book_type", bookType)
-        track2("event_reading_now_click", props)
+        track("event_reading_now_click", props)
     }
 
     /**
@@ -246,7 +246,7 @@ object EventTracker {
         props.put("book_type", popPayDialogEventBean.bookType)
         props.put("price", popPayDialogEventBean.price)
         props.put("chapter_id", popPayDialogEventBean.chapterId)
-        track2("event_display_payment_popup", props)
+        track("event_display_payment_popup", props)
     }
 
     /**
@@ -269,7 +269,7 @@ object EventTracker {
      * user_id, submit_at and submit_datetime to the caller's JSONObject in place, overwriting any
      * keys of those names.
      */
-    fun track2(eventName: String?, data: JSONObject?) {
+    fun track(eventName: String?, data: JSONObject?) {
 
         if (TextUtils.isEmpty(eventName)) {
             return

@@ -420,7 +420,7 @@ public class ViewUtils {
         return alphaInt << 24 | (colorWithoutAlpha & 0xFFFFFF);
     }
 
-    public static int getDimensionPixelSize2(@DimenRes int dimen) {
+    public static int getDimensionPixelSize(@DimenRes int dimen) {
         return getResources().getDimensionPixelSize(dimen);
     }
 
@@ -445,7 +445,7 @@ public class ViewUtils {
         return getResources().getString(id);
     }
 
-    public static String[] getStringArray2(@ArrayRes int id) {
+    public static String[] getStringArray(@ArrayRes int id) {
         return getResources().getStringArray(id);
     }
 

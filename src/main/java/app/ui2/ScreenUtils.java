@@ -31,22 +31,22 @@ public final class ScreenUtils {
 
     public static int dp2px(float dp) {
         // The cast truncates. For example, 1.5dp at density 3.0 is 4.5px, returned as 4.
-        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics2());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics());
     }
 
     public static int[] getScreenSize() {
         var size = new int[2];
-        var metrics = getDisplayMetrics2();
+        var metrics = getDisplayMetrics();
         size[0] = metrics.widthPixels;
         size[1] = metrics.heightPixels;
         return size;
     }
 
     public static float getDensity() {
-        return getDisplayMetrics2().density;
+        return getDisplayMetrics().density;
     }
 
-    public static DisplayMetrics getDisplayMetrics2() {
+    public static DisplayMetrics getDisplayMetrics() {
         return BaseApplication.Companion.getInstance().getResources().getDisplayMetrics();
     }
 
@@ -68,7 +68,7 @@ public final class ScreenUtils {
     }
 
     public static int getScreenHeight() {
-        return getDisplayMetrics2().heightPixels;
+        return getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ScreenUtils {
     }
 
     public static int getScreenWidth() {
-        return getDisplayMetrics2().widthPixels;
+        return getDisplayMetrics().widthPixels;
     }
 
     public static int getStatusBarHeight() {
@@ -124,11 +124,11 @@ public final class ScreenUtils {
 
     public static int px2dp(float px) {
         // Truncates toward zero. For example, 10px at density 3.0 gives 3.
-        return (int)(px / getDisplayMetrics2().density);
+        return (int)(px / getDisplayMetrics().density);
     }
 
     public static int px2sp(float px) {
-        return (int)(px / getDisplayMetrics2().scaledDensity);
+        return (int)(px / getDisplayMetrics().scaledDensity);
     }
     public static void hideStatusBar(Activity act) {
         Window win = act.getWindow();
@@ -138,6 +138,6 @@ public final class ScreenUtils {
     }
 
     public static int sp2px(float sp) {
-        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics2());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics());
     }
 }

@@ -11,7 +11,7 @@ import utils.GsonUtils
 class CustomUpdateParser : IUpdateParser {
 
     override fun parseJson(json: String): UpdateEntity {
-        val info: VersionInfo = GsonUtils.fromJson2(json, VersionInfo::class.java)
+        val info: VersionInfo = GsonUtils.fromJson(json, VersionInfo::class.java)
         return UpdateEntity()
             .setHasUpdate(!info.version.isNullOrEmpty())
             .setForce(info.upgradeType == 1)

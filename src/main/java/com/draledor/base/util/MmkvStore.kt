@@ -70,7 +70,7 @@ object MmkvStore {
         return getMmkv().decodeString(key)
     }
 
-    fun getBytes2(key: String): ByteArray? {
+    fun getBytes(key: String): ByteArray? {
         return getMmkv().decodeBytes(key)
     }
 

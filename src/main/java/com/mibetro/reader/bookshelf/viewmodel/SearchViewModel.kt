@@ -89,7 +89,7 @@ class SearchViewModel @Inject constructor(private val model: SearchRepository) :
         val eventParams =
             EventParamsBuilder.create()
                 .put("search_keyword", key).put("search_recommend", isHas).build()
-        EventTracker.track2("SearchSuc", eventParams)
+        EventTracker.track("SearchSuc", eventParams)
     }
 
     var textWatcher: TextWatcher = object : TextWatcher {
@@ -297,7 +297,7 @@ class SearchViewModel @Inject constructor(private val model: SearchRepository) :
             .put("book_id",searchResultBean.bookId)
             .put("author_id",searchResultBean.authorId)
             .build()
-        EventTracker.track2("SearchResultClick", eventParams)
+        EventTracker.track("SearchResultClick", eventParams)
 
     }
 

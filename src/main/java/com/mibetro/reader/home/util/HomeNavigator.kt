@@ -43,7 +43,7 @@ class HomeNavigator private constructor() {
         val tabType = store.getInt(HomeTabType.TAB_TYPE_KEY)
         val keyItem: String = "CURRENT_PAGE_TAB_ITEM"
         val json: String? = store.getString(keyItem)
-        val item: TabDataBean.TabItemBean = GsonUtils.fromJson2(json, TabDataBean.TabItemBean::class.java)
+        val item: TabDataBean.TabItemBean = GsonUtils.fromJson(json, TabDataBean.TabItemBean::class.java)
         if ("示例精选".equals(titleName)) {
             item.title = "示例精选"
         }

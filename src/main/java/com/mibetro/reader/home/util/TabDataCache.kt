@@ -13,7 +13,7 @@ object TabDataCache {
     const val TAB_CACHE_KEY = "home_cache_tab"
 
     fun saveTab(bean: TabDataBean?) {
-        val json = GsonUtils.toJson2(bean)
+        val json = GsonUtils.toJson(bean)
         // An empty serialization result is not written, so the previously cached tab stays in
         // place.
         if (!TextUtils.isEmpty(json)) {
@@ -27,7 +27,7 @@ object TabDataCache {
     fun loadTab(): TabDataBean? {
         val str = MmkvStore.getString(TAB_CACHE_KEY)
         if (!TextUtils.isEmpty(str)) {
-            return GsonUtils.fromJson2(str, TabDataBean::class.java)
+            return GsonUtils.fromJson(str, TabDataBean::class.java)
         }
         return null
     }

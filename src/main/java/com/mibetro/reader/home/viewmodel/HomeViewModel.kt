@@ -125,7 +125,7 @@ class HomeViewModel @Inject constructor(
         try {
             JSONObject().apply{
                 put("search_location", "首页")
-                EventTracker.track2("SearchClick", this)
+                EventTracker.track("SearchClick", this)
             }
 
         } catch (e: JSONException) {

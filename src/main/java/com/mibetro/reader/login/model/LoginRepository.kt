@@ -63,8 +63,8 @@ class LoginRepository @Inject constructor(private val service: LoginService) : A
             var jsonAdParams = data?.getJSONObject("ad_params")
             var jsonLatestAdParams = data?.getJSONObject("latest_ad_params")
             val gson = Gson()
-            val ad: AdParams = GsonUtils.fromJson2(jsonAdParams.toString(), AdParams::class.java)
-            val lastAd: AdParams = GsonUtils.fromJson2(jsonLatestAdParams.toString(), AdParams::class.java)
+            val ad: AdParams = GsonUtils.fromJson(jsonAdParams.toString(), AdParams::class.java)
+            val lastAd: AdParams = GsonUtils.fromJson(jsonLatestAdParams.toString(), AdParams::class.java)
 
             val body = JsonObject().apply {
                 // The server sees renamed keys: ad_params is sent as adParams and latest_ad_params

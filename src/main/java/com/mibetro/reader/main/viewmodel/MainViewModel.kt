@@ -84,7 +84,7 @@ class MainViewModel @Inject constructor(
         activity: BaseBindVMActivity<*, *>
     ) {
         if (versionInfo == null) return
-        val versionInfoJson = GsonUtils.toJson2(versionInfo)
+        val versionInfoJson = GsonUtils.toJson(versionInfo)
         val updateDialogService = TheRouter.get(
             CheckUpdatePageService::class.java, BaseApplication.instance
         )

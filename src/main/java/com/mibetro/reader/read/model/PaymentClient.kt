@@ -40,7 +40,7 @@ class ShortNovelRepository @Inject constructor(val service: ShortNovelService): 
     }
 
     // Blocks the calling thread until the record has been read
-    fun getReadRecord3(bookId: String): ReadRecordBean? =
+    fun getReadRecord(bookId: String): ReadRecordBean? =
         ReadDatabase.instance.readRecordDao().getReadRecord(bookId).subscribeOn(Schedulers.io())
             .blockingGet()
 
@@ -63,11 +63,11 @@ class ShortNovelRepository @Inject constructor(val service: ShortNovelService): 
      * 更新或插入本地阅读记录
      */
     suspend fun syncReadRecord(record: ReadRecordBean) {
-        // getReadRecord3 blocks its thread, so the lookup and the write run on the IO dispatcher
+        // getReadRecord blocks its thread, so the lookup and the write run on the IO dispatcher
         // rather than on the caller's thread.
         withContext(Dispatchers.IO) {
             // 先判断表里是否存在
-            val recordBean = getReadRecord3(record.bookId)
+            val recordBean = getReadRecord(record.bookId)
             // An existing row for this bookId is updated; otherwise the record is inserted as a
             // new row.
             if (recordBean != null) {

@@ -177,7 +177,7 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
             .blockingGet()
     }
 
-    fun getReadRecord2(bookId: String): ReadRecordBean? {
+    fun getReadRecord(bookId: String): ReadRecordBean? {
         return ReadDatabase.instance.readRecordDao().getReadRecord(bookId)
             .subscribeOn(Schedulers.io())
             .blockingGet()
@@ -188,9 +188,9 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
      * bookId is updated; otherwise the record is inserted.
      */
     suspend fun syncReadRecord(record: ReadRecordBean) = withContext(Dispatchers.IO) {
-        val record2 = getReadRecord2(record.bookId)
+        val existingRecord = getReadRecord(record.bookId)
         Logger.debug("syncReadRecord : " + record)
-        if (record2 != null) {
+        if (existingRecord != null) {
             val i = ReadDatabase.instance.readRecordDao().updateRecord(record)
             Logger.debug("syncReadRecord update = $i")
         } else {

@@ -90,7 +90,7 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
     }
 
     fun getReadRecord(bookId: String): ReadRecordBean? {
-        return model.getReadRecord2(bookId)
+        return model.getReadRecord(bookId)
     }
 
     fun reportReadTime(

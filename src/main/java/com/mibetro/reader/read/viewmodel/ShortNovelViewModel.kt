@@ -131,7 +131,7 @@ class ShortNovelViewModel @Inject constructor(val model: ShortNovelRepository) :
      * Runs on the caller's thread, outside any coroutine, and calls successFun before returning.
      */
     fun getReadRecord(bookId: String, successFun: (ReadRecordBean?) -> Unit) {
-        successFun.invoke(model.getReadRecord3(bookId))
+        successFun.invoke(model.getReadRecord(bookId))
 
     }
 

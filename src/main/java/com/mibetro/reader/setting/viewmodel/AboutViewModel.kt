@@ -39,7 +39,7 @@ class AboutViewModel @Inject constructor(
             },
             successFun = { bean ->
                 versionBean.value = bean?.versionInfo
-                val versionJson = GsonUtils.toJson2(bean?.versionInfo)
+                val versionJson = GsonUtils.toJson(bean?.versionInfo)
                 val result =  TheRouter.get(CheckUpdatePageService::class.java,
                     BaseApplication.getInstance())
                 result?.checkUpdate(activity, versionJson, true)

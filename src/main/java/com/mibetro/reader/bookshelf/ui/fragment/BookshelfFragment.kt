@@ -645,7 +645,7 @@ class BookshelfFragment :
                 return
             }
         }
-        EventTracker.track2(
+        EventTracker.track(
             "SearchClick",
             EventParamsBuilder.builder()
                 .put("search_location", "书架").build()

@@ -216,6 +216,6 @@ class CategoriesScreenFragment :
         val params = EventParamsBuilder.create()
             .add("category", selectedCategory)
             .add("source_channel", if ("1" == mGender) "男频" else "女频")
-        EventTracker.track2("CategoryClick", params.build())
+        EventTracker.track("CategoryClick", params.build())
     }
 }

@@ -353,7 +353,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         val bookInfo = client.bookDataCache as BookInfoProvider
         // Book detail loads before the catalog, and the catalog is only requested after detail
         // succeeds.
-        bookInfo.requestBookDetail2()
+        bookInfo.requestBookDetail()
             .andThen(catalogProvider.loadIndexes())
             .subscribe({
                 Logger.debugWithTag("initReader", "initReader success")

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 class BookInfoProvider(private val viewModel: ReadViewModel, private val bookId: String) :
     ReaderDataPresenter(bookId) {
     var bookDetail: ReadBookDetailBean? = null
-    fun requestBookDetail2(): Completable {
+    fun requestBookDetail(): Completable {
         // Stores the detail before publishing page data, so bookDetail is already set for anything
         // that runs once this Completable completes.
         return viewModel.getBookDetail(bookId).flatMapCompletable {

@@ -101,7 +101,7 @@ class CatalogDataProvider(
     }
 
     override fun loadIndexes(): Completable {
-        return requestData2().compose(RxUtils::toSimpleCompletable)
+        return requestData().compose(RxUtils::toSimpleCompletable)
     }
 
     override fun load(listener: DataListener<List<IndexData>?>?) {}
@@ -220,7 +220,7 @@ class CatalogDataProvider(
      * Appends to the existing lists. Index counts from 0 in catalog order, so on a first load
      * CatalogData.index equals its position in indexDataList.
      */
-    fun requestData2(): Completable {
+    fun requestData(): Completable {
         Logger.debugWithTag("initReader", "initReader chapter $bookId")
         return viewModel.getCatalog(bookId).flatMapCompletable { t: List<ChapterListBean> ->
             Logger.debugWithTag("initReader", "initReader chapter $t")

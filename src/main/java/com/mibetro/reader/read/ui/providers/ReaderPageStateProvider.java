@@ -42,7 +42,7 @@ public class ReaderPageStateProvider extends PageStatusPresenter {
             bindError(errorView, t);
             errorView.setVisibility(View.VISIBLE);
         } else {
-            View errorView = createErrorView2(readerPageView, t);
+            View errorView = inflateErrorView(readerPageView, t);
             bindError(errorView, t);
             // The view was inflated with no parent, so it is not a child yet. The check still
             // keeps a second add from throwing.
@@ -85,7 +85,7 @@ public class ReaderPageStateProvider extends PageStatusPresenter {
     }
 
     @NonNull
-    private View createErrorView2(ReaderPageView readerPageView, @NonNull Throwable t) {
+    private View inflateErrorView(ReaderPageView readerPageView, @NonNull Throwable t) {
         // A null root drops the layout params of the XML root; the caller supplies its own.
         View errorView = LayoutInflater.from(readerPageView.getContext()).inflate(R.layout.layout_error_view, null);
         errorView.setVisibility(View.VISIBLE);
