@@ -38,16 +38,12 @@ public interface IAd {
         default void onAdCached() {
         }
 
-        default void onError(AdError2 error) {
+        default void onError(AdError error) {
             onAdLoadError(error);
         }
 
-        /** The ad failed to load (reached through onError(AdError2)). */
-        default void onAdLoadError(AdError2 error) {
-            onError((AdError) error);
-        }
-
-        default void onError(AdError error) {
+        /** The ad failed to load (reached through onError(AdError)). */
+        default void onAdLoadError(AdError error) {
         }
 
         /** Same as {@link #onAdClicked(String, int)}. */
@@ -55,8 +51,8 @@ public interface IAd {
             onAdClicked(adId, position);
         }
 
-        /** Same as {@link #onError(AdError2)}. */
-        default void onAdError(AdError2 error) {
+        /** Same as {@link #onError(AdError)}. */
+        default void onAdError(AdError error) {
             onError(error);
         }
     }

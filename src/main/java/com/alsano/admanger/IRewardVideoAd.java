@@ -32,10 +32,6 @@ public interface IRewardVideoAd extends IAd {
         default void onVideoComplete() {
         }
 
-        default void onVideoError(AdError2 error) {
-            onVideoError((AdError) error);
-        }
-
         default void onVideoError(AdError error) {
         }
     }

@@ -28,14 +28,6 @@ public final class AdPlatformIdMapper {
         }
     }
 
-    public static int mapPlatformId(int platformId) {
-        return map(platformId);
-    }
-
-    public static int toAdPlatform(int platformId) {
-        return map(platformId);
-    }
-
     public static String toPlatformName(int platformId) {
         switch (platformId) {
             case PANGLE:

@@ -22,7 +22,6 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 
 import com.alsano.ad.view.ViewHolderImpl;
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.utils.AdOptionBuilders;
 import com.alsano.ad.utils.AdViewUtils;
 
@@ -85,7 +84,7 @@ public class GDTFeedSelfRenderAd extends AbsAd implements IFeedAd {
                 // Load failures reach the caller only while a listener is set and the activity is
                 // alive.
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
                 }
             }
         });
@@ -520,7 +519,7 @@ public class GDTFeedSelfRenderAd extends AbsAd implements IFeedAd {
             @Override
             public void onADError(AdError error) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(error.getErrorCode(), error.getErrorMsg()));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(error.getErrorCode(), error.getErrorMsg()));
                 }
             }
 

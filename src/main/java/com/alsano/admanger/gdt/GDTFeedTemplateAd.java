@@ -15,7 +15,6 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.utils.AdOptionBuilders;
 
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public class GDTFeedTemplateAd extends AbsAd implements IFeedAd {
                 // Callbacks are dropped when no listener is set or the host activity is finishing,
                 // so the caller hears nothing after it has gone.
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
                 }
             }
 
@@ -90,7 +89,7 @@ public class GDTFeedTemplateAd extends AbsAd implements IFeedAd {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
                     // This callback carries no AdError, so code 0 stands in for every render
                     // failure.
-                    mAdInteractionListener.onError(new AdError2(0, "渲染失败"));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(0, "渲染失败"));
                 }
             }
 

@@ -10,7 +10,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import com.alsano.admanger.AdError2;
 
 /**
  * Full-screen video ad built on UnifiedInterstitialAD. Once the video is cached, it shows itself
@@ -42,7 +41,7 @@ public class GDTFullVideoAd extends AbsAd implements IFullVideoAd {
         @Override
         public void onNoAD(AdError adError) {
             if (interactionListener != null && !isFinishingOnError(GDTFullVideoAd.this)) {
-                interactionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                interactionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
             }
         }
 

@@ -11,7 +11,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.utils.AdOptionBuilders;
 
 /**
@@ -101,7 +100,7 @@ public class GDTInteractionAd extends AbsAd implements IInteractionAd {
                             // Unlike the other callbacks, errors are forwarded even while the
                             // activity is finishing.
                             if (mAdInteractionListener != null) {
-                                mAdInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                                mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
                             }
                         }
                     });

@@ -10,7 +10,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.utils.AdOptionBuilders;
 
 /**
@@ -103,7 +102,7 @@ public class GDTInteractionV2Ad extends AbsAd implements IInteractionAd {
                 // Errors are dropped while the activity is finishing, like the other callbacks
                 // here.
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
                 }
             }
         });

@@ -9,7 +9,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import com.alsano.admanger.AdError2;
 
 import java.util.Map;
 
@@ -92,7 +91,7 @@ public class GDTRewardVideoAd extends AbsAd implements IRewardVideoAd {
             @Override
             public void onError(AdError adError) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
                 }
             }
         });

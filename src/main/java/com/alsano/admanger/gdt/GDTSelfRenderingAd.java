@@ -25,7 +25,6 @@ import com.qq.e.comm.util.AdError;
 
 import com.alsano.ad.view.ViewHolder;
 import com.alsano.ad.view.ViewHolderImpl;
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
@@ -113,8 +112,8 @@ public class GDTSelfRenderingAd extends AbsAd implements NativeADUnifiedListener
                 // because integer division runs first.
                 ViewGroup gdtContentLayout = (ViewGroup) convertView.findViewById(R.id.ad_root);
                 // three items per row: screen width minus side margins and gaps, 3:4 aspect ratio
-                ((ViewGroup.LayoutParams) gdtContentLayout.getLayoutParams()).width = (AdViewUtils.getScreenWidth(convertView.getContext()) - AdViewUtils.dpToPx(convertView.getContext(), 15) * 2 - AdViewUtils.dpToPx(convertView.getContext(), 29) * 2)  / 3;
-                ((ViewGroup.LayoutParams) gdtContentLayout.getLayoutParams()).height = ((ViewGroup.LayoutParams) gdtContentLayout.getLayoutParams()).width / 3 * 4;
+                gdtContentLayout.getLayoutParams().width = (AdViewUtils.getScreenWidth(convertView.getContext()) - AdViewUtils.dpToPx(convertView.getContext(), 15) * 2 - AdViewUtils.dpToPx(convertView.getContext(), 29) * 2)  / 3;
+                gdtContentLayout.getLayoutParams().height = gdtContentLayout.getLayoutParams().width / 3 * 4;
 
 
                 ViewHolder viewHolder = new ViewHolderImpl(convertView);
@@ -356,7 +355,7 @@ public class GDTSelfRenderingAd extends AbsAd implements NativeADUnifiedListener
                 @Override
                 public void onADError(AdError adError) {
                     if (adInteractionListener != null) {
-                        adInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+                        adInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
                     }
                 }
 
@@ -378,7 +377,7 @@ public class GDTSelfRenderingAd extends AbsAd implements NativeADUnifiedListener
         Log.d("showAD", "onNoAD: ");
         // An empty fill is reported as an error with the SDK's code and message.
         if (adInteractionListener != null) {
-            adInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+            adInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
         }
     }
 

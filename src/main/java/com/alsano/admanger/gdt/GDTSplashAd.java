@@ -10,7 +10,6 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
-import com.alsano.admanger.AdError2;
 
 /**
  * 广点通开屏广告
@@ -99,7 +98,7 @@ public class GDTSplashAd extends AbsAd implements ISplashAd, SplashADListener {
     @Override
     public void onNoAD(AdError adError) {
         if (mAdInteractionListener != null && !isActivityFinishing()) {
-            mAdInteractionListener.onError(new AdError2(adError.getErrorCode(), adError.getErrorMsg()));
+            mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.getErrorCode(), adError.getErrorMsg()));
         }
     }
 

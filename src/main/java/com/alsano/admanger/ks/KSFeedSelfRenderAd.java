@@ -24,7 +24,7 @@ import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class KSFeedSelfRenderAd extends AbsAd implements IFeedAd {
             public void onError(int i, String s) {
                 // Errors are dropped when there is no listener or the activity is finishing.
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(i, s));
+                    mAdInteractionListener.onError(new AdError(i, s));
                 }
             }
 
@@ -86,7 +86,7 @@ public class KSFeedSelfRenderAd extends AbsAd implements IFeedAd {
                 // If the listener is missing or the activity is finishing, the result is dropped
                 // silently. A null or empty list is reported through onError.
                 if (mAdInteractionListener != null && !isActivityFinishing() && (list == null || list.isEmpty())) {
-                    mAdInteractionListener.onError(new AdError2(-1, "no ad"));
+                    mAdInteractionListener.onError(new AdError(-1, "no ad"));
                     return;
                 }
                 if (mAdInteractionListener != null && !isActivityFinishing() && list != null && !list.isEmpty()) {

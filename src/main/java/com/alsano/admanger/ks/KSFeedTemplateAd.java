@@ -19,7 +19,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class KSFeedTemplateAd extends AbsAd implements IFeedAd {
             @Override
             public void onError(int ercd, String msg) {
                 if (mAdInteractionListener != null) {
-                    mAdInteractionListener.onError(new AdError2(ercd, msg));
+                    mAdInteractionListener.onError(new AdError(ercd, msg));
                 }
             }
 

@@ -13,7 +13,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFullVideoAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class KSFullVideoAd extends AbsAd implements IFullVideoAd {
                 // Events are dropped when no listener is set or once isActivityFinishing() reports
                 // true.
                 if (adInteractionListener != null && !isActivityFinishing()) {
-                    adInteractionListener.onError(new AdError2(ercd, msg));
+                    adInteractionListener.onError(new AdError(ercd, msg));
                 }
             }
 

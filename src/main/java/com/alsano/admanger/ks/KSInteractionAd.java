@@ -13,7 +13,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IInteractionAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class KSInteractionAd extends AbsAd implements IInteractionAd {
                 // Unlike the full-screen video ad, callbacks here are not checked against
                 // isActivityFinishing().
                 if (adInteractionListener != null) {
-                    adInteractionListener.onError(new AdError2(ercd, msg));
+                    adInteractionListener.onError(new AdError(ercd, msg));
                 }
             }
 

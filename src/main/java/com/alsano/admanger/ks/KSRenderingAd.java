@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class KSRenderingAd extends AbsAd implements ISelfRenderingAd {
             @Override
             public void onError(int ercd, String msg) {
                 if (adInteractionListener != null) {
-                    adInteractionListener.onError(new AdError2(ercd, msg));
+                    adInteractionListener.onError(new AdError(ercd, msg));
                 }
 
             }

@@ -12,7 +12,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IRewardVideoAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class KSRewardVideoAd extends AbsAd implements IRewardVideoAd {
             public void onError(int errCode, String errMsg) {
                 // 加载失败回调
                 if (mRewardAdInteractionListener != null) {
-                    mRewardAdInteractionListener.onError(new AdError2(errCode, errMsg));
+                    mRewardAdInteractionListener.onError(new AdError(errCode, errMsg));
                 }
             }
 
@@ -81,7 +81,7 @@ public class KSRewardVideoAd extends AbsAd implements IRewardVideoAd {
                                 // message text.
                                 if (mRewardAdInteractionListener != null) {
                                     // 视频播放异常回调
-                                    mRewardAdInteractionListener.onVideoError(new AdError2(code, extra + ""));
+                                    mRewardAdInteractionListener.onVideoError(new AdError(code, extra + ""));
                                 }
                             }
 
@@ -147,7 +147,7 @@ public class KSRewardVideoAd extends AbsAd implements IRewardVideoAd {
                     }
                 }
                 if (mRewardAdInteractionListener != null) {
-                    mRewardAdInteractionListener.onError(new AdError2(-1, "no ad"));
+                    mRewardAdInteractionListener.onError(new AdError(-1, "no ad"));
                 }
             }
         });

@@ -14,7 +14,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISplashAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 
 /**
  * 开屏
@@ -47,7 +47,7 @@ public class KSSplashAd extends AbsAd implements ISplashAd {
             @Override
             public void onError(int errCode, String errMsg) {
                 if (mSplashAdListener != null) {
-                    mSplashAdListener.onError(new AdError2(errCode, errMsg));
+                    mSplashAdListener.onError(new AdError(errCode, errMsg));
                 }
             }
 
@@ -101,7 +101,7 @@ public class KSSplashAd extends AbsAd implements ISplashAd {
             public void onAdShowError(int errorCode, String extra) {
                 // 广告错误
                 if (mSplashAdListener != null) {
-                    mSplashAdListener.onError(new AdError2(errorCode, extra));
+                    mSplashAdListener.onError(new AdError(errorCode, extra));
                 }
             }
 

@@ -32,7 +32,6 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 import com.alsano.admanger.R;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.platform.AdPlatformIdMapper;
 import com.alsano.ad.utils.AdViewUtils;
 
@@ -198,7 +197,7 @@ public class MediationBannerSelfRenderAd extends AbsAd implements IBannerAd {
 
     @Override
     public View getBannerView() {
-        return (View) mBannerView;
+        return mBannerView;
     }
 
     @Override
@@ -275,7 +274,7 @@ public class MediationBannerSelfRenderAd extends AbsAd implements IBannerAd {
             @Override
             public void onAdLoadedFail(@NonNull AdError error) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(error.code, error.message));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(error.code, error.message));
                 }
             }
         });

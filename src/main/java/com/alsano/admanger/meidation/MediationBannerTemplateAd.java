@@ -17,7 +17,6 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.platform.AdPlatformIdMapper;
 import com.alsano.ad.utils.AdViewUtils;
 
@@ -126,9 +125,9 @@ public class MediationBannerTemplateAd extends AbsAd implements IBannerAd {
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull AdError p0) {
+            public void onAdFailedToLoad(@NonNull AdError adError) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(p0.code, p0.message));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
         });
@@ -140,7 +139,7 @@ public class MediationBannerTemplateAd extends AbsAd implements IBannerAd {
             if (mAdInteractionListener != null && !isActivityFinishing()) {
                 // The platform id goes through AdPlatformIdMapper here. The full-video and
                 // interstitial classes pass the SDK value unmapped.
-                mAdInteractionListener.onAdClicked(mBannerAd.getAdNetworkRitId(), AdPlatformIdMapper.mapPlatformId(mBannerAd.getAdNetworkPlatformId()));
+                mAdInteractionListener.onAdClicked(mBannerAd.getAdNetworkRitId(), AdPlatformIdMapper.map(mBannerAd.getAdNetworkPlatformId()));
             }
         }
 
@@ -164,14 +163,14 @@ public class MediationBannerTemplateAd extends AbsAd implements IBannerAd {
         @Override
         public void onAdShow() {
             if (mAdInteractionListener != null && !isActivityFinishing()) {
-                mAdInteractionListener.onAdShow(mBannerAd.getAdNetworkRitId(), AdPlatformIdMapper.mapPlatformId(mBannerAd.getAdNetworkPlatformId()));
+                mAdInteractionListener.onAdShow(mBannerAd.getAdNetworkRitId(), AdPlatformIdMapper.map(mBannerAd.getAdNetworkPlatformId()));
             }
         }
 
         @Override
         public void onAdShowFail(@NonNull AdError adError) {
             if (mAdInteractionListener != null && !isActivityFinishing()) {
-                mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+                mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
             }
         }
     };

@@ -39,8 +39,7 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
-import com.alsano.admanger.AdError2;
-import com.alsano.ad.platform.AdPlatformUtils;
+import com.alsano.ad.platform.AdPlatformIdMapper;
 import com.alsano.ad.utils.AdViewUtils;
 import com.bumptech.glide.Glide;
 
@@ -153,7 +152,7 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
                 // Load failures are reported only while a listener is set and the activity is
                 // alive. Otherwise they are dropped.
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onError(new AdError2(adError.code, adError.message));
+                blockAdClickListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
             }
         });
     }
@@ -175,13 +174,13 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
             @Override
             public void onAdShow() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
+                blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), AdPlatformIdMapper.map(ad.getAdNetworkPlatformId()));
             }
 
             @Override
             public void onAdClick() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onAdClicked(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
+                blockAdClickListener.onAdClicked(ad.getAdNetworkRitId(), AdPlatformIdMapper.map(ad.getAdNetworkPlatformId()));
             }
 
             @Override
@@ -232,7 +231,7 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
                 // A render failure is reported as an error with the code and message from the
                 // render callback.
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onError(new AdError2(i, s));
+                blockAdClickListener.onError(new com.alsano.ad.error.AdError(i, s));
             }
         });
 
@@ -597,9 +596,9 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
             @Override
             public void onAdShow() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                // Self-rendered callbacks pass the platform id through AdPlatformUtils. Express
+                // Self-rendered callbacks pass the platform id through AdPlatformIdMapper. Express
                 // callbacks do the same.
-                blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
+                blockAdClickListener.onAdShow(ad.getAdNetworkRitId(), AdPlatformIdMapper.map(ad.getAdNetworkPlatformId()));
                 // 配置中包含0时隐藏屏蔽广告入口
                 if (blockAdClickListener.getBlockAdOptions() != null
                         && blockAdClickListener.getBlockAdOptions().contains(0)) {
@@ -611,7 +610,7 @@ public class MediationFeedAd extends AbsAd implements IFeedAd {
             @Override
             public void onAdClick() {
                 if (null == blockAdClickListener || isActivityFinishing()) return;
-                blockAdClickListener.onAdClicked(ad.getAdNetworkRitId(), AdPlatformUtils.getAdPlatformId(ad.getAdNetworkPlatformId()));
+                blockAdClickListener.onAdClicked(ad.getAdNetworkRitId(), AdPlatformIdMapper.map(ad.getAdNetworkPlatformId()));
             }
         });
 

@@ -17,7 +17,6 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFullVideoAd;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.utils.AdOptionBuilders;
 
 /**
@@ -51,7 +50,7 @@ public class MediationFullVideoAd extends AbsAd implements IFullVideoAd {
         @Override
         public void onFullVideoAdShowFail(@NonNull AdError adError) {
             if (adInteractionListener != null && !isActivityFinishing()) {
-                adInteractionListener.onError(new AdError2(adError.code, adError.message));
+                adInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
             }
         }
 
@@ -189,7 +188,7 @@ public class MediationFullVideoAd extends AbsAd implements IFullVideoAd {
             @Override
             public void onFullVideoLoadFail(@NonNull AdError adError) {
                 if (adInteractionListener != null && !isActivityFinishing()) {
-                    adInteractionListener.onError(new AdError2(adError.code, adError.message));
+                    adInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
         });

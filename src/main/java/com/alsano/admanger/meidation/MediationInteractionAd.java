@@ -18,7 +18,6 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IInteractionAd;
 
-import com.alsano.admanger.AdError2;
 
 /**
  * Interstitial full-screen ad. Unlike the full-video class, a successful load only reports
@@ -126,7 +125,7 @@ public class MediationInteractionAd extends AbsAd implements IInteractionAd {
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
 
@@ -200,7 +199,7 @@ public class MediationInteractionAd extends AbsAd implements IInteractionAd {
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
         });

@@ -3,8 +3,7 @@ package com.alsano.admanger.meidation;
 import android.app.Activity;
 
 import com.alsano.ad.config.VideoOptions;
-import com.alsano.ad.config.AdLoadError;
-import com.alsano.ad.platform.AdPlatformMapper;
+import com.alsano.ad.platform.AdPlatformIdMapper;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
@@ -41,15 +40,15 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
             public void onFullVideoAdShow() {
                 if (interactionListener != null && !isDestroyed()) {
                     // Reports the network's rit id together with the platform id translated by
-                    // AdPlatformMapper.
-                    interactionListener.onAdShow(fullVideoAd.getAdNetworkRitId(), AdPlatformMapper.map(fullVideoAd.getAdNetworkPlatformId()));
+                    // AdPlatformIdMapper.
+                    interactionListener.onAdShow(fullVideoAd.getAdNetworkRitId(), AdPlatformIdMapper.map(fullVideoAd.getAdNetworkPlatformId()));
                 }
             }
 
             @Override
             public void onFullVideoAdClick() {
                 if (interactionListener != null && !isDestroyed()) {
-                    interactionListener.onAdClick(fullVideoAd.getAdNetworkRitId(), AdPlatformMapper.map(fullVideoAd.getAdNetworkPlatformId()));
+                    interactionListener.onAdClick(fullVideoAd.getAdNetworkRitId(), AdPlatformIdMapper.map(fullVideoAd.getAdNetworkPlatformId()));
                 }
             }
 
@@ -108,7 +107,7 @@ public class MediationInteractionV2Ad extends AbsAd implements IInteractionAd {
             @Override
             public void onFullVideoLoadFail(AdError adError) {
                 if (interactionListener != null && !isDestroyed()) {
-                    interactionListener.onAdError(new AdLoadError(adError.code, adError.message));
+                    interactionListener.onAdError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
 

@@ -31,7 +31,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.platform.AdPlatformIdMapper;
 import com.alsano.ad.utils.AdViewUtils;
 
@@ -98,7 +97,7 @@ public class MediationRenderingAd extends AbsAd implements ISelfRenderingAd {
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
                 if (adInteractionListener != null) {
-                    adInteractionListener.onError(new AdError2(adError.code, adError.message));
+                    adInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
         });

@@ -18,7 +18,6 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IRewardVideoAd;
 
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.platform.AdPlatformIdMapper;
 
 /**
@@ -143,7 +142,7 @@ public class MediationRewardVideoAd extends AbsAd implements IRewardVideoAd {
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+                    mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                 }
             }
         });
@@ -197,14 +196,14 @@ public class MediationRewardVideoAd extends AbsAd implements IRewardVideoAd {
         public void onVideoError() {
             if (mAdInteractionListener != null && !isActivityFinishing()) {
                 // This callback carries no error detail, so a fixed code of -1 is reported.
-                mAdInteractionListener.onVideoError(new AdError2(-1, "未知异常"));
+                mAdInteractionListener.onVideoError(new com.alsano.ad.error.AdError(-1, "未知异常"));
             }
         }
 
         @Override
         public void onRewardedAdShowFail(AdError adError) {
             if (mAdInteractionListener != null && !isActivityFinishing()) {
-                mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+                mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
             }
         }
 

@@ -16,7 +16,6 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISplashAd;
 
 import com.alsano.ad.config.AdSdkConfig;
-import com.alsano.admanger.AdError2;
 import com.alsano.ad.platform.AdPlatformIdMapper;
 
 /**
@@ -98,7 +97,7 @@ public class MediationSplashAd extends AbsAd implements ISplashAd {
                 if (mAdInteractionListener == null) {
                     return;
                 }
-                mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+                mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
             }
 
             @Override
@@ -140,7 +139,7 @@ public class MediationSplashAd extends AbsAd implements ISplashAd {
                 return;
             }
             mAdInteractionListener.onAdShow(mSplashAd.getAdNetworkRitId(),
-                    AdPlatformIdMapper.toAdPlatform(mSplashAd.getAdNetworkPlatformId()));
+                    AdPlatformIdMapper.map(mSplashAd.getAdNetworkPlatformId()));
 
         }
 
@@ -149,7 +148,7 @@ public class MediationSplashAd extends AbsAd implements ISplashAd {
             if (mAdInteractionListener == null || isActivityFinishing()) {
                 return;
             }
-            mAdInteractionListener.onError(new AdError2(adError.code, adError.message));
+            mAdInteractionListener.onError(new com.alsano.ad.error.AdError(adError.code, adError.message));
         }
 
         @Override
@@ -158,7 +157,7 @@ public class MediationSplashAd extends AbsAd implements ISplashAd {
                 return;
             }
             mAdInteractionListener.onAdClicked(mSplashAd.getAdNetworkRitId(),
-                    AdPlatformIdMapper.toAdPlatform(mSplashAd.getAdNetworkPlatformId()));
+                    AdPlatformIdMapper.map(mSplashAd.getAdNetworkPlatformId()));
         }
 
         @Override

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.alsano.ad.config.SlotIndexStore;
 import com.alsano.ad.config.VideoOptions;
-import com.alsano.ad.config.AdLoadError;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
@@ -91,7 +90,7 @@ public class MediationTemplateAd extends AbsAd implements ISelfRenderingAd {
                     @Override
                     public void onAdLoadedFial(AdError adError) {
                         if (selfRenderingListener != null) {
-                            selfRenderingListener.onAdError(new AdLoadError(adError.code, adError.message));
+                            selfRenderingListener.onAdError(new com.alsano.ad.error.AdError(adError.code, adError.message));
                         }
                     }
 

@@ -24,7 +24,7 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 import com.alsano.admanger.R;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class TouTiaoBannerSelfRenderAd extends AbsAd implements IBannerAd {
                 if (interactionListener == null || isActivityFinishing()) {
                     return;
                 }
-                interactionListener.onError(new AdError2(errorCode, errorMsg));
+                interactionListener.onError(new AdError(errorCode, errorMsg));
             }
 
             @Override

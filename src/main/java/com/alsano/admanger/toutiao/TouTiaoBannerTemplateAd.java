@@ -11,8 +11,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IBannerAd;
 
-import com.alsano.ad.config.AdSdkProvider;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class TouTiaoBannerTemplateAd extends AbsAd implements IBannerAd {
         // The requested size is full screen width by 19dp. For example, a 1080 px wide screen at
         // 3x density asks for about 1080 x 57 px.
         mHeight = AdViewUtils.dp2px(activity, 19.0F);
-        mTTAdNative = AdSdkProvider.getAdManager().createAdNative(activity);
+        mTTAdNative = TouTiaoAdManagerHolder.get().createAdNative(activity);
     }
 
     private void loadAd(String adId) {
@@ -56,7 +56,7 @@ public class TouTiaoBannerTemplateAd extends AbsAd implements IBannerAd {
                 if (mAdInteractionListener == null) {
                     return;
                 }
-                mAdInteractionListener.onError(new AdError2(errorCode, errorMessage));
+                mAdInteractionListener.onError(new AdError(errorCode, errorMessage));
             }
 
             @Override
@@ -105,7 +105,7 @@ public class TouTiaoBannerTemplateAd extends AbsAd implements IBannerAd {
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(code, msg));
+                    mAdInteractionListener.onError(new AdError(code, msg));
                 }
             }
 

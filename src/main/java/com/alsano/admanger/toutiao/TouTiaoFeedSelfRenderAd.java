@@ -21,7 +21,7 @@ import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
 import com.alsano.common.image.ImageLoader;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 
 import java.util.ArrayList;
@@ -475,7 +475,7 @@ public class TouTiaoFeedSelfRenderAd extends AbsAd implements IFeedAd {
 				// Load errors are dropped when there is no listener or isActivityFinishing() is
 				// true.
 				if (mAdInteractionListener != null && !isActivityFinishing()) {
-					mAdInteractionListener.onError(new AdError2(i, s));
+					mAdInteractionListener.onError(new AdError(i, s));
 				}
 			}
 

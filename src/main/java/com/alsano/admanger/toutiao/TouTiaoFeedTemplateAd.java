@@ -22,7 +22,7 @@ import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFeedAd;
 import com.alsano.admanger.R;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
 import com.alsano.ad.utils.AdViewUtils;
 
@@ -103,7 +103,7 @@ public class TouTiaoFeedTemplateAd extends AbsAd implements IFeedAd {
             @Override
             public void onError(int i, String message) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(i, message));
+                    mAdInteractionListener.onError(new AdError(i, message));
                 }
             }
 
@@ -156,7 +156,7 @@ public class TouTiaoFeedTemplateAd extends AbsAd implements IFeedAd {
             @Override
             public void onRenderFail(View view, String message, int code) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(code, message));
+                    mAdInteractionListener.onError(new AdError(code, message));
                 }
             }
 

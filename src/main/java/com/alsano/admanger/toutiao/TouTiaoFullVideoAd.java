@@ -11,7 +11,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IFullVideoAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
 
 public class TouTiaoFullVideoAd extends AbsAd implements IFullVideoAd {
@@ -39,7 +39,7 @@ public class TouTiaoFullVideoAd extends AbsAd implements IFullVideoAd {
         @Override
         public void onError(int i, String message) {
             if (mAdInteractionListener != null && !isActivityFinishing()) {
-                mAdInteractionListener.onError(new AdError2(i, message));
+                mAdInteractionListener.onError(new AdError(i, message));
             }
         }
 

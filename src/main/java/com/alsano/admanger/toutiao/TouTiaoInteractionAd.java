@@ -11,7 +11,7 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.IInteractionAd;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class TouTiaoInteractionAd extends AbsAd implements IInteractionAd {
             @Override
             public void onError(int i, String message) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(i, message));
+                    mAdInteractionListener.onError(new AdError(i, message));
                 }
             }
 
@@ -111,7 +111,7 @@ public class TouTiaoInteractionAd extends AbsAd implements IInteractionAd {
             @Override
             public void onRenderFail(View view, String s, int i) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(i, s));
+                    mAdInteractionListener.onError(new AdError(i, s));
                 }
             }
 

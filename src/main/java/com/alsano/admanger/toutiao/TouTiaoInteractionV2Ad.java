@@ -2,7 +2,7 @@ package com.alsano.admanger.toutiao;
 
 import android.app.Activity;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -57,7 +57,7 @@ public class TouTiaoInteractionV2Ad extends AbsAd implements IInteractionAd {
             @Override
             public void onError(int i, String s) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(i, s));
+                    mAdInteractionListener.onError(new AdError(i, s));
                 }
             }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.ad.utils.AdViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -81,7 +81,7 @@ public class TouTiaoRenderingAd extends AbsAd implements ISelfRenderingAd {
             @Override
             public void onError(int i, String s) {
                 if (adInteractionListener != null) {
-                    adInteractionListener.onError(new AdError2(i, s));
+                    adInteractionListener.onError(new AdError(i, s));
                 }
             }
 

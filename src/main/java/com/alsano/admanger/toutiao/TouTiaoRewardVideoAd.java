@@ -3,8 +3,8 @@ package com.alsano.admanger.toutiao;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.alsano.admanger.AdError2;
-import com.alsano.ad.config.AdSdk;
+import com.alsano.ad.error.AdError;
+import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -28,7 +28,7 @@ public class TouTiaoRewardVideoAd extends AbsAd implements IRewardVideoAd {
     public TouTiaoRewardVideoAd(Activity context, String adId) {
         super(context);
         mAdId = adId;
-        mTTAdNative = AdSdk.getAdManager().createAdNative(context);
+        mTTAdNative = TouTiaoAdManagerHolder.get().createAdNative(context);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class TouTiaoRewardVideoAd extends AbsAd implements IRewardVideoAd {
             public void onVideoError() {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
                     // The SDK callback carries no error details, so a fixed code of -1 is sent.
-                    mAdInteractionListener.onVideoError(new AdError2(-1, "未知异常"));
+                    mAdInteractionListener.onVideoError(new AdError(-1, "未知异常"));
                 }
             }
 
@@ -167,7 +167,7 @@ public class TouTiaoRewardVideoAd extends AbsAd implements IRewardVideoAd {
             @Override
             public void onError(int code, String message) {
                 if (mAdInteractionListener != null && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(code, message));
+                    mAdInteractionListener.onError(new AdError(code, message));
                 }
             }
 

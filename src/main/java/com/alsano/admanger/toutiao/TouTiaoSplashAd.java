@@ -13,8 +13,8 @@ import com.alsano.admanger.AbsAd;
 import com.alsano.admanger.IAd;
 import com.alsano.admanger.ISplashAd;
 
-import com.alsano.ad.config.AdManagerFactory;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.sdk.TouTiaoAdManagerHolder;
+import com.alsano.ad.error.AdError;
 
 /**
  * Loads a splash ad as soon as it is constructed and forwards the SDK callbacks to a
@@ -37,7 +37,7 @@ public class TouTiaoSplashAd extends AbsAd implements ISplashAd {
         super(activity);
         mAdInteractionListener = adInteractionListener;
         mContainerView = containerView;
-        mTTAdNative = AdManagerFactory.getManager().createAdNative(activity);
+        mTTAdNative = TouTiaoAdManagerHolder.get().createAdNative(activity);
         this.mAdId = adId;
         // Loading starts inside the constructor. A listener set later through
         // setAdInteractionListener only receives callbacks that arrive after it is assigned.
@@ -67,7 +67,7 @@ public class TouTiaoSplashAd extends AbsAd implements ISplashAd {
                 // Each callback checks the listener and the activity state again, so nothing
                 // reaches a screen that is closing.
                 if (null != mAdInteractionListener && !isActivityFinishing()) {
-                    mAdInteractionListener.onError(new AdError2(code, message));
+                    mAdInteractionListener.onError(new AdError(code, message));
                 }
             }
 

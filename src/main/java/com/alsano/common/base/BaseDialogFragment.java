@@ -32,7 +32,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     private void initViewDataBinding() {
         mBinding = DataBindingUtil.bind(mViewContent);
         mViewModelId = initVariableId();
-        mViewModel = (VM) initViewModel();
+        mViewModel = initViewModel();
         if (mViewModel == null) {
             // Fall back to the ViewModel type argument declared by the subclass
             Class modelClass;

@@ -178,12 +178,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (enableSimpleBar()) {
             // Push the content below the simple bar (and the status bar when it is drawn over)
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
-            // When StatusBarUtils.l() is false, only the bar height counts.
-            int statusBarHeight = StatusBarUtils.l() ? StatusBarUtils.d(getContext()) : 0;
+            // When StatusBarUtils.isTranslucentStatusSupported() is false, only the bar height counts.
+            int statusBarHeight = StatusBarUtils.isTranslucentStatusSupported() ? StatusBarUtils.getStatusBarHeight(getContext()) : 0;
             layoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.simpleBarHeight) + statusBarHeight;
         }
         mViewModelId = initVariableId();
-        mViewModel = (VM) initViewModel();
+        mViewModel = initViewModel();
         if (mViewModel == null) {
             // Fall back to the ViewModel type argument declared by the subclass
             Class modelClass;
@@ -287,7 +287,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             immersionBar.statusBarDarkFont(true);
         } else {
-            LogUtils.h("当前设备不支持状态栏字体变色");
+            LogUtils.warn("当前设备不支持状态栏字体变色");
             immersionBar.statusBarDarkFont(true)
                     .autoStatusBarDarkModeEnable(true);
         }
@@ -478,9 +478,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             ((ImageView) mBinding.getRoot().findViewById(R.id.iv_error)).setImageResource(getErrorImage());
         }
         TextView tv_error = mBinding.getRoot().findViewById(R.id.tv_error);
-        // The text is replaced only when FormatUtils.e(message) is false; otherwise the previous
+        // The text is replaced only when FormatUtils.isEmpty(message) is false; otherwise the previous
         // text stays. A ResponseThrowable shows its message field rather than getMessage().
-        if (!FormatUtils.e(v.getMessage()) && tv_error != null) {
+        if (!FormatUtils.isEmpty(v.getMessage()) && tv_error != null) {
             if (v instanceof RetrofitException.ResponseThrowable) {
                 RetrofitException.ResponseThrowable resE = (RetrofitException.ResponseThrowable) v;
                 tv_error.setText(resE.message);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.alsano.common.base.WrapRefresh;
+import com.alsano.common.base.RefreshWrapper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -18,17 +18,17 @@ import java.util.List;
  */
 public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM extends BaseRefreshViewModel> extends BaseActivity<V, VM> implements OnRefreshLoadMoreListener {
 
-    private WrapRefresh<T> mWrapRefresh;
+    private RefreshWrapper<T> mWrapRefresh;
 
     private void onLoadMoreFinished(List<T> data) {
         // null marks a failed load, and an empty list means no more pages, so the footer stops
         // offering load-more. Any other list is passed on for appending.
         if (data == null) {
-            mWrapRefresh.a.finishLoadMore(false);
+            mWrapRefresh.refreshLayout.finishLoadMore(false);
         } else if (data.size() == 0) {
-            mWrapRefresh.a.finishLoadMoreWithNoMoreData();
+            mWrapRefresh.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            mWrapRefresh.a.finishLoadMore(true);
+            mWrapRefresh.refreshLayout.finishLoadMore(true);
             //加载更多成功
             onLoadMoreSuccess(data);
         }
@@ -38,11 +38,11 @@ public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM exten
         // An empty list still finishes as a success but skips onRefreshSuccess, so the adapter
         // keeps its previous items.
         if (data == null) {
-            mWrapRefresh.a.finishRefresh(false);
+            mWrapRefresh.refreshLayout.finishRefresh(false);
         } else if (data.size() == 0) {
-            mWrapRefresh.a.finishRefresh(true);
+            mWrapRefresh.refreshLayout.finishRefresh(true);
         } else {
-            mWrapRefresh.a.finishRefresh(true);
+            mWrapRefresh.refreshLayout.finishRefresh(true);
             //刷新成功
             onRefreshSuccess(data);
         }
@@ -54,7 +54,7 @@ public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM exten
         // onBindWrapRefresh must not return null. Its refresh layout gets this activity as its
         // refresh and load-more listener.
         mWrapRefresh = onBindWrapRefresh();
-        mWrapRefresh.a.setOnRefreshLoadMoreListener(this);
+        mWrapRefresh.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM exten
         super.onDestroy();
         if (mWrapRefresh != null) {
             //务必记得释放
-            mWrapRefresh.a.setOnRefreshLoadMoreListener(null);
+            mWrapRefresh.refreshLayout.setOnRefreshLoadMoreListener(null);
         }
     }
 
@@ -83,12 +83,12 @@ public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM exten
 
     public void onLoadMoreSuccess(List<T> data) {
         // With no adapter set, loaded pages are dropped without error.
-        if (mWrapRefresh.b != null) {
-            mWrapRefresh.b.addData(data);
+        if (mWrapRefresh.adapter != null) {
+            mWrapRefresh.adapter.addData(data);
         }
     }
     @NonNull
-    public abstract WrapRefresh<T> onBindWrapRefresh();
+    public abstract RefreshWrapper<T> onBindWrapRefresh();
 
     /**
      * 下拉刷新
@@ -99,9 +99,9 @@ public abstract class BaseRefreshActivity<T, V extends ViewDataBinding, VM exten
     }
 
     public void onRefreshSuccess(List<T> data) {
-        if (mWrapRefresh.b != null) {
+        if (mWrapRefresh.adapter != null) {
             // Refresh replaces the adapter's list, while load-more appends to it.
-            mWrapRefresh.b.setNewInstance(data);
+            mWrapRefresh.adapter.setNewInstance(data);
         }
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.subjects.Subject;
 
 /**
  * The in-app event bus of the older version: EventMessages posted under a code reach the
- * subscribers of that code. The other bus names of the older code (EventBus, AppEventBus,
- * MessageBus, EventBusManager, RxEventBus, EventDispatcher) hand out this same bus.
+ * subscribers of that code. The other bus names of the older code (AppEventBus,
+ * EventDispatcher) hand out this same bus.
  */
 public class RxBus {
 

@@ -19,11 +19,6 @@ public final class FormatUtils {
         return s == null || s.length() == 0 || "null".contentEquals(s);
     }
 
-    /** Same as {@link #isEmpty(CharSequence)}. */
-    public static boolean e(CharSequence s) {
-        return isEmpty(s);
-    }
-
     /** A count in 万 above 4 digits ("123456" -> "12.35万"); text already in 万 is kept. */
     public static String formatCount(String count) {
         if (TextUtils.isEmpty(count)) {

@@ -152,22 +152,6 @@ public final class LogUtils {
         print('w', tag, format(format, args), null);
     }
 
-    public static void h(Object msg) {
-        print('w', DEFAULT_TAG, String.valueOf(msg), null);
-    }
-
-    public static void h(String tag, Object msg) {
-        print('w', tag, String.valueOf(msg), null);
-    }
-
-    public static void h(String tag, String msg, Throwable tr) {
-        print('w', tag, msg, tr);
-    }
-
-    public static void h(String tag, String format, Object... args) {
-        print('w', tag, format(format, args), null);
-    }
-
     public static void error(Object msg) {
         print('e', DEFAULT_TAG, String.valueOf(msg), null);
     }

@@ -58,18 +58,8 @@ public final class NumberFormatUtils {
         return getString(resId);
     }
 
-    /** Same as {@link #getString(int)}. */
-    public static String F(int resId) {
-        return getString(resId);
-    }
-
     public static int getColor(int resId) {
         return ContextCompat.getColor(ctx(), resId);
-    }
-
-    /** Same as {@link #getColor(int)}. */
-    public static int r(int resId) {
-        return getColor(resId);
     }
 
     public static Drawable getDrawable(int resId) {
@@ -85,11 +75,6 @@ public final class NumberFormatUtils {
     }
 
     public static View getItemView(Context context, int layoutId) {
-        return inflate(context, layoutId);
-    }
-
-    /** Same as {@link #inflate(Context, int)}. */
-    public static View H(Context context, int layoutId) {
         return inflate(context, layoutId);
     }
 

@@ -21,13 +21,8 @@ public final class StatusBarUtils {
         return NumberFormatUtils.getStatusBarHeight(context);
     }
 
-    /** Same as {@link #getStatusBarHeight(Context)}. */
-    public static int d(Context context) {
-        return getStatusBarHeight(context);
-    }
-
     /** Whether the status bar can be drawn over (translucent status, API 19 on). */
-    public static boolean l() {
+    public static boolean isTranslucentStatusSupported() {
         return DensityUtils.isTranslucentStatusSupported();
     }
 

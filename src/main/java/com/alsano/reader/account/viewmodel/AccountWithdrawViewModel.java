@@ -19,7 +19,7 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.SocializeUtils;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.ToastUtils;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.reader.account.model.AccountWithdrawRepository;
@@ -99,7 +99,7 @@ public class AccountWithdrawViewModel extends BaseViewModel<AccountWithdrawRepos
         // 502 lets other screens refresh their coin balance.
         getAccountCoin();
         applyWithdrawCount();
-        EventBus.getDefault().post(502, "刷新金币余额");
+        RxBus.getDefault().post(502, "刷新金币余额");
     }
 
     // 启用微信绑定按钮

@@ -16,7 +16,7 @@ import com.alsano.reader.bookdetail.model.bean.BookCommentBean;
 import com.alsano.reader.bookdetail.model.bean.BookDetailBean;
 import com.alsano.reader.bookdetail.model.bean.CommentReplyBean;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.NumberFormatUtils;
@@ -205,7 +205,7 @@ public class BookReviewViewModel extends BaseViewModel<BookDetailModel> {
 
     private void onSaveReviewSuccess(String book_id, String sortType, Object o) throws Exception {
         // A bus event is posted before the list is reloaded.
-        EventBus.getDefault().post(102,"1");
+        RxBus.getDefault().post(102,"1");
         ToastUtils.getInstance().showToast("评论提交成功");
         // This reloads the list from page 1.
         page = 1;

@@ -33,9 +33,9 @@ import com.alsano.reader.dailysign.ui.dialog.DailySignWinningThePrizeDialogFragm
 import com.alsano.reader.dailysign.ui.dialog.DailysignSignSuccessDialogFragment;
 
 import com.alsano.ad.AdFactoryManager;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.common.config.AppConfigManager;
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.NotificationUtils;
@@ -323,7 +323,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
                 }
 
                 @Override
-                public void onError(AdError2 adError) {
+                public void onError(AdError adError) {
                     // 重试
                     if (retryTime > 0 && mContext.get() != null && !mContext.get().isDestroyed()) {
                         retryTime--;
@@ -340,7 +340,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
                 }
 
                 @Override
-                public void onVideoError(AdError2 adError) {
+                public void onVideoError(AdError adError) {
                     getUC().getLoadingEvent().setValue(false);
                     // 重试
                     if (retryTime > 0 && mContext.get() != null && !mContext.get().isDestroyed()) {
@@ -447,7 +447,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
         if (info == null) {
             return;
         }
-        EventBus.getInstance().post(new EventMessage(502, ""));
+        RxBus.getInstance().post(new EventMessage(502, ""));
         switch (type) {
             case 0://签到成功
                 ((IUserInfoService) ARouter.getInstance().build("/account/user_info").navigation()).setSigned(true);
@@ -458,7 +458,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
                 showSignSuccessDialog(coin, 0);
                 getSignReportDataEvent().setValue("Success");
 
-                EventBus.getInstance().post(new EventMessage(501, ""));
+                RxBus.getInstance().post(new EventMessage(501, ""));
                 break;
             case 1:
             case 2:

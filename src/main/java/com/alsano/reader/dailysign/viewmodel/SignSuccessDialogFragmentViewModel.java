@@ -10,7 +10,7 @@ import com.alsano.common.base.BaseActivity;
 import com.alsano.common.base.BaseViewModel;
 
 import com.alsano.ad.AdFactoryManager;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.common.utils.ToastUtils;
 
 public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
@@ -47,7 +47,7 @@ public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onAdLoadError(AdError2 error) {
+            public void onAdLoadError(AdError error) {
                 ToastUtils.getInstance().showToast(error.getMessage());
             }
 
@@ -72,7 +72,7 @@ public class SignSuccessDialogFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(AdError error) {
 
             }
 

@@ -18,7 +18,7 @@ import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
 import com.mibetro.reader.read.model.bean.ShortNovelBean;
 import com.mibetro.reader.read.model.bean.ShortReadProgress;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.utils.ToastUtils;
 import com.alsano.common.utils.LogUtils;
@@ -495,7 +495,7 @@ public class ReadShortViewModel extends BaseViewModel<ReadShortModel> {
                     public void accept(Object o) throws Exception {
                         ToastUtils.getInstance().show("已加入书架");
                         getAddBookshelfResultLiveData().setValue(true);
-                        EventBus.getInstance().post(new EventMessage(201,bookId));
+                        RxBus.getInstance().post(new EventMessage(201,bookId));
                     }
                 }, new Consumer<Throwable>() {
                     @Override

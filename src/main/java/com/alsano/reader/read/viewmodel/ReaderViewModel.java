@@ -25,7 +25,7 @@ import com.alsano.reader.read.bean.ReadTimeBean;
 import com.alsano.reader.read.bean.ReadTimeUploadBean;
 import com.alsano.reader.read.bean.UserSignInfo;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.ToastUtils;
@@ -445,7 +445,7 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
     }
     btnView.setSelected(true);
     btnView.setEnabled(false);
-    EventBus.getInstance().post(new EventMessage(201, ""));
+    RxBus.getInstance().post(new EventMessage(201, ""));
   }
 
   /**
@@ -616,14 +616,14 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
         @Override
         public void accept(Boolean saved) throws Exception {
           LogUtils.info("updateCollectInfo11", "collectBookBean:   成功");
-          EventBus.getInstance().post(201, bookId);
+          RxBus.getInstance().post(201, bookId);
         }
       }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
           LogUtils.info("updateCollectInfo11", "collectBookBean: 失败");
 
-          EventBus.getInstance().post(201, bookId);
+          RxBus.getInstance().post(201, bookId);
         }
       });
   }
@@ -859,7 +859,7 @@ public class ReaderViewModel extends BaseViewModel<ReaderModel> {
    * Event 206 is posted before the local table is cleared, once the upload has succeeded.
    */
   private SingleSource onReadTimeUploaded(Object o) throws Exception {
-    EventBus.getInstance().post(206, "");
+    RxBus.getInstance().post(206, "");
     LogUtils.info("saveReadTime", "upload  result : " + o);
     return model.clearLocalReadTime();
   }

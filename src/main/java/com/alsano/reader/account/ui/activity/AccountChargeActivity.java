@@ -20,7 +20,7 @@ import com.alsano.reader.account.ui.adapter.AccountRechargeAmountAdapter;
 import com.alsano.reader.account.ui.dialog.ChargeSuccessDialogFragment;
 import com.alsano.reader.account.viewmodel.AccountChargeViewModel;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.ToastUtils;
@@ -118,7 +118,7 @@ public class AccountChargeActivity extends BaseActivity<AccountActivityOpenVipBi
         // Each String posted under event 5 is taken as an order id and goes through the same
         // success path as doPay's callback. Errors are only printed, and an error ends the
         // subscription. bindLifecycle ties disposal to this activity.
-        EventBus.getInstance().toObservable(5, String.class)
+        RxBus.getInstance().toObservable(5, String.class)
                 .subscribeOn(Schedulers.io())
                 .as(bindLifecycle())
                 .subscribe(orderId -> onPaymentSuccess(orderId), Throwable-> Throwable.printStackTrace());
@@ -134,7 +134,7 @@ public class AccountChargeActivity extends BaseActivity<AccountActivityOpenVipBi
         mViewModel.requestData();
 
         ToastUtils.getInstance().show("支付成功");
-        EventBus.getInstance().post(new EventMessage(4,"刷新VIP"));
+        RxBus.getInstance().post(new EventMessage(4,"刷新VIP"));
     }
 
     @Override
@@ -263,7 +263,7 @@ public class AccountChargeActivity extends BaseActivity<AccountActivityOpenVipBi
                     public void onSuccess(Object o) {
                         showChargeSuccessDialog();
                         ToastUtils.getInstance().show("支付成功");
-                        EventBus.getInstance().post(new EventMessage(4,"刷新VIP"));
+                        RxBus.getInstance().post(new EventMessage(4,"刷新VIP"));
                         mViewModel.requestData();
 
                     }

@@ -12,7 +12,7 @@ import com.alsano.reader.account.R;
 import com.alsano.reader.account.databinding.AccountActivityReadPreferenceBinding;
 import com.alsano.reader.account.viewmodel.AccountReadPreferenceViewModel;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.SpUtils;
 import com.alsano.res.binding.BR;
@@ -99,7 +99,7 @@ public class AccountReadPreferenceActivity extends BaseActivity<AccountActivityR
             String preference = isMale ? "1" : "2";
             SpUtils.getInstance().putString("ReadPreferenceSel", preference);
             // 修改阅读偏好发送消息
-            EventBus.getInstance().send(3, "");
+            RxBus.getInstance().send(3, "");
             // 是否是已登录状态
             if (iUserInfoService.isLogin()) {
                 // 网络请求

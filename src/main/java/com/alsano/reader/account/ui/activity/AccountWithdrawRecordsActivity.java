@@ -14,7 +14,7 @@ import com.alsano.reader.account.databinding.AccountActivityWithdrawRecordsBindi
 import com.alsano.reader.account.ui.adapter.AccountWithdrawRecordsAdapter;
 import com.alsano.reader.account.viewmodel.AccountWithdrawRecordsViewModel;
 
-import com.alsano.common.base.WrapRefresh;
+import com.alsano.common.base.RefreshWrapper;
 import com.alsano.common.utils.NumberFormatUtils;
 import com.alsano.res.binding.BR;
 
@@ -64,10 +64,10 @@ public class AccountWithdrawRecordsActivity extends BaseRefreshActivity<AccountW
 
     @NonNull
     @Override
-    public WrapRefresh<AccountWithdrawRecordsItemBean> onBindWrapRefresh() {
+    public RefreshWrapper<AccountWithdrawRecordsItemBean> onBindWrapRefresh() {
         // Uses the adapter field, so initView must run before this or the wrapper gets a null
         // adapter.
-        return new WrapRefresh<>(mBinding.smartRefreshLayout, adapter);
+        return new RefreshWrapper<>(mBinding.smartRefreshLayout, adapter);
     }
 
     @Override

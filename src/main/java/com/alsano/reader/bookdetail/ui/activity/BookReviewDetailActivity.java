@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alsano.common.bus.MessageBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.JsonUtils;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.ObservableTransformers;
@@ -1015,6 +1015,6 @@ public class BookReviewDetailActivity extends BaseActivity<BookdetailActivityBoo
         /**
          * 发送事件
          */
-        MessageBus.getInstance().post(101, mCommentId);
+        RxBus.getInstance().post(101, mCommentId);
     }
 }

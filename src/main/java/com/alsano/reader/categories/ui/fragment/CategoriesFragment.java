@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.alsano.common.bus.RxEventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.SpUtils;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.ViewUtils;
@@ -174,7 +174,7 @@ public class CategoriesFragment extends BaseFragment<CategoriesFragmentBinding, 
     public void subscribeEvents() {
         // Handles Bundles posted under event id 601 until the lifecycle ends. Errors go to
         // showLoadError.
-        RxEventBus.getInstance().toObservable(601, Bundle.class)
+        RxBus.getInstance().toObservable(601, Bundle.class)
                 .as(bindLifecycle())
                 .subscribe(this::applyUrlParams, this::showLoadError);
     }

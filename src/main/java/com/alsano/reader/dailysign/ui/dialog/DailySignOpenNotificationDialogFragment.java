@@ -105,7 +105,7 @@ public class DailySignOpenNotificationDialogFragment extends BaseDialogFragment<
         WindowManager.LayoutParams organizeParams = window.getAttributes();
         // Leaves a 45dp margin on each side; at density 3 on a 1080px screen that is 1080 - 2 *
         // 135 = 810px.
-        organizeParams.width = (int) (DensityUtils.getScreenWidth() - DensityUtils.dp2px(45) * 2);
+        organizeParams.width = DensityUtils.getScreenWidth() - DensityUtils.dp2px(45) * 2;
         organizeParams.gravity = Gravity.CENTER;
 
         window.setAttributes(organizeParams);

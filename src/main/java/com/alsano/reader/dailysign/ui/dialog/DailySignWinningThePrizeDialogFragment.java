@@ -90,7 +90,7 @@ public class DailySignWinningThePrizeDialogFragment extends BaseDialogFragment<D
 
         WindowManager.LayoutParams organizeParams = window.getAttributes();
         // Leaves a 22dp margin on each side, and the window is as tall as the screen.
-        organizeParams.width = (int) (DensityUtils.getScreenWidth() - DensityUtils.dp2px(22) * 2);
+        organizeParams.width = DensityUtils.getScreenWidth() - DensityUtils.dp2px(22) * 2;
         organizeParams.height = DensityUtils.getScreenHeight();
         organizeParams.gravity = Gravity.CENTER;
 

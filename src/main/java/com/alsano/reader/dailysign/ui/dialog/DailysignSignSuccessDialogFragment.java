@@ -169,7 +169,7 @@ public class DailysignSignSuccessDialogFragment extends BaseDialogFragment<Daily
         WindowManager.LayoutParams organizeParams = window.getAttributes();
         // Leaves a 36dp margin on each side; at density 3 on a 1080px screen that is 1080 - 2 *
         // 108 = 864px.
-        organizeParams.width = (int) (DensityUtils.getScreenWidth() - DensityUtils.dp2px(36) * 2);
+        organizeParams.width = DensityUtils.getScreenWidth() - DensityUtils.dp2px(36) * 2;
 
         organizeParams.gravity = Gravity.CENTER;
 

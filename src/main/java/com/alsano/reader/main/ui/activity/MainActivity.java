@@ -31,7 +31,7 @@ import com.alsano.reader.main.viewmodel.MainViewModel;
 import com.alsano.reader.main.BR;
 import com.alsano.common.manager.AppManager;
 import com.alsano.common.config.AppConfigManager;
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.config.ChannelUtils;
 import com.alsano.common.utils.ResUtils;
@@ -186,14 +186,14 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        EventBus.getInstance().toObservable(203, String.class).as(bindLifecycle()).subscribe(this::hideNavigation);
-        EventBus.getInstance().toObservable(204, String.class).as(bindLifecycle()).subscribe(this::showNavigation);
-        EventBus.getInstance().toObservable(701, Integer.class).as(bindLifecycle()).subscribe(this::selectTab);
-        EventBus.getInstance().toObservable(703, String.class)
+        RxBus.getInstance().toObservable(203, String.class).as(bindLifecycle()).subscribe(this::hideNavigation);
+        RxBus.getInstance().toObservable(204, String.class).as(bindLifecycle()).subscribe(this::showNavigation);
+        RxBus.getInstance().toObservable(701, Integer.class).as(bindLifecycle()).subscribe(this::selectTab);
+        RxBus.getInstance().toObservable(703, String.class)
                 .subscribeOn(Schedulers.io())
                 .as(bindLifecycle())
                 .subscribe(this::updateHomeIcon, Throwable::printStackTrace);
-        EventBus.getInstance().toObservable(7, String.class).as(bindLifecycle()).subscribe(this::checkExchangeCodeDialog);
+        RxBus.getInstance().toObservable(7, String.class).as(bindLifecycle()).subscribe(this::checkExchangeCodeDialog);
 
         //监听退出广告数据
         mViewModel.getShowFeedAdLiveEvent().observe(this, this::onExitAdsChanged);
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
         setFragments(mIndex);
 
         if (mIndex == 0) {
-            EventBus.getInstance().postMessage(new EventMessage(205, ""));
+            RxBus.getInstance().postMessage(new EventMessage(205, ""));
         }
 
         if (mIndex == 1) {
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity<MainMainActivityBinding, MainView
                         break;
                 }
             } else {
-                EventBus.getInstance().post(602, "");
+                RxBus.getInstance().post(602, "");
             }
         } else {
             if (oldIndex == 1) {

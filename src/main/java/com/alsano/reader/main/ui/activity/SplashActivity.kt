@@ -28,7 +28,7 @@ import com.alsano.reader.main.ui.dialog.PrivacyDialogFragmentConfirm
 import com.alsano.reader.main.ui.fragment.SelectPreferencesFragment
 import com.alsano.reader.main.viewmodel.SplashViewModel
 import com.alsano.ad.AdFactoryManager
-import com.alsano.admanger.AdError2
+import com.alsano.ad.error.AdError
 import com.alsano.common.config.AppConfigManager
 import com.alsano.common.utils.LogUtils
 import com.alsano.common.utils.ThreadUtils
@@ -282,7 +282,7 @@ class SplashActivity : BaseActivity<MainSplashActivityBinding, SplashViewModel>(
             }
 
             override fun onAdLoad() {}
-            override fun onError(adError: AdError2?) {
+            override fun onError(adError: AdError?) {
                 // 广告播放错误
                 LogUtils.log(
                     "launchAd",
@@ -470,7 +470,7 @@ class SplashActivity : BaseActivity<MainSplashActivityBinding, SplashViewModel>(
     /**
      * 出现异常
      */
-    override fun onError(adError: AdError2) {
+    override fun onError(adError: AdError) {
         // The 5000 ms budget counts from mFetchSplashADTime, which launchAnotherAd() never resets,
         // so it covers the whole retry chain. For example, an error at 3200 ms tries the next
         // bean, while an error at 5200 ms goes to the main screen.

@@ -30,7 +30,7 @@ import com.alsano.reader.main.databinding.MainExitAppDialogBinding;
 import com.alsano.reader.main.viewmodel.ExitAppDialogViewModel;
 
 import com.alsano.ad.AdFactoryManager;
-import com.alsano.admanger.AdError2;
+import com.alsano.ad.error.AdError;
 import com.alsano.common.manager.AppManager;
 import com.alsano.common.utils.AppUtils;
 import com.alsano.common.utils.LogUtils;
@@ -297,7 +297,7 @@ public class ExitAppDialog extends BaseDialogFragment<MainExitAppDialogBinding, 
                 }
 
                 @Override
-                public void onError(AdError2 adError) {
+                public void onError(AdError adError) {
                     LogUtils.debug(TAG, "onError:" + adError.getErrorMsg() + "--" + retryTime + "---" + listBean.size());
                     // Retrying stops once the activity is gone, which ends the retry chain.
                     if (null == getActivity() || getActivity().isDestroyed()) {

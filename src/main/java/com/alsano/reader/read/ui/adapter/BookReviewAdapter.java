@@ -69,8 +69,8 @@ public class BookReviewAdapter extends BaseQuickAdapter<BookCommentBean, BaseDat
 
         // Two span objects are needed because setting one instance again would move it instead of
         // adding a second range.
-        ForegroundColorSpan colorSpanA = new ForegroundColorSpan(NumberFormatUtils.r(R.color.read_color_text_FFA633));
-        ForegroundColorSpan colorSpanB = new ForegroundColorSpan(NumberFormatUtils.r(R.color.read_color_text_FFA633));
+        ForegroundColorSpan colorSpanA = new ForegroundColorSpan(NumberFormatUtils.getColor(R.color.read_color_text_FFA633));
+        ForegroundColorSpan colorSpanB = new ForegroundColorSpan(NumberFormatUtils.getColor(R.color.read_color_text_FFA633));
         // Without a target, both second indices stay 0. This flag accepts a zero-length span,
         // whereas SPAN_EXCLUSIVE_EXCLUSIVE would throw.
         int flag = Spanned.SPAN_INCLUSIVE_EXCLUSIVE;

@@ -106,7 +106,7 @@ public class BookReviewDetailAdapterFirst extends BaseQuickAdapter<CommentReplyD
             int replyDataTotalBak = bean.getReplyDataTotalBak();
             int childPage = bean.getChildPage();
 
-            View footer = NumberFormatUtils.H(getContext(), R.layout.read_review_detail_item_comment_second_footer);
+            View footer = NumberFormatUtils.inflate(getContext(), R.layout.read_review_detail_item_comment_second_footer);
 
             // There is no footer at all unless replyDataTotal exceeds replyDataTotalBak.
             if (replyDataTotal > replyDataTotalBak) {
@@ -136,7 +136,7 @@ public class BookReviewDetailAdapterFirst extends BaseQuickAdapter<CommentReplyD
             }
 
             TextView view1 = footer.findViewById(R.id.tv_check_more_comment_count);
-            view1.setText(String.format(Locale.getDefault(), NumberFormatUtils.F(R.string.read_strings_watch_more_comment_count), bean.getReplyDataTotal()));
+            view1.setText(String.format(Locale.getDefault(), NumberFormatUtils.getString(R.string.read_strings_watch_more_comment_count), bean.getReplyDataTotal()));
             view1.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
 
             TextView view2 = footer.findViewById(R.id.tv_check_more_comment);

@@ -62,8 +62,8 @@ public class BookReviewDetailAdapterSecond extends BaseQuickAdapter<CommentReply
 
         SpannableString builder = new SpannableString(fName);
 
-        ForegroundColorSpan colorSpanA = new ForegroundColorSpan(NumberFormatUtils.r(R.color.read_color_text_FFA633));
-        ForegroundColorSpan colorSpanB = new ForegroundColorSpan(NumberFormatUtils.r(R.color.read_color_text_FFA633));
+        ForegroundColorSpan colorSpanA = new ForegroundColorSpan(NumberFormatUtils.getColor(R.color.read_color_text_FFA633));
+        ForegroundColorSpan colorSpanB = new ForegroundColorSpan(NumberFormatUtils.getColor(R.color.read_color_text_FFA633));
         // This flag allows the zero-length second span used when there is no target.
         int flag = Spanned.SPAN_INCLUSIVE_EXCLUSIVE;
 

@@ -23,7 +23,7 @@ import com.alsano.reader.read.R;
 import com.alsano.reader.read.databinding.ReadLayoutCommentViewParagraphBinding;
 import com.alsano.reader.read.viewmodel.CommentViewModel;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.ToastUtils;
 import com.alsano.common.utils.NumberFormatUtils;
 
@@ -150,7 +150,7 @@ public class PublishCommentDialogFragment extends BaseDialogFragment<ReadLayoutC
         // A reply is treated as published when the view model emits. Any String event on bus code
         // 810 also closes the dialog as published.
         mViewModel.getSaveReplyCommentSuccessLiveEvent().observe(this, this::onReplySaveSuccess);
-        EventBus.getInstance().toObservable(810, String.class)
+        RxBus.getInstance().toObservable(810, String.class)
                 .as(bindLifecycle())
                 .subscribe(this::onCommentPublished);
     }

@@ -24,8 +24,8 @@ import com.mibetro.reader.read.databinding.ReadDialogShortChargeTipLayoutBinding
 import com.alsano.reader.read.viewmodel.ReadShortViewModel;
 
 import com.alsano.ad.AdFactoryManager;
-import com.alsano.admanger.AdError2;
-import com.alsano.common.bus.EventBus;
+import com.alsano.ad.error.AdError;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.utils.LogUtils;
 import com.alsano.common.utils.TrackUtils;
 
@@ -81,7 +81,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
     @Override
     public void initListener() {
         super.initListener();
-        EventBus.getInstance().toObservable(4, String.class)
+        RxBus.getInstance().toObservable(4, String.class)
                 .as(bindLifecycle()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -89,7 +89,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
                     }
                 });
 
-        EventBus.getInstance().toObservable(5, String.class)
+        RxBus.getInstance().toObservable(5, String.class)
                 .subscribeOn(Schedulers.io())
                 .as(bindLifecycle())
                 .subscribe(new Consumer<String>() {
@@ -101,7 +101,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
 
         // Bus code 1 closes the dialog, taking only the first event in any 500 ms window. The
         // error consumer keeps RxJava from raising an unhandled-error exception.
-        EventBus.getInstance().toObservable(1, String.class)
+        RxBus.getInstance().toObservable(1, String.class)
                 .throttleFirst(500, TimeUnit.MILLISECONDS).as(bindLifecycle()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String eventType) throws Exception {
@@ -132,7 +132,7 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
         mViewModel.getUnLockResultLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
-                EventBus.getInstance().post(815, "");
+                RxBus.getInstance().post(815, "");
                 dismiss();
             }
         });
@@ -245,12 +245,12 @@ public class ReadChargeTipDialogFragment extends BaseDialogFragment<ReadDialogSh
                 }
 
                 @Override
-                public void onVideoError(AdError2 adError) {
+                public void onVideoError(AdError adError) {
 
                 }
 
                 @Override
-                public void onError(AdError2 adError) {
+                public void onError(AdError adError) {
                     LogUtils.log(TAG, "onError:" + adError.getMessage());
                     // Retries at most three times. With retryTime at 3, the fourth consecutive
                     // error stops.

@@ -18,7 +18,7 @@ import com.alsano.reader.read.bean.ReadBookDetailBean;
 import com.mibetro.reader.read.model.bean.ReadShortChargeInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class ReadChargeTipView extends FrameLayout {
             userInfoService.toLogin();
             return;
         }
-        EventBus.getInstance().post(801, "");
+        RxBus.getInstance().post(801, "");
     }
 
     /**

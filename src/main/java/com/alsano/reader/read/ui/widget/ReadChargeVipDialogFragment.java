@@ -25,7 +25,7 @@ import com.alsano.reader.read.viewmodel.ReadShortViewModel;
 import com.draledor.payframework.config.ConanPayChannel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.network.RequestCallback;
 import com.alsano.common.utils.FormatUtils;
@@ -69,7 +69,7 @@ public class ReadChargeVipDialogFragment extends BaseDialogFragment<ReadDialogCh
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.getInstance().showSuccess("\u652f\u4ed8\u6210\u529f");
-                EventBus.getInstance().postEvent(new EventMessage(4, "\u5237\u65b0VIP"));
+                RxBus.getInstance().postEvent(new EventMessage(4, "\u5237\u65b0VIP"));
                 dismiss();
             }
 
@@ -146,7 +146,7 @@ public class ReadChargeVipDialogFragment extends BaseDialogFragment<ReadDialogCh
         super.initListener();
         // Event 5 ends the flow as a payment success reported elsewhere. The subscription is bound
         // to this dialog's lifecycle.
-        EventBus.getInstance()
+        RxBus.getInstance()
                 .toObservable(5, String.class)
                 .subscribeOn(Schedulers.io())
                 .as(bindLifecycle())

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.alsano.reader.read.R;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 
 /**
  * Chapter-end frame for a Csj template ad. It inflates the same layout as the Gdt template frame.
@@ -35,9 +35,9 @@ public class CsjChapterEndTemplateAdLayout extends FrameLayout {
         timerView = findViewById(R.id.tv_timer_or_skip_next);
 
         // Tapping the timer or skip label posts event 803 with an empty payload on the app
-        // EventBus.
+        // RxBus.
         timerView.setOnClickListener(v -> {
-            EventBus.getInstance().post(803, "");
+            RxBus.getInstance().post(803, "");
         });
     }
 

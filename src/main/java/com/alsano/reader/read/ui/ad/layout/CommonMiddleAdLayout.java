@@ -20,7 +20,7 @@ import com.alsano.reader.read.R;
 
 import com.alsano.ad.AdFactoryManager;
 import com.alsano.ad.error.AdError;
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.utils.ActivityUtils;
 import com.alsano.common.utils.DensityUtils;
@@ -169,7 +169,7 @@ public class CommonMiddleAdLayout extends FrameLayout {
         // The expiry is stored before the event is posted, so a receiver that reads the preference
         // sees the new time.
         ReaderConfigProvider.getInstance().setAdRewardFreeTime(exemptionExpirationTime);
-        EventBus.getDefault().post(new EventMessage(801, ""));
+        RxBus.getDefault().post(new EventMessage(801, ""));
     }
 
 

@@ -21,7 +21,7 @@ import com.alsano.reader.read.R;
 
 import com.alsano.ad.AdFactoryManager;
 import com.alsano.ad.error.AdError;
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.common.utils.ActivityUtils;
 import com.alsano.common.utils.DensityUtils;
@@ -80,7 +80,7 @@ public class HorizontalMiddleAdLayout extends FrameLayout {
             openMemberPage();
         } else if (viewId == R.id.iv_open_video_ad) {
             // A tap on the video entry only posts the event. No reward video is loaded here.
-            EventBus.getDefault().post(new EventMessage(801, ""));
+            RxBus.getDefault().post(new EventMessage(801, ""));
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.reader.read.databinding.ReadLayoutMiddleSelfRenderAdKsBinding;
 
@@ -34,7 +34,7 @@ public class KSMiddleSelfRenderAdLayout extends FrameLayout {
     public KSMiddleSelfRenderAdLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBinding = ReadLayoutMiddleSelfRenderAdKsBinding.inflate(LayoutInflater.from(context), this, true);
-        mBinding.ivOpenVideoAd.setOnClickListener(v -> EventBus.getDefault().post(new EventMessage(801, "")));
+        mBinding.ivOpenVideoAd.setOnClickListener(v -> RxBus.getDefault().post(new EventMessage(801, "")));
     }
 
     /** The view the ad is rendered into and registered for clicks. */

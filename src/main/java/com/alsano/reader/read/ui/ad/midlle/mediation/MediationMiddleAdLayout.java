@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alsano.common.bus.EventBus;
+import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
 import com.alsano.reader.read.databinding.ReadLayoutMiddleMeidationAdBinding;
 
@@ -33,7 +33,7 @@ public class MediationMiddleAdLayout extends FrameLayout {
     public MediationMiddleAdLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBinding = ReadLayoutMiddleMeidationAdBinding.inflate(LayoutInflater.from(context), this, true);
-        mBinding.ivOpenVideoAd.setOnClickListener(v -> EventBus.getDefault().post(new EventMessage(801, "")));
+        mBinding.ivOpenVideoAd.setOnClickListener(v -> RxBus.getDefault().post(new EventMessage(801, "")));
     }
 
     /** The GroMore native ad view that holds the ad's views. */
