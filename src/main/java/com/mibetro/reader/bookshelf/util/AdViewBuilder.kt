@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTImage
@@ -35,7 +34,6 @@ object AdViewBuilder {
 
         val adIcon: ImageView = adContainer.findViewById(R.id.ad_img)
         val adVideoContainer = adContainer.findViewById<FrameLayout>(R.id.ad_video_container)
-        val adBadge: RelativeLayout = adContainer.findViewById(R.id.ad_logo)
         val removeClick: ImageView = adContainer.findViewById(R.id.tv_block_ad)
 
         val adTitle: TextView = feedView.findViewById(R.id.ad_title)

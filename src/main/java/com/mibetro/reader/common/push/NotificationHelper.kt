@@ -126,7 +126,6 @@ class NotificationHelper private constructor() {
     private fun buildRemoteViews(pushBundle: Bundle): RemoteViews {
         val title = pushBundle.getString(TITLE_KEY, "")
         val desc = pushBundle.getString(DESC_KEY, "")
-        val iv_cover = pushBundle.getString(IV_COVER_KEY, "")
         val remoteViews = RemoteViews(context.packageName, R.layout.common_custom_notification_layout)
         remoteViews.setTextViewText(R.id.tv_title, title)
         remoteViews.setTextViewText(R.id.tv_desc, desc)

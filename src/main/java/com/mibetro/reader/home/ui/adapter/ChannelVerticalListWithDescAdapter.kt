@@ -92,7 +92,7 @@ class ChannelVerticalListWithDescAdapter(
                 height = iconHeight
                 ratingBar.layoutParams = this
             }
-            ratingBar.rating = item.rate?.toDoubleOrNull()?.let { r -> ViewUtils.scoreToStars(r).toFloat() } ?: 0f
+            ratingBar.rating = item.rate?.toDoubleOrNull()?.let { r -> ViewUtils.scoreToStars(r) } ?: 0f
 
             try {
                 val wordCount = String.format("", DecimalMath.divideScale(item.words, "", 1))

@@ -61,7 +61,7 @@ class ChannelGrid2ClassifySection(private val mCellItemBean: CellDataBean.CellIt
     val viewHolder = holder as ChannelHorizontalListViewHolder
     // Cached before the binding check so later appends still reach this holder's adapter.
     this.viewHolder = viewHolder
-    val binding = viewHolder.binding ?: return
+    viewHolder.binding ?: return
     // Hides the default header and the "more" link, and shows the classify header in their place.
     viewHolder.setGone(R.id.tv_more, true)
     viewHolder.setGone(R.id.layout_header, true)

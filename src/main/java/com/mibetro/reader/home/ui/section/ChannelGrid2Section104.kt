@@ -68,7 +68,7 @@ class ChannelGrid2Section104(
   override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val viewHolder = holder as ChannelHorizontalListViewHolder
     this.viewHolder = viewHolder
-    val binding = viewHolder.binding ?: return
+    viewHolder.binding ?: return
     // The !! throws if HomeNavigator.getInstance returns null.
     HomeNavigator.instanceSafe!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
     viewHolder.adapter.setNewInstance(mCellItemBean?.bookData)

@@ -73,7 +73,7 @@ class ChannelGrid2Section109(
     val viewHolder = holder as ChannelHorizontalListViewHolder
     // Cached before the binding check so later updates can still find the adapter.
     this.viewHolder = viewHolder
-    val binding = viewHolder.binding ?: return
+    viewHolder.binding ?: return
     HomeNavigator.instanceSafe!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
     viewHolder.adapter.setNewInstance(mCellItemBean?.bookData)
   }

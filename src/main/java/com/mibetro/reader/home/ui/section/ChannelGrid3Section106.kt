@@ -71,7 +71,7 @@ class ChannelGrid3Section106(
     val viewHolder = holder as ChannelHorizontalListViewHolder
     // Cached before the binding check so later appends and setBookItems calls reach this adapter.
     this.viewHolder = viewHolder
-    val binding = viewHolder.binding ?: return
+    viewHolder.binding ?: return
     // The !! throws if HomeNavigator.getInstance returns null.
     HomeNavigator.instanceSafe!!.bindCellHeader(viewHolder, mCellItemBean, onRandomBooksClickListener, currentItemPos)
     viewHolder.adapter.setNewInstance(mCellItemBean?.bookData)

@@ -73,7 +73,7 @@ class ChannelVerticalListSection103(
         currentHolder = holder as ChannelHorizontalListViewHolder
         // Without a data binding on the view, the rest is skipped, but currentHolder is still
         // updated.
-        val binding = holder.binding ?: return
+        holder.binding ?: return
 
         //头部设置
         HomeNavigator.instanceSafe?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)

@@ -84,7 +84,7 @@ class ChannelVerticalListSection105(
         currentHolder = holder as ChannelHorizontalListViewHolder
         // Without a data binding on the view, the rest is skipped, but currentHolder is still
         // updated.
-        val binding = currentHolder?.binding ?: return
+        currentHolder?.binding ?: return
 
         //头部设置
         HomeNavigator.instanceSafe?.bindCellHeader(holder, mCellItemBean, onRandomBooksClickListener, currentItemPos)

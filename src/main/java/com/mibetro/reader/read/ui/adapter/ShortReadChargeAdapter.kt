@@ -61,7 +61,6 @@ class ShortReadChargeAdapter : BaseMultiItemQuickAdapter<MemberGood, BaseViewHol
                 val tv_label1 = holder.getView<TextView>(R.id.tv_label1)
                 val tv_label2 = holder.getView<TextView>(R.id.tv_label2)
                 val tv_tr_tag = holder.getView<TextView>(R.id.tv_tr_tag)
-                val tv_br_tag = holder.getView<TextView>(R.id.tv_br_tag)
                 setContent(tv_price, "${item.price}元")
                 setContent(tv_label1, item.prompt)
                 setContent(tv_label2, item.name)
@@ -92,7 +91,6 @@ class ShortReadChargeAdapter : BaseMultiItemQuickAdapter<MemberGood, BaseViewHol
                 val cl_root = holder.getView<ConstraintLayout>(R.id.cl_root)
                 ViewUtils.setRoundCorners(holder.getView<ImageView>(R.id.iv_bg), dp2px(context, 8))
                 val tv_price = holder.getView<TextView>(R.id.tv_price)
-                val tv_tr_tag = holder.getView<TextView>(R.id.tv_tr_tag)
                 setContent(tv_price, "${item.price}元")
                 cl_root.clickWithDelay {
                     if (lastSelectView != null) {

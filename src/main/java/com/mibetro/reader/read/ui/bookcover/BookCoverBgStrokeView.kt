@@ -56,7 +56,7 @@ class BookCoverBgStrokeView @JvmOverloads constructor(
         val l = ScreenUtils.dp2px(10f).toFloat()
         val t = (ScreenUtils.dp2px(16f) + statusBarHeight).toFloat()
         val r = (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(10f)).toFloat()
-        val b = (ScreenUtils.getScreenHeight() - t - ScreenUtils.dp2px(30f)).toFloat()
+        val b = ScreenUtils.getScreenHeight() - t - ScreenUtils.dp2px(30f)
         strokeRect.set(l, t, r, b)
         val k = ScreenUtils.dp2px(4f).toFloat()
         // glowRect is strokeRect moved 4dp inward on the left and right, and 4dp outward at the

@@ -145,7 +145,7 @@ public class ChapterContentProvider extends AbstractReaderComponent {
         // failed fetch is rethrown here.
         ChapterBean chapterBean = single.blockingGet();
         CatalogDataProvider indexProvider = (CatalogDataProvider) readerConfig.getIndexDataSource();
-        CatalogData indexData = (CatalogData) indexProvider.getChapterCatalog().get(chapterBean.getChapterId());
+        CatalogData indexData = indexProvider.getChapterCatalog().get(chapterBean.getChapterId());
         if(indexData != null) {
             // The lock flag is synced into the catalog: 2 means readable and 1 means locked, and
             // the catalog shows its lock icon only for 1.

@@ -74,7 +74,7 @@ class ReaderConfigProvider private constructor(application: Context?) :
         }
 
     override fun getTitleMarginBottom(): Int =
-        prefs.getInt("reader_lib_para_text_size", 62)!!.toInt()
+        prefs.getInt("reader_lib_para_text_size", 62)!!
 
     // 标题大小
     override fun getTitleSize(): Int = 70

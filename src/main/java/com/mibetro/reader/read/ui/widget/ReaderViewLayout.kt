@@ -510,7 +510,7 @@ class ReaderViewLayout : DefaultReaderContainer {
      */
     fun isTtsResourceReady(): Boolean {
         val cacheRoot: String = AppConfig.cacheRoot
-        val speechFemaleModelFilename = "$cacheRoot" + "baiduTTS" + File.separator
+        val speechFemaleModelFilename = cacheRoot + "baiduTTS" + File.separator
         val file = File(speechFemaleModelFilename)
         return (file.exists() && file.isDirectory && File(speechFemaleModelFilename + "bd_etts_speech_female.dat").exists()
                 && File(speechFemaleModelFilename + "bd_etts_speech_female_dyy.dat").exists()
