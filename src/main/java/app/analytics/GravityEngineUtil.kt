@@ -25,7 +25,7 @@ class GravityEngineUtil {
     fun initSdk() {
         // 1. 初始化 SDK Config
         config =
-            GEConfig.getInstance(BaseApplication.getInstance2(), AppConfig.cipherKey)
+            GEConfig.getInstance(BaseApplication.getInstance(), AppConfig.cipherKey)
         if (AppConfig.isDebugMode) {
             config?.setMode(GEConfig.ModeEnum.DEBUG)
         }

@@ -21,7 +21,7 @@ public final class PermissionUtils {
     public static Context getContext() {
         // Checks use the application context, so they reflect the app's process-wide state rather
         // than any Activity.
-        return BaseApplication.Companion.getInstance2();
+        return BaseApplication.Companion.getInstance();
     }
 
     /**

@@ -28,14 +28,14 @@ public final class StorageUtils {
         if (isExternalStorageMounted()) {
             // The external cache dir can still be null while the state is mounted, so this falls
             // back to the internal cache dir.
-            File cacheDir = BaseApplication.Companion.getInstance2().getExternalCacheDir();
+            File cacheDir = BaseApplication.Companion.getInstance().getExternalCacheDir();
             if (cacheDir != null) {
                 cachePath = cacheDir.getAbsolutePath();
             } else {
-                cachePath = BaseApplication.Companion.getInstance2().getCacheDir().getAbsolutePath();
+                cachePath = BaseApplication.Companion.getInstance().getCacheDir().getAbsolutePath();
             }
         } else {
-            cachePath = BaseApplication.Companion.getInstance2().getCacheDir().getAbsolutePath();
+            cachePath = BaseApplication.Companion.getInstance().getCacheDir().getAbsolutePath();
         }
         return cachePath;
     }
@@ -48,14 +48,14 @@ public final class StorageUtils {
         if (isExternalStorageMounted()) {
             // An empty type gives the root of the app's external files dir. When that dir is null,
             // the internal files dir is used instead.
-            File cacheDir = BaseApplication.Companion.getInstance2().getExternalFilesDir("");
+            File cacheDir = BaseApplication.Companion.getInstance().getExternalFilesDir("");
             if (cacheDir != null) {
                 filePath = cacheDir.getAbsolutePath();
             } else {
-                filePath = BaseApplication.Companion.getInstance2().getFilesDir().getAbsolutePath();
+                filePath = BaseApplication.Companion.getInstance().getFilesDir().getAbsolutePath();
             }
         } else {
-            filePath = BaseApplication.Companion.getInstance2().getFilesDir().getAbsolutePath();
+            filePath = BaseApplication.Companion.getInstance().getFilesDir().getAbsolutePath();
         }
         return filePath;
     }

@@ -22,7 +22,7 @@ object ThirdPartySdkInit {
     }
 
     fun initPushHelper() {
-        PushHelper.initialize(BaseApplication.getInstance2())
+        PushHelper.initialize(BaseApplication.getInstance())
     }
 
     /**
@@ -39,7 +39,7 @@ object ThirdPartySdkInit {
 
     fun initAdSdk() {
         AdManagerHolder.init(
-            AdManagerParams.Builder(BaseApplication.getInstance2())
+            AdManagerParams.Builder(BaseApplication.getInstance())
                 .setAppId("YOUR_AD_APP_ID")
                 .setChannel(AppInfo.channel ?: "")
                 .setCanUseWifiState(false)
@@ -52,7 +52,7 @@ object ThirdPartySdkInit {
         val saConfigOptions = SAConfigOptions(AppConfig.reportEventUrl)
         saConfigOptions.setAutoTrackEventType(3)
             .enableLog(AppConfig.isDebugMode)
-        SensorsDataAPI.startWithConfigOptions(BaseApplication.getInstance2(), saConfigOptions)
+        SensorsDataAPI.startWithConfigOptions(BaseApplication.getInstance(), saConfigOptions)
     }
 
     fun initUmeng() {
@@ -60,7 +60,7 @@ object ThirdPartySdkInit {
 
         println("channel is ${AppInfo.channel}")
         UMConfigure.init(
-            BaseApplication.getInstance2(),
+            BaseApplication.getInstance(),
             AppConfig.bucketId,
             AppInfo.channel,
             UMConfigure.DEVICE_TYPE_PHONE,
@@ -69,7 +69,7 @@ object ThirdPartySdkInit {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
         // The OAID is delivered through the callback and is only stored when that callback runs.
-        UMConfigure.getOaid(BaseApplication.getInstance2()) { oaid ->
+        UMConfigure.getOaid(BaseApplication.getInstance()) { oaid ->
             saveOaid(oaid)
         }
         // Push setup runs on the thread pool and may finish after initUmeng returns.
@@ -80,7 +80,7 @@ object ThirdPartySdkInit {
 
     fun preInitUmeng() {
         // Uses the same bucketId and channel that initUmeng passes to init.
-        UMConfigure.preInit(BaseApplication.getInstance2(), AppConfig.bucketId, AppInfo.channel);
+        UMConfigure.preInit(BaseApplication.getInstance(), AppConfig.bucketId, AppInfo.channel);
     }
 
 }

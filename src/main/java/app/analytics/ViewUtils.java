@@ -73,7 +73,7 @@ public class ViewUtils {
     }
 
     public static Context getContext() {
-        return BaseApplication.Companion.getInstance2();
+        return BaseApplication.Companion.getInstance();
     }
 
     public static Resources getResources() {

@@ -51,13 +51,13 @@ public class CacheManager {
      * getLocalFile does.
      */
     public long getFolderSize(String folderName) {
-        String basePath = ReadPreferences.getChapterCachePath(BaseApplication.Companion.getInstance2());
+        String basePath = ReadPreferences.getChapterCachePath(BaseApplication.Companion.getInstance());
         return FileUtils.getSize(basePath + folderName);
     }
 
     public String getCacheSize() {
-        return Formatter.formatFileSize(BaseApplication.Companion.getInstance2(),
-                FileUtils.getSize(ReadPreferences.getCacheRootPath(BaseApplication.Companion.getInstance2())));
+        return Formatter.formatFileSize(BaseApplication.Companion.getInstance(),
+                FileUtils.getSize(ReadPreferences.getCacheRootPath(BaseApplication.Companion.getInstance())));
     }
 
     public File getCacheFile(String folderName, String fileName) {
@@ -69,7 +69,7 @@ public class CacheManager {
         if (serviceProvider != null) {
             if (serviceProvider.isLogin()) {
                 //根据userId进行分离
-                return FileUtils.getFile(ReadPreferences.getChapterCachePath(BaseApplication.Companion.getInstance2())
+                return FileUtils.getFile(ReadPreferences.getChapterCachePath(BaseApplication.Companion.getInstance())
                         + "User" + serviceProvider.getUserId() + File.separator + folderName + File.separator + fileName + ".pn");
             }
             return getLocalFile(folderName, fileName);
@@ -78,7 +78,7 @@ public class CacheManager {
     }
 
     public final File getLocalFile(String folderName, String fileName) {
-        String path = ReadPreferences.getChapterCachePath(BaseApplication.Companion.getInstance2());
+        String path = ReadPreferences.getChapterCachePath(BaseApplication.Companion.getInstance());
         return FileUtils.getFile(path + folderName + File.separator + fileName + ".pn");
     }
 

@@ -28,9 +28,6 @@ open class BaseApplication : MultiDexApplication() {
         fun getInstance(): BaseApplication = instance
 
         @JvmStatic
-        fun getInstance2(): BaseApplication = instance
-
-        @JvmStatic
         fun getContext(): Context = instance
     }
 
