@@ -489,7 +489,7 @@ class BookshelfFragment :
                     // Index 1 is the ad slot. Removal is skipped when fewer than two rows exist.
                     bookshelfAdapter?.data?.let { data ->
                         if (data.size >= 2) {
-                            val remove = bookshelfAdapter?.data?.removeAt(1)
+                            bookshelfAdapter?.data?.removeAt(1)
                         }
                         bookshelfAdapter?.run { notifyItemRangeRemoved(i, followList.size) }
                     }

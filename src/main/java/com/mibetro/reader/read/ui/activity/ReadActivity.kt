@@ -540,7 +540,6 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
             mReadChaterTime = 0
         }
          val bookInfo = mReaderClient?.bookDataCache as? BookInfoProvider ?: return
-        val index = mReaderClient?.chapterSource?.currentPageData?.getOriginalIndex()
         val name = if (bookInfo.bookDetail != null) bookInfo.bookDetail?.bookName else ""
         var data = mReaderClient?.chapterSource?.currentPageData
         if (data == null) {
