@@ -8,31 +8,31 @@ import com.mibetro.reader.common.base.ApiRequestExecutor
 import javax.inject.Inject
 
 /**
- * Each call runs through execute2 and returns only the data field of the result.
+ * Each call runs through execute and returns only the data field of the result.
  */
 class BookshelfRepository @Inject constructor(private val service: BookshelfService) :
     ApiRequestExecutor() {
 
     suspend fun getBookshelfAds(): List<AdBean>? {
-        return execute2 { service.getBookshelfAd() }.data
+        return execute { service.getBookshelfAd() }.data
     }
 
     suspend fun fetchFollowBook(channel: Int): FollowData? {
-        return execute2 { service.getFollowBook(channel) }.data
+        return execute { service.getFollowBook(channel) }.data
     }
 
     suspend fun getReadRecords(params: HashMap<String, Any>): ReadRecordBean? {
-        return execute2 { service.getReadRecords(params) }.data
+        return execute { service.getReadRecords(params) }.data
     }
 
     /**
      * The ids are sent as one string. The return type is whatever data delBook's response holds.
      */
-    suspend fun deleteBooks(bookIds: String) = execute2 {
+    suspend fun deleteBooks(bookIds: String) = execute {
         service.delBook(bookIds)
     }.data
 
-    suspend fun clearReadRecords() = execute2 {
+    suspend fun clearReadRecords() = execute {
         service.clearReadRecords()
     }.data
 }

@@ -9,7 +9,7 @@ class FindBookRepository @Inject constructor(
 ) : ApiRequestExecutor() {
 
     /**
-     * Calls the service without execute2 and returns its data. Either name may be null.
+     * Calls the service without execute and returns its data. Either name may be null.
      */
     suspend fun findBook(bookName: String?, authorName: String?) =
         service.findBook(bookName, authorName).data

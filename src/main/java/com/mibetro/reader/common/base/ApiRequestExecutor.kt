@@ -12,7 +12,7 @@ open class ApiRequestExecutor {
      * Runs call inside withContext, then checks the result. Callers only ever receive responses
      * whose code is 0.
      */
-    suspend fun <T> execute2(call: suspend () -> ResponseData<out T>): ResponseData<out T> {
+    suspend fun <T> execute(call: suspend () -> ResponseData<out T>): ResponseData<out T> {
         val data = withContext(Dispatchers.IO)
         {
             call()
@@ -28,16 +28,12 @@ open class ApiRequestExecutor {
         return data
     }
 
-    suspend fun <T> execute(call: suspend () -> ResponseData<out T>): ResponseData<out T> = execute2(call)
-
-    suspend fun <T> executeApi(call: suspend () -> ResponseData<out T>): ResponseData<out T> = execute2(call)
-
     /**
      * Returns the response's data; a null response gives null.
      */
     @JvmName("executeForData")
     suspend fun <T> execute(request: suspend () -> ResponseData<out T>?): T? {
         val response = withContext(Dispatchers.IO) { request() } ?: return null
-        return execute2 { response }.data
+        return execute { response }.data
     }
 }

@@ -23,24 +23,24 @@ class HomeRepository @Inject constructor(private val homeService: HomeService) :
     ApiRequestExecutor() {
 
     suspend fun getTabByGender(gender: String?): TabDataBean? {
-        return executeApi { homeService.getTabByGender(gender) }.data
+        return execute { homeService.getTabByGender(gender) }.data
     }
 
     /**
      * Returns null when the response carries no data.
      */
     suspend fun getReadRecords(params: HashMap<String, Any>): ReadRecordsBean? {
-        return executeApi { homeService.getReadRecords(params) }.data
+        return execute { homeService.getReadRecords(params) }.data
     }
 
     suspend fun getRandomBooks(recommendId: String?, showNum: String?, showBooks: String?): List<BookItemBean>? {
-        return executeApi {
+        return execute {
             homeService.getRandomBooks(recommendId, showNum, showBooks)
         }.data
     }
 
     /**
-     * Unlike the other calls, this one is not wrapped in executeApi, so the service response's
+     * Unlike the other calls, this one is not wrapped in execute, so the service response's
      * data is returned directly.
      */
     suspend fun getHomeListMore(tabType: Int, gender: String?, cellParams: String?, page: Int): CellMoreDataBean? {
@@ -48,15 +48,15 @@ class HomeRepository @Inject constructor(private val homeService: HomeService) :
     }
 
     suspend fun getHomeListNew(tabType: Int, gender: String?, tabId: Int, page: Int): CellDataBean? {
-        return executeApi { homeService.getHomeListNew(tabType, gender, tabId, page) }.data
+        return execute { homeService.getHomeListNew(tabType, gender, tabId, page) }.data
     }
 
     suspend fun getBottomRecommend(): BottomRecommendBook? {
-        return executeApi { homeService.getBottomPromoteBook()  }.data
+        return execute { homeService.getBottomPromoteBook()  }.data
     }
 
     suspend fun saveReadingLike(subsite: String?): Any? {
-        return executeApi { homeService.saveReadingLike(subsite) }.data
+        return execute { homeService.saveReadingLike(subsite) }.data
     }
 
     /**
@@ -75,6 +75,6 @@ class HomeRepository @Inject constructor(private val homeService: HomeService) :
     }
 
     suspend fun addFollowBook(bookId: String?): Any? {
-        return executeApi { homeService.addFollowBook(bookId) }.data
+        return execute { homeService.addFollowBook(bookId) }.data
     }
 }

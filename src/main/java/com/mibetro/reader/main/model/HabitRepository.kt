@@ -9,7 +9,7 @@ class HabitRepository @Inject constructor(
 ) : ApiRequestExecutor() {
 
     /**
-     * Not wrapped in execute2, so a failed request throws straight to the caller.
+     * Not wrapped in execute, so a failed request throws straight to the caller.
      */
     suspend fun saveReadingLike(subsite: String?) = habitSettingService.saveReadingLike(subsite).data
 }

@@ -8,7 +8,7 @@ class SplashInitRepository @Inject constructor(private val splashService: Splash
 
     // Calls the service method with its default argument
     suspend fun getSplashConfig(): Any? {
-        // Not wrapped in execute2, unlike SplashRepository, so a failed request throws to the
+        // Not wrapped in execute, unlike SplashRepository, so a failed request throws to the
         // caller.
         return splashService.openAppUpload().data
     }

@@ -7,24 +7,24 @@ import com.mibetro.reader.main.model.service.SplashService
 import javax.inject.Inject
 
 /**
- * Every request runs inside execute2 and returns only its data field, typed nullable, so callers
+ * Every request runs inside execute and returns only its data field, typed nullable, so callers
  * must handle null.
  */
 class SplashRepository @Inject constructor(private val splashService: SplashService) : ApiRequestExecutor() {
 
     suspend fun uploadDeviceToken(deviceToken: String): Any? {
-        return execute2 { splashService.setDeviceToken(deviceToken) }.data
+        return execute { splashService.setDeviceToken(deviceToken) }.data
     }
 
     /**
      * Callers can get null rather than an empty list, since the data field is nullable.
      */
     suspend fun getInteractionAds(): List<AdBean>? {
-        return execute2 { splashService.getInteractionAd() }.data
+        return execute { splashService.getInteractionAd() }.data
     }
 
     suspend fun getPushMessage(): PushMessage? {
-        return execute2 { splashService.getPushMessage() }.data
+        return execute { splashService.getPushMessage() }.data
     }
 
     /**
@@ -35,6 +35,6 @@ class SplashRepository @Inject constructor(private val splashService: SplashServ
      * @param type Report type
      */
     suspend fun reportMessage(msgId: String, source: String, type: String): Any? {
-        return execute2 { splashService.reportMessage(msgId, source, type) }.data
+        return execute { splashService.reportMessage(msgId, source, type) }.data
     }
 }

@@ -202,7 +202,7 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
     /**
      * 获取APP内购信息
      */
-    suspend fun getProductDetail(): ProductDetailBean? = execute2<ProductDetailBean> {
+    suspend fun getProductDetail(): ProductDetailBean? = execute<ProductDetailBean> {
         service.getProduct()
     }.data
 
@@ -213,14 +213,14 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
         bookId: String,
         chapterId: String,
         adGoods: String,
-    ): Any? = execute2 {
+    ): Any? = execute {
         service.unlockChapterByAd(bookId, chapterId, adGoods)
     }.data
 
     /**
      * 加入书架
      */
-    suspend fun addToBookShelf(bookId: String): Any? = execute2 {
+    suspend fun addToBookShelf(bookId: String): Any? = execute {
         service.addToBookShelf(bookId)
     }.data
 
@@ -232,7 +232,7 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
         chapterId: String,
         isAutoPAy: Boolean = false,
     ): ChapterBean? {
-        return execute2<ChapterBean> {
+        return execute<ChapterBean> {
             service.buyChapter(bookId, chapterId, isAutoPAy)
         }.data
     }
@@ -240,14 +240,14 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
     /**
      * 自动购买章节
      */
-    suspend fun setAutoBuyChapter(value: Int): Any? = execute2 {
+    suspend fun setAutoBuyChapter(value: Int): Any? = execute {
         service.setAutoBuyChapter(value)
     }.data
 
     /**
      * 获取广告列表
      */
-    suspend fun getAdList(positionCode: String): List<AdBean>? = execute2<List<AdBean>> {
+    suspend fun getAdList(positionCode: String): List<AdBean>? = execute<List<AdBean>> {
         service.getAppAdInfoBySourceName(positionCode)!!
     }.data
 
@@ -260,28 +260,28 @@ class ReadRepository @Inject constructor(val service: ReadService) : ApiRequestE
         time: Long,
         words: Long,
         readPage: Int,
-    ): ChapterBean? = execute2<ChapterBean> {
+    ): ChapterBean? = execute<ChapterBean> {
         service.reportReadTime(bookId, chapterId, time, words, readPage)
     }.data
 
     /**
      * 创建阿里支付订单
      */
-    suspend fun createAliPayOrder(map: Map<String, String>): OrderInfo? = execute2<OrderInfo> {
+    suspend fun createAliPayOrder(map: Map<String, String>): OrderInfo? = execute<OrderInfo> {
         service.createAliPayOrder(map)
     }.data
 
     /**
      * 创建微信支付订单
      */
-    suspend fun createWxPayOrder(map: Map<String, String>): WxOrderBean? = execute2<WxOrderBean> {
+    suspend fun createWxPayOrder(map: Map<String, String>): WxOrderBean? = execute<WxOrderBean> {
         service.createWxPayOrder(map)
     }.data
 
     /**
      * 查询订单状态
      */
-    suspend fun checkOrder(orderNo: String, merchantId: String): Any? = execute2 {
+    suspend fun checkOrder(orderNo: String, merchantId: String): Any? = execute {
         service.checkOrder(orderNo, merchantId)
     }.data
 
