@@ -1,9 +1,9 @@
 package network
 
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import app.analytics.Logger
 
-class HttpLogger : LoggingInterceptor.Logger {
+class HttpLogger : HttpLoggingInterceptor.Logger {
     /**
      * Every message is logged at debug level under the tag "http".
      */

@@ -9,9 +9,9 @@ import com.mibetro.reader.setting.ui.dialog.NewVersionDialogFragment
 import com.xuexiang.xupdate.entity.PromptEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
 import numbers.NumberUtils
-import com.xuexiang.xupdate.proxy.IUpdatePrompter as UpdatePromptCallback
-import com.xuexiang.xupdate.proxy.IUpdateProxy as UpdateProxy
-import com.xuexiang.xupdate.service.OnFileDownloadListener as DownloadListener
+import com.xuexiang.xupdate.proxy.IUpdatePrompter
+import com.xuexiang.xupdate.proxy.IUpdateProxy
+import com.xuexiang.xupdate.service.OnFileDownloadListener
 import updateinfo.UpdateInfoFormatter
 import java.io.File
 import javax.inject.Inject
@@ -21,14 +21,14 @@ import javax.inject.Inject
  */
 class VersionUpdatePrompter @Inject constructor(
     private val activity: BaseBindVMActivity<*, *>
-) : UpdatePromptCallback {
+) : IUpdatePrompter {
 
     /**
      * promptEntity is ignored, and the prompt always uses the custom fragment dialog.
      */
     override fun onUpdateFound(
         updateEntity: UpdateEntity,
-        updateProxy: UpdateProxy,
+        updateProxy: IUpdateProxy,
         promptEntity: PromptEntity
     ) {
         showUpdateDialog(updateEntity, updateProxy)
@@ -36,7 +36,7 @@ class VersionUpdatePrompter @Inject constructor(
 
     fun showUpdateDialog(
         entity: UpdateEntity,
-        updateProxy: UpdateProxy
+        updateProxy: IUpdateProxy
     ) {
         // This text is shown in the fragment and reused as the confirmation dialog message.
         val displayInfo = UpdateInfoFormatter.format(updateProxy.context, entity)
@@ -55,7 +55,7 @@ class VersionUpdatePrompter @Inject constructor(
     }
 
     class UpdateConfirmListener(
-        private val updateProxy: UpdateProxy,
+        private val updateProxy: IUpdateProxy,
         private val updateEntity: UpdateEntity,
         private val displayInfo: String
     ) : NewVersionDialogFragment.ClickListener {
@@ -73,7 +73,7 @@ class VersionUpdatePrompter @Inject constructor(
         }
 
         private fun startDownload(
-            updateProxy: UpdateProxy,
+            updateProxy: IUpdateProxy,
             updateEntity: UpdateEntity,
             di: DialogInterface,
             position: Int
@@ -83,7 +83,7 @@ class VersionUpdatePrompter @Inject constructor(
             updateProxy.startDownload(updateEntity, DownloadProgressCallback(updateProxy))
         }
 
-        class DownloadProgressCallback(private val updateProxy: UpdateProxy) : DownloadListener {
+        class DownloadProgressCallback(private val updateProxy: IUpdateProxy) : OnFileDownloadListener {
             override fun onProgress(progress: Float, total: Long) {
                 // Progress is scaled to a percentage before conversion to Int, e.g. 0.456 becomes
                 // 45.6.

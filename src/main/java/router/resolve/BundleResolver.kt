@@ -3,14 +3,14 @@ package router.resolve
 import android.app.Activity
 import android.app.Fragment
 import android.os.Parcelable
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInterceptor
+import com.therouter.router.interceptor.AutowiredParser
 import com.therouter.router.AutowiredItem
 import java.io.Serializable
 
 /**
  * 将从 Bundle 传入的数据直接进行注入
  */
-class BundleResolver : AutowiredInterceptor {
+class BundleResolver : AutowiredParser {
 
     override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         var obj: Any? = null

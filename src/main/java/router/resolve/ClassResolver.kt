@@ -1,13 +1,13 @@
 package router.resolve
 
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInterceptor
+import com.therouter.router.interceptor.AutowiredParser
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
 
 /**
  * 获取类的对象
  */
-class ClassResolver : AutowiredInterceptor {
+class ClassResolver : AutowiredParser {
 
     override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         if (null != item && item.id == 0) {

@@ -3,10 +3,10 @@ package router.resolve
 import android.app.Activity
 import android.app.Fragment
 import android.view.View
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInterceptor
+import com.therouter.router.interceptor.AutowiredParser
 import com.therouter.router.AutowiredItem
 
-class ViewResolver : AutowiredInterceptor {
+class ViewResolver : AutowiredParser {
     override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         var result: T? = null
         // An id of 0 marks a non-view field; such fields are left to other resolvers and give null

@@ -67,10 +67,10 @@ public abstract class AccountAppTest extends AppTest {
     return signedInPhone = phone;
   }
 
-  /** The app drops a tap that follows another within a second of its clock (ContentLine's repeat-tap guard): the user's next tap comes later. */
+  /** The app drops a tap that follows another within a second of its clock (RapidClickGuard's repeat-tap guard): the user's next tap comes later. */
   protected static void tapGuard() {
-    waitUntil("the app's repeat-tap guard", () -> System.currentTimeMillis() - com.draledor.base.util.ContentLine.lastClickTime
-        >= com.draledor.base.util.ContentLine.clickIntervalMs);
+    waitUntil("the app's repeat-tap guard", () -> System.currentTimeMillis() - com.draledor.base.util.RapidClickGuard.lastClickTime
+        >= com.draledor.base.util.RapidClickGuard.clickIntervalMs);
   }
 
   /** Signs in on the account tab, taps one of its entries and starts the screen it opens. */

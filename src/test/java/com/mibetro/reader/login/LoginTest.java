@@ -72,9 +72,9 @@ public class LoginTest extends AppTest {
 
   /** Tapping the user name as a visitor: one-key login is unavailable, so the code-login dialog opens. */
   private static View openLoginDialog(FragmentActivity activity) {
-    // a tap within a second of the last accepted one is dropped as a double tap (ContentLine, shared by every screen)
+    // a tap within a second of the last accepted one is dropped as a double tap (RapidClickGuard, shared by every screen)
     waitUntil("the double-tap window to pass",
-        () -> System.currentTimeMillis() - com.draledor.base.util.ContentLine.lastClickTime >= com.draledor.base.util.ContentLine.clickIntervalMs);
+        () -> System.currentTimeMillis() - com.draledor.base.util.RapidClickGuard.lastClickTime >= com.draledor.base.util.RapidClickGuard.clickIntervalMs);
     activity.findViewById(com.mibetro.reader.account.R.id.tv_user_name).performClick();
     waitUntil("the code-login dialog", () -> {
       DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("login");

@@ -21,7 +21,7 @@ import com.draledor.base.network.error.RetrofitException
 import com.draledor.base.util.StatusBarUtil
 import com.therouter.TheRouter
 import analytics.LiveEventBus
-import ext.clickWithTrigger as easyClick
+import ext.clickWithTrigger
 import theme.BackgroundProvider
 
 /**
@@ -91,7 +91,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
         val errorContent = rootView?.findViewById<View>(R.id.error_layout)
         val tvErrorMsg = errorContent?.findViewById<TextView>(R.id.tv_error_msg)
         errorContent?.visibility = View.VISIBLE
-        errorContent?.easyClick {
+        errorContent?.clickWithTrigger {
             hideError()
             onClickRetry()
         }
@@ -117,7 +117,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
         ivEmpty?.setImageResource(imageRes)
         val tvEmptyMsg = emptyContent?.findViewById<TextView>(R.id.tv_empty_msg)
         emptyContent?.visibility = View.VISIBLE
-        emptyContent?.easyClick {
+        emptyContent?.clickWithTrigger {
             hideEmpty()
             onClickRetry()
             onEmptyViewClick()
@@ -202,8 +202,8 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment() {
             }
             // The listener is fetched on every click, so an override may return a different one
             // each time.
-            titleBar.getLeftView()?.easyClick { bindLeftClickListener()?.onClick(it) }
-            titleBar.rightView?.easyClick { bindRightClickListener()?.onClick(it) }
+            titleBar.getLeftView()?.clickWithTrigger { bindLeftClickListener()?.onClick(it) }
+            titleBar.rightView?.clickWithTrigger { bindRightClickListener()?.onClick(it) }
         }
         // 将子类布局加载到内容ViewStub中
         val contentLayout = rootView?.findViewById<ViewStub>(R.id.content_layout)

@@ -10,7 +10,7 @@ import com.binioter.guideview.Component
 import com.mibetro.reader.common.ad.AdConfigureManager
 import com.mibetro.reader.home.R
 
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 class HomeGuideComponent : Component {
     private var noMoreView: TextView? = null
@@ -21,7 +21,7 @@ class HomeGuideComponent : Component {
         // The reference is replaced on every getView call.
         noMoreView = layout.findViewById(R.id.tv_no_more)
         noMoreView?.let {
-            it.clickWithDelay {
+            it.clickWithTrigger {
                 // The click time is stored before the listener is notified, so it is recorded even
                 // when no listener is set.
                 AdConfigureManager.getInstance()

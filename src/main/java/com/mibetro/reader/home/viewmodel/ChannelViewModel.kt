@@ -1,6 +1,6 @@
 package com.mibetro.reader.home.viewmodel
 
-import analytics.LiveEventBus as MessageBus
+import analytics.LiveEventBus
 import androidx.lifecycle.MutableLiveData
 import com.draledor.base.base.viewmodel.BaseViewModel
 import com.mibetro.reader.home.model.HomeRepository
@@ -31,7 +31,7 @@ class ChannelViewModel @Inject constructor(
             // A null result calls neither callback branch.
             if (it != null) {
                 addCallBack?.invoke(bookId, position, true)
-                MessageBus.getChannelByNameAndClass(
+                LiveEventBus.getChannelByNameAndClass(
                     "add_book_to_shelf_success", String::class.java
                 ).post("add_book_to_shelf_success")
             }

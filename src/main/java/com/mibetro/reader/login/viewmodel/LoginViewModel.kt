@@ -12,7 +12,7 @@ import com.mibetro.reader.login.R
 import com.mibetro.reader.login.model.LoginRepository
 import app.config2.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 import prefs.PrefsHelper
 import session.UserSession
@@ -64,9 +64,9 @@ class LoginViewModel @Inject constructor(
             val loginSuccessMsg = TextHelper.getString(R.string.login_normal_login_success)
             getAppCtx().createToast(loginSuccessMsg, 0).show()
             loginSuccessLiveData.value = true
-            AppEventBus.get("normal_login_success", String::class.java).post("normal_login_success")
+            LiveEventBus.get("normal_login_success", String::class.java).post("normal_login_success")
         } else if (isSendEvent) {
-            AppEventBus.get("visit_login_success", String::class.java).post("visit_login_success")
+            LiveEventBus.get("visit_login_success", String::class.java).post("visit_login_success")
         }
     }
 
@@ -124,7 +124,7 @@ class LoginViewModel @Inject constructor(
             // needJump.
             if (it != null && needJump) {
                 userInfoService?.recordAction(it)
-                AppEventBus.get("user_action_event", UserAction::class.java).post(it)
+                LiveEventBus.get("user_action_event", UserAction::class.java).post(it)
             }
         }, RegisterUserErrorHandler)
     }

@@ -2,7 +2,7 @@ package com.mibetro.reader.login.viewmodel
 
 import com.mibetro.reader.common.base.BaseApplication
 import com.mibetro.reader.login.model.bean.UserInfoBean
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import session.UserSession
 import app.analytics.AppInfo
 import app.analytics.AppSettings
@@ -40,5 +40,5 @@ private fun handleUserInfo(userInfoBean: UserInfoBean?) {
         e.printStackTrace()
     }
     UserSession.saveUserInfo(userInfoBean)
-    AppEventBus.get("refresh_user_info_success", String::class.java).post("refresh_user_info_success")
+    LiveEventBus.get("refresh_user_info_success", String::class.java).post("refresh_user_info_success")
 }

@@ -1,6 +1,6 @@
 package com.mibetro.reader.login.viewmodel
 
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.analytics.Logger
 
 /**
@@ -9,5 +9,5 @@ import app.analytics.Logger
 val VisitLoginErrorHandler: (Throwable) -> Unit = {
     println("login fail $it")
     Logger.debug("request follow data visitLogin fail ${it.message}")
-    AppEventBus.get("visit_login_failure", String::class.java).post("visit_login_failure")
+    LiveEventBus.get("visit_login_failure", String::class.java).post("visit_login_failure")
 }

@@ -32,7 +32,7 @@ import com.quatetix.admanger.config.AdPlatform
 import com.quatetix.admanger.config.AdType
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 import java.util.concurrent.ConcurrentHashMap
 
 @AndroidEntryPoint
@@ -58,11 +58,11 @@ class DailySignActivity :
     override fun initListener() {
         super.initListener()
         binding.apply {
-            imgBack.clickWithDelay {
+            imgBack.clickWithTrigger {
                 finish()
             }
 
-            btnAchieveMore.clickWithDelay {
+            btnAchieveMore.clickWithTrigger {
                 iUserinfoService?.run {
                     val userId = getUserId()
                     signCoins = MmkvStore.instance.getInt(userId + "_today_sign_coin")

@@ -13,7 +13,7 @@ import pay.PayListener
 import com.google.gson.JsonObject
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.util.ContentLine
+import com.draledor.base.util.RapidClickGuard
 import com.draledor.base.util.ImageLoader
 import com.draledor.base.util.MmkvStore
 import com.draledor.payframework.config.ConanPayChannel
@@ -28,8 +28,8 @@ import com.mibetro.reader.account.viewmodel.OpenVipViewModel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as clickDebounced
-import analytics.LiveEventBus as AppEventBus
+import ext.clickWithTrigger
+import analytics.LiveEventBus
 import app.analytics.GravityEngineUtil
 import app.analytics.Logger
 import pay.PayManager
@@ -65,7 +65,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
 
     override fun initListener() {
         super.initListener()
-        binding.imgBack.clickDebounced {
+        binding.imgBack.clickWithTrigger {
             finish()
         }
         // Single choice: after a click, only the clicked pay method is checked. Positions outside
@@ -92,15 +92,15 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
                 adapter.notifyDataSetChanged()
             }
         }
-        binding.accountPayBtn.clickDebounced {
+        binding.accountPayBtn.clickWithTrigger {
             // Guards run in order: agreement accepted, not a rapid repeat, a pay method checked, a
             // product selected, a non-empty productId. The first one that fails stops the click.
             if (binding.ivLoginPrivacy.isSelected != true) {
                 createToast(appCtx, "请您阅读并同意<<会员服务协议>>", Toast.LENGTH_SHORT).show()
-                return@clickDebounced
+                return@clickWithTrigger
             }
-            if (ContentLine.isRapidClick()) {
-                return@clickDebounced
+            if (RapidClickGuard.isRapidClick()) {
+                return@clickWithTrigger
             }
             if (getPayMethodBean() == null) {
                 try {
@@ -108,7 +108,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
                 } catch (e: Exception) {
                     // a failing toast is ignored
                 }
-                return@clickDebounced
+                return@clickWithTrigger
             }
             val chargeAmountBean = getChargeAmountBean().also {
                 if (it == null) {
@@ -117,7 +117,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
                     } catch (e: Exception) {
                         // a failing toast is ignored
                     }
-                    return@clickDebounced
+                    return@clickWithTrigger
                 }
             }
             val productId = getChargeAmountBean()?.id.toString()
@@ -127,7 +127,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
                 } catch (e: Exception) {
                     // a failing toast is ignored
                 }
-                return@clickDebounced
+                return@clickWithTrigger
             }
 
             val payType = getPayMethodBean()?.payType
@@ -217,7 +217,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
 
 
 
-                    AppEventBus
+                    LiveEventBus
                         .getChannelByNameAndClass(
                             "charge_success",
                             Boolean::class.java
@@ -258,7 +258,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<AccountActivityOpenVipBinding, Open
 
         // WeChat results arrive here as a Boolean. True saves the order credentials and refreshes
         // user info. False shows the failure toast.
-        AppEventBus.getChannelByNameAndClass("wx_pay_result", Boolean::class.java)
+        LiveEventBus.getChannelByNameAndClass("wx_pay_result", Boolean::class.java)
             .observe(this) { isOk ->
                 if (isOk) {
                     (viewModel.orderReportLiveData.value as Report?).also {

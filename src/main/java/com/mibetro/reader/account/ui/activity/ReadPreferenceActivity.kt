@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.analytics.ViewUtils
 import app.login.DensityUtils
-import ext.clickWithTrigger as onClick
+import ext.clickWithTrigger
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.account.R
@@ -30,7 +30,7 @@ class ReadPreferenceActivity : Hilt_ReadPreferenceActivity<AccountActivityReadPr
 
     override fun initListener() {
         super.initListener()
-        binding.imgBack.onClick {
+        binding.imgBack.clickWithTrigger {
             // When opened from the splash screen, back opens the main screen before closing this
             // one; otherwise it only closes.
             if (fromSplash) {
@@ -39,10 +39,10 @@ class ReadPreferenceActivity : Hilt_ReadPreferenceActivity<AccountActivityReadPr
             }
             else finish()
         }
-        binding.femaleLayout.ivRole.onClick {
+        binding.femaleLayout.ivRole.clickWithTrigger {
             selectRole(false)
         }
-        binding.maleLayout.ivRole.onClick {
+        binding.maleLayout.ivRole.clickWithTrigger {
             selectRole(true)
         }
     }

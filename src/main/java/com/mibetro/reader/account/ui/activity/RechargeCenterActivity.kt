@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.GravityEngineUtil
 import app.analytics.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.clickWithTrigger as onClick
+import ext.clickWithTrigger
 import com.google.gson.JsonObject
 import com.draledor.base.decoration.GridSpacingItemDecoration
 import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.util.ContentLine
+import com.draledor.base.util.RapidClickGuard
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.account.R
 import com.mibetro.reader.account.databinding.AccountActivityRechargeCenterBinding
@@ -70,17 +70,17 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
                 adapter.notifyDataSetChanged()
             }
         }
-        binding.btnRecharge.onClick {
+        binding.btnRecharge.clickWithTrigger {
             // Rapid repeat taps are dropped so one press does not create two orders.
-            if (ContentLine.isRapidClick()) {
-                return@onClick
+            if (RapidClickGuard.isRapidClick()) {
+                return@clickWithTrigger
             }
             if (productId == -1) {
                 try {
                     createToast(R.string.account_select_wrong_product, Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                 }
-                return@onClick
+                return@clickWithTrigger
 
             }
             orderPayWay = payWay
@@ -108,7 +108,7 @@ class RechargeCenterActivity : Hilt_RechargeCenterActivity<AccountActivityRechar
                 }
             }
         }
-        binding.imgBack.onClick {
+        binding.imgBack.clickWithTrigger {
             finish()
         }
     }

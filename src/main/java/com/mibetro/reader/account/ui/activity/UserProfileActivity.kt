@@ -1,6 +1,6 @@
 package com.mibetro.reader.account.ui.activity
 
-import ext.clickWithTrigger as clickWithDebounce
+import ext.clickWithTrigger
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.account.R
 import com.mibetro.reader.account.databinding.AccountActivityProfileBinding
@@ -22,7 +22,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<AccountActivityProfileBindi
 
     override fun initListener() {
         super.initListener()
-        binding.imgBack.clickWithDebounce { finish() }
+        binding.imgBack.clickWithTrigger { finish() }
     }
 
     override fun initView() {

@@ -9,10 +9,10 @@ import app.analytics.AdPlatformChecker
 import app.analytics.AppSettings
 import app.analytics.EventTracker
 import app.analytics.Logger
-import analytics.LiveEventBus as MessageBus
+import analytics.LiveEventBus
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.util.ContentLine
+import com.draledor.base.util.RapidClickGuard
 import com.draledor.base.util.ImageLoader
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.account.R
@@ -34,7 +34,7 @@ import com.quatetix.admanger.utils.DisplayUtil
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 import app.login.DensityUtils
-import ext.clickWithTrigger as setOnSafeClick
+import ext.clickWithTrigger
 import java.util.concurrent.ConcurrentHashMap
 import utils.NetworkUtils
 
@@ -72,7 +72,7 @@ class AccountFragment :
         run {
             // Repeated taps are dropped. Otherwise isAdFree chooses between the profile page and
             // clearUserData.
-            if (ContentLine.isRapidClick()) return@run
+            if (RapidClickGuard.isRapidClick()) return@run
             iUserinfoService?.apply {
                 if (isAdFree()) {
                     TheRouter.build("/account/user_profile").navigation()
@@ -92,7 +92,7 @@ class AccountFragment :
         binding.tvUserName.setOnClickListener(profileClickListener)
         binding.tvUserSubtitle.setOnClickListener(profileClickListener)
         binding.imgUserAvatar.setOnClickListener(profileClickListener)
-        binding.btnBuyVip.setOnSafeClick {
+        binding.btnBuyVip.clickWithTrigger {
             iUserinfoService?.apply {
                 if (isAdFree()) {
                     TheRouter.build("/account/open_vip").navigation()
@@ -101,10 +101,10 @@ class AccountFragment :
                 }
             }
         }
-        binding.imgSetting.setOnSafeClick {
+        binding.imgSetting.clickWithTrigger {
             TheRouter.build("/setting/pager_setting").navigation()
         }
-        binding.tvUserSign.setOnSafeClick {
+        binding.tvUserSign.clickWithTrigger {
             iUserinfoService?.apply {
                 if (isAdFree()) {
                     TheRouter.build("/account/daily_sign").navigation()
@@ -180,7 +180,7 @@ class AccountFragment :
         /**
          * 注册登录成功回调处理
          */
-        MessageBus.getChannelByNameAndClass("normal_login_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("normal_login_success", String::class.java)
             .observe(this) { response: String? ->
                 isNormalLogin = true
                 viewModel.getUserInfo()
@@ -195,7 +195,7 @@ class AccountFragment :
         /**
          * 刷新数据
          */
-        MessageBus.getChannelByNameAndClass("refresh_user_info_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("refresh_user_info_success", String::class.java)
             .observe(this) { response: String? ->
                 initUserInfo()
                 // initUserVipInfo sets isVip from isPhoneBound and restarts the timer with it, so

@@ -12,7 +12,7 @@ import com.mibetro.reader.account.databinding.AccountFragmentOpenNotificationDia
 import com.mibetro.reader.account.viewmodel.DailySignViewModel
 import app.login.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnSingleClickListener
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class DailySignOpenNotificationDialogFragment :
@@ -24,13 +24,13 @@ class DailySignOpenNotificationDialogFragment :
 
     override fun initListener() {
         super.initListener()
-        binding.ivClose.setOnSingleClickListener {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
 
         // Opens this app's notification settings. If no activity handles the intent, startActivity
         // throws and the catch opens the app details page instead.
-        binding.tvOpenNotification.setOnSingleClickListener {
+        binding.tvOpenNotification.clickWithTrigger {
             try {
                 val intent = Intent()
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"

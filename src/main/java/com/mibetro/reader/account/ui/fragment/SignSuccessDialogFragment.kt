@@ -11,7 +11,7 @@ import com.mibetro.reader.account.databinding.AccountFragmentSignSuccessDialogBi
 import com.mibetro.reader.account.viewmodel.DailySignViewModel
 import app.login.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnSingleClickListener
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class SignSuccessDialogFragment :
@@ -30,17 +30,17 @@ class SignSuccessDialogFragment :
     override fun initListener() {
         super.initListener()
         // The callback runs before dismiss, while the fragment is still attached.
-        binding.rewardDouble.tv2.setOnSingleClickListener {
+        binding.rewardDouble.tv2.clickWithTrigger {
             watchVideoCallback?.invoke(1)
             dismiss()
         }
 
-        binding.rewardDouble.tv3.setOnSingleClickListener {
+        binding.rewardDouble.tv3.clickWithTrigger {
             watchVideoCallback?.invoke(2)
             dismiss()
         }
 
-        binding.rewardDouble.tv4.setOnSingleClickListener {
+        binding.rewardDouble.tv4.clickWithTrigger {
             watchVideoCallback?.invoke(3)
             dismiss()
         }

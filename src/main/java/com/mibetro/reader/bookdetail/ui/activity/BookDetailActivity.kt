@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics.LiveEventBus
 import app.analytics.EventTracker
 import app.analytics.StringUtils.formatCount
-import ext.clickWithTrigger as clickLimit
+import ext.clickWithTrigger
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
@@ -83,9 +83,9 @@ class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailB
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         super.initListener()
-        binding.tvAddBookshelf.clickLimit {
+        binding.tvAddBookshelf.clickWithTrigger {
             // Selected means the book is already on the shelf, so repeat taps send no request.
-            if (binding.tvAddBookshelf.isSelected) { return@clickLimit }
+            if (binding.tvAddBookshelf.isSelected) { return@clickWithTrigger }
             viewModel.addToBookShelf(bookId) { success ->
                 if (success) {
                     // This screen also listens on this channel in initObservable, so the button
@@ -123,7 +123,7 @@ class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailB
             // The author link is attached only for normal authors. Other authors leave the name
             // without a click handler.
             if (it.isNormalAuthor) {
-                binding.tvBookdetailAuthorName.clickLimit {
+                binding.tvBookdetailAuthorName.clickWithTrigger {
                     TheRouter.build("/bookDetail/author").withString("authorName", authorName)
                         .withString("page", "1").withString("limit", "1000").navigation()
                 }
@@ -137,7 +137,7 @@ class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailB
                 binding.rvBookLabel.visibility = View.GONE
             }
         }
-        binding.rlRead.clickLimit {
+        binding.rlRead.clickWithTrigger {
             // The click is tracked only once detail data has loaded, but navigation to the reader
             // always happens.
             viewModel.bookdetaillivedata.value?.let {
@@ -145,18 +145,18 @@ class BookDetailActivity : Hilt_BookDetailActivity<BookdetailActivityBookDetailB
             }
             TheRouter.build("/read/main").withString("bookId", bookId).navigation()
         }
-        binding.tvBookContinueRead.clickLimit {
+        binding.tvBookContinueRead.clickWithTrigger {
             binding.tvBookContinueRead.visibility = View.GONE
             // Lifting the line cap and resetting the text shows the full content. The collapsed
             // state is not restored.
             binding.tvBookContent.maxLines = Int.MAX_VALUE
             binding.tvBookContent.text = viewModel.bookdetaillivedata.value?.content
             binding.tvContinueRead.visibility = View.VISIBLE
-            binding.tvContinueRead.clickLimit {
+            binding.tvContinueRead.clickWithTrigger {
                 TheRouter.build("/read/main").withString("bookId", bookId).navigation()
             }
         }
-        binding.imgBack.clickLimit {
+        binding.imgBack.clickWithTrigger {
             finish()
         }
     }

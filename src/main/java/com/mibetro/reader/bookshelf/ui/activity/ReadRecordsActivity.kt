@@ -13,7 +13,7 @@ import com.mibetro.reader.bookshelf.ui.dialog.DelBookBottomCommonDialog
 import com.mibetro.reader.bookshelf.viewmodel.ReadRecordViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnDelayClick
+import ext.clickWithTrigger
 import listener.DeleteDialogListener
 import app.analytics.Logger
 
@@ -61,10 +61,10 @@ class ReadRecordsActivity : Hilt_ReadRecordsActivity<BookshelfActivityReadRecord
                 TheRouter.build("/read/main").withString("bookId", readRecordBean.bookId).withSerializable("track_params", map).navigation()
             }
         }
-        binding.imgBack.setOnDelayClick {
+        binding.imgBack.clickWithTrigger {
             finish()
         }
-        binding.tvClear.setOnDelayClick {
+        binding.tvClear.clickWithTrigger {
             // The confirm dialog only appears when there are rows to clear.
             if (recordAdapter.data.size>0){
                 DelBookBottomCommonDialog("确认清空阅读记录？", object : DeleteDialogListener {

@@ -26,7 +26,7 @@ import com.mibetro.reader.bookshelf.viewmodel.SearchViewModel
 import com.mibetro.reader.bookshelf.widget.FlowTagLayout
 import com.mibetro.reader.bookshelf.widget.LinnearSpacesItemDecoration
 import com.therouter.TheRouter
-import ext.clickWithTrigger as clicks
+import ext.clickWithTrigger
 import app.login.DensityUtils
 import app.analytics.Logger
 import app.analytics.ViewUtils
@@ -52,7 +52,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
 
     override fun initListener() {
         super.initListener()
-        binding.changeRecommend.clicks { refushData() }
+        binding.changeRecommend.clickWithTrigger { refushData() }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -161,11 +161,11 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
                 it.searchFootRoot.findViewById<TextView>(R.id.tv_to_library)
             val view1 =
                 it.searchFootRoot.findViewById<TextView>(R.id.tv_to_short)
-            view1.clicks {
+            view1.clickWithTrigger {
                 viewModel.toCategory(2)
 
             }
-            view.clicks {
+            view.clickWithTrigger {
                 viewModel.toCategory(1)
             }
 
@@ -173,7 +173,7 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
 
         ViewUtils.setBoldFont(binding.hotBookTitle)
 
-        binding.clearInput.clicks {
+        binding.clearInput.clickWithTrigger {
             binding.editText.setText("")
             // Clearing the input while results are shown returns to the history view.
             if (binding.searchResultRy.isVisible) {
@@ -302,12 +302,12 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
         )
         // The footer and the empty view get the same three actions, so both the no-results state
         // and the end of the list lead to the library, short stories or the find-book page.
-        footView.findViewById<View>(R.id.tv_to_library).clicks { viewModel.toCategory(viewModel.typeFullLength) }
-        footView.findViewById<View>(R.id.tv_to_short).clicks { viewModel.toCategory(viewModel.typeShortLength) }
-        footView.findViewById<View>(R.id.tv_help_find).clicks { TheRouter.build("/bookshelf/find_book").navigation() }
-        emptyView.findViewById<View>(R.id.tv_to_library).clicks { viewModel.toCategory(viewModel.typeFullLength) }
-        emptyView.findViewById<View>(R.id.tv_to_short).clicks { viewModel.toCategory(viewModel.typeShortLength) }
-        emptyView.findViewById<View>(R.id.tv_help_find).clicks { TheRouter.build("/bookshelf/find_book").navigation() }
+        footView.findViewById<View>(R.id.tv_to_library).clickWithTrigger { viewModel.toCategory(viewModel.typeFullLength) }
+        footView.findViewById<View>(R.id.tv_to_short).clickWithTrigger { viewModel.toCategory(viewModel.typeShortLength) }
+        footView.findViewById<View>(R.id.tv_help_find).clickWithTrigger { TheRouter.build("/bookshelf/find_book").navigation() }
+        emptyView.findViewById<View>(R.id.tv_to_library).clickWithTrigger { viewModel.toCategory(viewModel.typeFullLength) }
+        emptyView.findViewById<View>(R.id.tv_to_short).clickWithTrigger { viewModel.toCategory(viewModel.typeShortLength) }
+        emptyView.findViewById<View>(R.id.tv_help_find).clickWithTrigger { TheRouter.build("/bookshelf/find_book").navigation() }
 
         mSearchResultAdapter?.setEmptyView(emptyView)
         mSearchResultAdapter?.addFooterView(footView)
@@ -327,9 +327,9 @@ class SearchActivity : BaseBindVMActivity<BookshelfActivitySearchBinding, Search
                 R.layout.bookshelf_foot_search_result_help_find,
                 null
             )
-            footView.findViewById<View>(R.id.tv_to_library).clicks { viewModel.toCategory(viewModel.typeFullLength) }
-            footView.findViewById<View>(R.id.tv_to_short).clicks { viewModel.toCategory(viewModel.typeShortLength) }
-            footView.findViewById<View>(R.id.tv_help_find).clicks { TheRouter.build("/bookshelf/find_book").navigation() }
+            footView.findViewById<View>(R.id.tv_to_library).clickWithTrigger { viewModel.toCategory(viewModel.typeFullLength) }
+            footView.findViewById<View>(R.id.tv_to_short).clickWithTrigger { viewModel.toCategory(viewModel.typeShortLength) }
+            footView.findViewById<View>(R.id.tv_help_find).clickWithTrigger { TheRouter.build("/bookshelf/find_book").navigation() }
             return footView
         }
 

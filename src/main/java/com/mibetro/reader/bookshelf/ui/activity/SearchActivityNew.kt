@@ -34,7 +34,7 @@ import com.mibetro.reader.bookshelf.widget.FlowTagLayout
 import com.mibetro.reader.bookshelf.widget.LinnearSpacesItemDecoration
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import java.math.BigDecimal
 
 @AndroidEntryPoint
@@ -63,18 +63,18 @@ class SearchActivityNew :
     override fun initListener() {
         super.initListener()
         //去长篇库
-        binding.searchFootRoot.findViewById<TextView>(R.id.tv_to_library).singleClick {
+        binding.searchFootRoot.findViewById<TextView>(R.id.tv_to_library).clickWithTrigger {
             viewModel.toCategory(viewModel.typeFullLength)
         }
         //去短篇库
-        binding.searchFootRoot.findViewById<TextView>(R.id.tv_to_short).singleClick {
+        binding.searchFootRoot.findViewById<TextView>(R.id.tv_to_short).clickWithTrigger {
             // Does nothing until the search page config has been received. The long-length link at
             // 68 has no such check.
             searchPageConfigBean?.let {
                 viewModel.toCategory(viewModel.typeShortLength)
             }
         }
-        binding.clearInput.singleClick {
+        binding.clearInput.clickWithTrigger {
             binding.editText.setText("")
             // Clearing the input returns to the history panel only when results are currently
             // shown.
@@ -188,13 +188,13 @@ class SearchActivityNew :
             false
         }
 
-        binding.changeRecommend.singleClick {
+        binding.changeRecommend.clickWithTrigger {
             refreshHotRecommendList()
         }
-        binding.deleteSearchHistory.singleClick {
+        binding.deleteSearchHistory.clickWithTrigger {
             // With no history, the delete dialog is not shown.
             if (viewModel.searchHistoryLiveData?.value.isNullOrEmpty()) {
-                return@singleClick
+                return@clickWithTrigger
             }
             val dialog = DelSearchCommonDialog(DeleteSearchDialogListener(this))
             dialog.show(supportFragmentManager, "")

@@ -12,7 +12,7 @@ import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.model.bean.BookData
 import com.mibetro.reader.bookshelf.model.bean.BookshelfData
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 
 /**
  * Binds three row kinds by BookshelfData.itemType: an ad slot, a book cover and an add-book entry.
@@ -82,7 +82,7 @@ class BookshelfAdapter : BaseMultiItemQuickAdapter<BookshelfData, BaseViewHolder
 
                 // The listener is replaced on every bind. In edit mode only the icon flips here
                 // and item.check is not written, so the listener is told of each change.
-                bookshelfBookImgRoot.singleClick {
+                bookshelfBookImgRoot.clickWithTrigger {
                     if (editStatus) {
                         ivSelectImg.isSelected = !ivSelectImg.isSelected
                         if (ivSelectImg.isSelected) {
@@ -127,7 +127,7 @@ class BookshelfAdapter : BaseMultiItemQuickAdapter<BookshelfData, BaseViewHolder
 
             2 -> {
                 val ivAddBook = helper.getView<ImageView>(R.id.iv_top_add)
-                ivAddBook.singleClick {
+                ivAddBook.clickWithTrigger {
                     mBookshelfEventListener?.onAddBookClicked()
                 }
             }

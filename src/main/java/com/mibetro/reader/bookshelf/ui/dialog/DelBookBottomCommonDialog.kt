@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.mibetro.reader.bookshelf.R
-import ext.clickWithTrigger as setClick
+import ext.clickWithTrigger
 import listener.DeleteDialogListener
 
 /**
@@ -33,11 +33,11 @@ class DelBookBottomCommonDialog(
         // dismisses itself here, the listener must.
         if (mOnDelBookBottomDialogClick != null) {
             view.findViewById<View>(R.id.tv_bottom_dialog_confirm)
-                .setClick {
+                .clickWithTrigger {
                     mOnDelBookBottomDialogClick?.onConfirm(this@DelBookBottomCommonDialog)
                 }
             view.findViewById<View>(R.id.tv_bottom_dialog_cancel)
-                .setClick {
+                .clickWithTrigger {
                     mOnDelBookBottomDialogClick?.onCancel(this@DelBookBottomCommonDialog)
                 }
         }

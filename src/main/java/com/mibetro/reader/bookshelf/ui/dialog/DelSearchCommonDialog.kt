@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.mibetro.reader.bookshelf.R
-import ext.clickWithTrigger as setClick
+import ext.clickWithTrigger
 import listener.DeleteDialogListener
 import app.login.DensityUtils
 
@@ -29,11 +29,11 @@ class DelSearchCommonDialog(private var mDialogClickListener: DeleteDialogListen
         alertDialogBuilder.setView(view)
         alertDialogBuilder.create()
 
-        view.findViewById<View>(R.id.tv_search_cancel).setClick {
+        view.findViewById<View>(R.id.tv_search_cancel).clickWithTrigger {
             mDialogClickListener.onCancel(this@DelSearchCommonDialog)
         }
 
-        view.findViewById<View>(R.id.tv_search_confirm).setClick {
+        view.findViewById<View>(R.id.tv_search_confirm).clickWithTrigger {
             mDialogClickListener.onConfirm(this@DelSearchCommonDialog)
         }
         val dialog = alertDialogBuilder.create()

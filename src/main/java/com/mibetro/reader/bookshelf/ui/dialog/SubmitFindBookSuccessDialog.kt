@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.draledor.base.base.dialog.BaseBindDialog
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.databinding.BookshelfDialogSubmitFindBookSuccessLayoutBinding
-import ext.clickWithTrigger as setClick
+import ext.clickWithTrigger
 
 class SubmitFindBookSuccessDialog :
     BaseBindDialog<BookshelfDialogSubmitFindBookSuccessLayoutBinding>() {
@@ -48,13 +48,13 @@ class SubmitFindBookSuccessDialog :
         super.initView()
         // Only the close icon dismisses directly; the other two buttons hand the dialog to the
         // listener, which decides whether to close it.
-        binding.ivClose.setClick {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
-        binding.tvWait.setClick {
+        binding.tvWait.clickWithTrigger {
             mFindBookBtnClickListener?.onWaitClick(this@SubmitFindBookSuccessDialog)
         }
-        binding.tvToLibrary.setClick {
+        binding.tvToLibrary.clickWithTrigger {
             mFindBookBtnClickListener?.onToLibraryClick(this@SubmitFindBookSuccessDialog)
         }
     }

@@ -24,7 +24,7 @@ import com.draledor.base.ext.android.content.screenHeight
 import com.draledor.base.ext.android.content.screenWidth
 import com.draledor.base.util.ImageLoader
 import com.draledor.base.util.MmkvStore
-import com.draledor.base.util.ContentLine as RapidClickGuard
+import com.draledor.base.util.RapidClickGuard
 import com.mibetro.reader.bookshelf.R
 import com.mibetro.reader.bookshelf.databinding.BookshelfFragmentMainBinding
 import com.mibetro.reader.bookshelf.model.bean.BookData

@@ -6,7 +6,7 @@ import com.mibetro.reader.categories.databinding.CategoriesActivityBinding
 import com.mibetro.reader.categories.ui.fragment.CategoriesScreenFragment
 import com.mibetro.reader.categories.viewmodel.CategoriesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import kotlin.jvm.JvmField
 import prefs.PrefsHelper
 
@@ -40,7 +40,7 @@ class CategoriesActivity :
         }
         binding.categoriesTitle.text = name
         val gender = PrefsHelper.getReadPrefValue()
-        singleClick(binding.categoriesIcBack) {
+        clickWithTrigger(binding.categoriesIcBack) {
             finish()
         }
 

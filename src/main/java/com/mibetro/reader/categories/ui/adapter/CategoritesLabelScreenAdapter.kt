@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibetro.reader.categories.R
 import com.mibetro.reader.categories.widget.FlowTagLayout
 import app.login.DensityUtils
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 
 /**
  * Each item is one row of tag options; map keeps one choice per row, keyed by row position.
@@ -98,7 +98,7 @@ class CategoritesLabelScreenAdapter(defaultTitle: String? = "") :
         flowTagLayout.adapter = tagAdapter
         flowTagLayout.setTagCheckedMode(1)
         tagAdapter.addAll(item)
-        singleClick(allLabel) {
+        clickWithTrigger(allLabel) {
             //清空已选
             allLabel.isSelected = true
             flowTagLayout.clearSelection()

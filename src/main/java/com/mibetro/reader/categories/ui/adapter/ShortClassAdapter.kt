@@ -8,7 +8,7 @@ import com.mibetro.reader.categories.R
 import com.mibetro.reader.categories.databinding.CategoriesItemShortClassLayoutBinding
 import com.mibetro.reader.categories.model.bean.ScreenBookBean
 import com.therouter.TheRouter
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import java.util.HashMap
 
 class ShortClassAdapter : BaseQuickAdapter<ScreenBookBean, BaseDataBindingHolder<CategoriesItemShortClassLayoutBinding>>(R.layout.categories_item_short_class_layout, null) {
@@ -32,7 +32,7 @@ class ShortClassAdapter : BaseQuickAdapter<ScreenBookBean, BaseDataBindingHolder
                 tvWord.text = "${item.words}字"
                 tvHot.text = context.getString(R.string.categories_read_hot, StringUtils.formatCount(item.hot))
                 // Tapping the row opens the "/read/short" route for this row's book.
-                singleClick(root) {
+                clickWithTrigger(root) {
                     TheRouter
                         .build("/read/short")
                         .withString("bookId", item.bookId)

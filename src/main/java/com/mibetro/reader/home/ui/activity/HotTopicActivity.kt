@@ -7,7 +7,7 @@ import com.mibetro.reader.home.databinding.HomeActivityHotTopicLayoutBinding
 import com.mibetro.reader.home.ui.adapter.HotTopicAdapter
 import com.mibetro.reader.home.viewmodel.HotTopicViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnClick
+import ext.clickWithTrigger
 
 /**
  * Shows the hot topic list for one recommendId, with the title taken from titleName or a string
@@ -52,7 +52,7 @@ class HotTopicActivity : Hilt_HotTopicActivity<HomeActivityHotTopicLayoutBinding
         binding.ry.layoutManager = LinearLayoutManager(this)
         mAdapter = HotTopicAdapter()
         binding.ry.adapter = mAdapter
-        binding.layoutTitle.imgBack.setOnClick {
+        binding.layoutTitle.imgBack.clickWithTrigger {
             finish()
         }
         binding.layoutTitle.textTitle.text = getTitleName()

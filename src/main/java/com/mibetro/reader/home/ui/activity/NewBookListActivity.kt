@@ -7,7 +7,7 @@ import com.mibetro.reader.home.databinding.HomeNewBookListActivityLayoutBinding
 import com.mibetro.reader.home.ui.fragment.NewBookListFragment
 import com.mibetro.reader.home.viewmodel.NewBookListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnClick
+import ext.clickWithTrigger
 import app.analytics.ViewUtils
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class NewBookListActivity : Hilt_NewBookListActivity<HomeNewBookListActivityLayo
 
     override fun initView() {
         super.initView()
-        binding.icBack.setOnClick {
+        binding.icBack.clickWithTrigger {
             finish()
         }
         ImmersionBar.with(this).statusBarView(binding.statusView).navigationBarColor(com.mibetro.reader.common.R.color.bg_content)

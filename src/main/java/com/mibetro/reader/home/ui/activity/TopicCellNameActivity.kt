@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnClick
+import ext.clickWithTrigger
 import androidx.recyclerview.widget.LinearLayoutManager
 
 @AndroidEntryPoint
@@ -70,7 +70,7 @@ class TopicCellNameActivity : Hilt_TopicCellNameActivity<HomeActivityTopicDetail
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(binding.refreshLayout.context))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(binding.refreshLayout.context))
 
-        binding.categoriesIcBack.setOnClick {
+        binding.categoriesIcBack.clickWithTrigger {
             finish()
         }
         binding.categoriesTitle.text = title

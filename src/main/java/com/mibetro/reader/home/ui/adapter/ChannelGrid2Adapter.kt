@@ -14,7 +14,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid2CommonNewBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import java.util.Locale
 import app.router.AppRouter
 import app.analytics.DecimalMath
@@ -93,7 +93,7 @@ class ChannelGrid2Adapter(val cellName: String, private val cellParams: String)
             binding.llLabels.visibility = View.GONE
         }
 
-        binding.itemView.singleClick {
+        binding.itemView.clickWithTrigger {
             AppRouter.getInstance().navigateToUrl(item.url,
                 EventTracker.buildSourceParams(cellName, "${position+1}"))
         }

@@ -12,7 +12,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid2109CommonBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import app.router.AppRouter
 import app.analytics.EventTracker
 
@@ -37,7 +37,7 @@ class ChannelGrid2Adapter109(val cellName: String, private val cellParams: Strin
             binding.llLabels.visibility = View.GONE
         }
 
-        binding.root.singleClick {
+        binding.root.clickWithTrigger {
             AppRouter.getInstance().navigateToUrl(item.url,
                 EventTracker.buildSourceParams(cellName, "${position+1}"))
         }

@@ -9,7 +9,7 @@ import com.draledor.base.ext.android.content.getScreenWidth
 import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid2ClassifyCommonBinding
 import com.mibetro.reader.home.model.bean.PictureItemBean
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import app.router.AppRouter
 import app.analytics.EventTracker
 
@@ -31,7 +31,7 @@ class ChannelGrid2ClassifyAdapter(val cellName: String)
         }
         binding.shadowLayout.layoutParams = layoutParams
 
-        binding.root.singleClick {
+        binding.root.clickWithTrigger {
             AppRouter.getInstance().navigateToUrl(item.url,
                 EventTracker.buildSourceParams(cellName, "${position+1}"))
         }

@@ -11,7 +11,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid3CommonBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import ext.clickWithTrigger as setOnDebounceClickListener
+import ext.clickWithTrigger
 import app.analytics.EventTracker
 import app.router.AppRouter
 
@@ -102,7 +102,7 @@ class ChannelGrid3Adapter(private val cellName: String, private val cellParams: 
         val layoutParams = lp as ConstraintLayout.LayoutParams
         layoutParams.width = itemWidth
         binding.ivCover.layoutParams = layoutParams
-        binding.root.setOnDebounceClickListener {
+        binding.root.clickWithTrigger {
             val url = item.url
             AppRouter.getInstance()
                 .navigateToUrl(url, EventTracker.buildSourceParams(cellName, "${itemPosition+1}"))

@@ -14,9 +14,9 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemStyleGrid3Common111Binding
 import com.mibetro.reader.home.model.bean.OneContainThreeBookItemBean
 import com.mibetro.reader.home.util.ExposeReporter
-import ext.clickWithTrigger as setOnDebounceClickListener
+import ext.clickWithTrigger
 import app.analytics.EventTracker
-import app.ui2.ScreenUtils as Utils
+import app.ui2.ScreenUtils
 import app.router.AppRouter
 import java.util.Locale
 import kotlin.jvm.JvmStatic
@@ -144,7 +144,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
         val layoutParams = binding.cardLine.layoutParams
         // The card line is set to 68.3% of the screen width. The label width below is derived from
         // the same factor.
-        layoutParams.width = (Utils.getScreenWidth() * 0.683).toInt()
+        layoutParams.width = (ScreenUtils.getScreenWidth() * 0.683).toInt()
         binding.cardLine.setLayoutParams(layoutParams)
 
         val item1 = bean.bookItemBean1
@@ -152,7 +152,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
         val item3 = bean.bookItemBean3
 
         if (item1 != null) {
-            binding.layoutItem1.itemView.setOnDebounceClickListener {
+            binding.layoutItem1.itemView.clickWithTrigger {
                 val url = item1.url
                 // orginPos is read when the click happens and must be non-null then.
                 val itemPosition = item1.orginPos!!
@@ -168,7 +168,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
                 binding.layoutItem1.llLabels.visibility = View.VISIBLE
                 // Card width minus 66dp, 26dp and 2×12dp, minus 8dp. For example, on a 360px
                 // screen at density 1: 245 - 116 - 8 = 121px for labels.
-                val labelsMaxWidth = (Utils.getScreenWidth() * 0.683).toInt() - (appCtx.dp2px(66) + appCtx.dp2px(26) + appCtx.dp2px(12) * 2) - appCtx.dp2px(8)
+                val labelsMaxWidth = (ScreenUtils.getScreenWidth() * 0.683).toInt() - (appCtx.dp2px(66) + appCtx.dp2px(26) + appCtx.dp2px(12) * 2) - appCtx.dp2px(8)
                 // Cleared before refilling so that a rebound row does not stack old labels.
                 binding.layoutItem1.llLabels.removeAllViews()
                 calculateSingleLabelsWidth(item1.labels, labelsMaxWidth, binding.layoutItem1.llLabels)
@@ -177,7 +177,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
             }
         }
         if (item2 != null) {
-            binding.layoutItem2.itemView.setOnDebounceClickListener {
+            binding.layoutItem2.itemView.clickWithTrigger {
                 val url = item2.url
                 val itemPosition = item2.orginPos!!
                 AppRouter.getInstance()
@@ -189,7 +189,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
             ExposeReporter.reportExpose(true, item2, item2.orginPos!!, cellParams, cellName)
             if (item2.labels.isNotEmpty()){
                 binding.layoutItem2.llLabels.visibility = View.VISIBLE
-                val labelsMaxWidth = (Utils.getScreenWidth() * 0.683).toInt() - (appCtx.dp2px(66) + appCtx.dp2px(26) + appCtx.dp2px(12) * 2) - appCtx.dp2px(8)
+                val labelsMaxWidth = (ScreenUtils.getScreenWidth() * 0.683).toInt() - (appCtx.dp2px(66) + appCtx.dp2px(26) + appCtx.dp2px(12) * 2) - appCtx.dp2px(8)
                 binding.layoutItem2.llLabels.removeAllViews()
                 calculateSingleLabelsWidth(item2.labels, labelsMaxWidth, binding.layoutItem2.llLabels)
             }else{
@@ -197,7 +197,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
             }
         }
         if (item3 != null) {
-            binding.layoutItem3.itemView.setOnDebounceClickListener {
+            binding.layoutItem3.itemView.clickWithTrigger {
                 val url = item3.url
                 val itemPosition = item3.orginPos!!
                 AppRouter.getInstance()
@@ -207,7 +207,7 @@ class ChannelGrid3Adapter111(private val cellName: String, private val cellParam
             ExposeReporter.reportExpose(true, item3, item3.orginPos!!, cellParams, cellName)
             if (item3.labels.isNotEmpty()){
                 binding.layoutItem3.llLabels.visibility = View.VISIBLE
-                val labelsMaxWidth = (Utils.getScreenWidth() * 0.683).toInt() - (appCtx.dp2px(66) + appCtx.dp2px(26) + appCtx.dp2px(12) * 2) - appCtx.dp2px(8)
+                val labelsMaxWidth = (ScreenUtils.getScreenWidth() * 0.683).toInt() - (appCtx.dp2px(66) + appCtx.dp2px(26) + appCtx.dp2px(12) * 2) - appCtx.dp2px(8)
                 binding.layoutItem3.llLabels.removeAllViews()
                 calculateSingleLabelsWidth(item3.labels, labelsMaxWidth, binding.layoutItem3.llLabels)
             }else{

@@ -9,7 +9,7 @@ import com.mibetro.reader.home.util.ExposeReporter
 import app.analytics.DecimalMath
 import app.analytics.EventTracker
 import app.router.AppRouter
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 import java.util.Locale
 
 class ChannelVerticalListAdapter(
@@ -46,7 +46,7 @@ class ChannelVerticalListAdapter(
                 }
 
                 val pos = getItemPosition(data)
-                it.root.throttleClick {
+                it.root.clickWithTrigger {
                     AppRouter.getInstance().navigateToUrl(
                         data.url,
                         EventTracker.buildSourceParams(cellName, "${pos + 1}")

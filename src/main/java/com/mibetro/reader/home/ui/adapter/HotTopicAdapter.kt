@@ -10,7 +10,7 @@ import com.mibetro.reader.home.model.bean.CellData
 import app.analytics.ViewUtils
 import app.login.DensityUtils
 import com.therouter.TheRouter
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 
 /**
  * description: 热门话题
@@ -41,7 +41,7 @@ class HotTopicAdapter :
             )
             adapter.setNewInstance(item.bookData)
             //设置点击事件
-            binding.tvMore.throttleClick {
+            binding.tvMore.clickWithTrigger {
                 TheRouter.build("/home/topic/cellname")
                     .withString("title", item.cellName)
                     .withString("cell_params", item.cellParams)

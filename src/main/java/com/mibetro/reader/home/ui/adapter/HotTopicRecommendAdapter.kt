@@ -6,7 +6,7 @@ import com.mibetro.reader.home.R
 import com.mibetro.reader.home.databinding.HomeItemHotTopicRecommendLayoutBinding
 import com.mibetro.reader.home.model.bean.BookItemBean
 import com.therouter.TheRouter
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 
 /**
  * description: 热门话题 推荐
@@ -22,7 +22,7 @@ class HotTopicRecommendAdapter :
     ) {
         holder.dataBinding?.let { binding ->
             binding.bookItem = item
-            binding.root.throttleClick {
+            binding.root.clickWithTrigger {
                 if (item.type == 1) {
                     TheRouter.build("/bookDetail/main").withString("bookId", item.bookId).navigation()
                 } else {

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Logger
 import app.analytics.ViewUtils
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.util.MmkvStore
@@ -127,12 +127,12 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
                 // At the top, "1" is posted on every scroll callback. Leaving the top posts "0"
                 // only once, until the list returns to the top.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    AppEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
+                    LiveEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
                         .post("1")
                     isSendMsg = false
                 } else {
                     if (!isSendMsg) {
-                        AppEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
+                        LiveEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
                             .post("0")
                         isSendMsg = true
                     }
@@ -156,7 +156,7 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
             loadRandomBooksData(it)
         }
         // 回到顶部
-        AppEventBus.get("EVENT_HOME_RECYCLERVIEW_SCROLL_TO_TOP", String::class.java)
+        LiveEventBus.get("EVENT_HOME_RECYCLERVIEW_SCROLL_TO_TOP", String::class.java)
             .observe(this) {
                 binding.recyclerView.post {
                     // Posted to run after pending layout. Only the resumed tab scrolls, so hidden
@@ -165,7 +165,7 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
                 }
             }
         // 移除书架中的书籍
-        AppEventBus.get("DELETE_BOOKSHELF_BOOK", String::class.java)
+        LiveEventBus.get("DELETE_BOOKSHELF_BOOK", String::class.java)
             .observe(this) { bookIds ->
                 try {
                     // Ids are separated by "/". Only trailing empty pieces are dropped, so
@@ -199,10 +199,10 @@ class ChannelFragment : Hilt_ChannelFragment<HomeFragmentChannelBinding, Channel
                     // Repeats this tab's last scroll state so the bottom icon matches the tab that
                     // has just become visible.
                     if(isSendMsg){
-                        AppEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
+                        LiveEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
                             .post("0")
                     }else{
-                        AppEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
+                        LiveEventBus.get("EVENT_MAIN_CHANGE_NAVIGATION_BOTTOM_ICON", String::class.java)
                             .post("1")
                     }
                     viewModel.getHomeData(tabType, genderSix, tabId, true)

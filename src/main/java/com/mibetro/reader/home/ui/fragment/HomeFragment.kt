@@ -32,7 +32,7 @@ import com.mibetro.reader.home.util.HomeGuideComponent
 import com.mibetro.reader.home.viewmodel.HomeViewModel
 import com.quatetix.admanger.utils.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as clickThrottled
+import ext.clickWithTrigger
 import java.util.Locale
 import prefs.PrefsHelper
 import utils.NetworkUtils
@@ -152,18 +152,18 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentMainBinding, HomeViewModel>()
             }
         })
 
-        binding.searchBar.radioBtnMale.clickThrottled {
+        binding.searchBar.radioBtnMale.clickWithTrigger {
             //点击男频
                 val value = PrefsHelper.getReadPrefValue()
                 // Tapping the gender that is already stored does nothing. When offline, the stored
                 // preference is left unchanged and only a toast is shown.
                 if(TextUtils.equals(value, "1")){
-                    return@clickThrottled
+                    return@clickWithTrigger
                 }
                 if (!NetworkUtils.isNetworkConnected()) {
                     val context = context ?: appCtx
                     context.createToast(getString(R.string.home_toast_network_unconnect), 0).show()
-                    return@clickThrottled
+                    return@clickWithTrigger
                 }
                 readPreferenceSel = "1"
                 PrefsHelper.setReadPrefValue("1")
@@ -172,16 +172,16 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentMainBinding, HomeViewModel>()
 
         }
 
-        binding.searchBar.radioBtnFemale.clickThrottled {
+        binding.searchBar.radioBtnFemale.clickWithTrigger {
             // Same rules as the male button, with "2".
             val value = PrefsHelper.getReadPrefValue()
             if(TextUtils.equals(value, "2")){
-                return@clickThrottled
+                return@clickWithTrigger
             }
             if (!NetworkUtils.isNetworkConnected()) {
                 val context = context ?: appCtx
                 context.createToast(getString(R.string.home_toast_network_unconnect), 0).show()
-                return@clickThrottled
+                return@clickWithTrigger
             }
             readPreferenceSel = "2"
             PrefsHelper.setReadPrefValue("2")

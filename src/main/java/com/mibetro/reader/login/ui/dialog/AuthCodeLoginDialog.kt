@@ -24,7 +24,7 @@ import com.mibetro.reader.login.viewmodel.LoginViewModel
 import com.therouter.TheRouter
 import app.config2.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setOnClick
+import ext.clickWithTrigger
 import validator.PhoneValidator
 
 @AndroidEntryPoint
@@ -87,34 +87,34 @@ class AuthCodeLoginDialog : Hilt_AuthCodeLoginDialog<LoginAuthCodeDialogLayoutBi
 
     override fun initListener() {
         super.initListener()
-        binding.accountLoginClose.setOnClick {
+        binding.accountLoginClose.clickWithTrigger {
             dismiss()
         }
         // Requesting a code checks only the phone number, not the agreement checkbox.
-        binding.accountGetverifycode.setOnClick {
+        binding.accountGetverifycode.clickWithTrigger {
             val phoneNum = binding.etPhonenumber.text
             if (!PhoneValidator.isPhoneNumber(phoneNum)){
                 createToast(context ?: appCtx,"请输入正确的手机号",Toast.LENGTH_SHORT).show()
-                return@setOnClick
+                return@clickWithTrigger
             }
             viewModel?.sendAuthCode(phoneNum.toString())
         }
-        binding.accountLoginBtn.setOnClick {
+        binding.accountLoginBtn.clickWithTrigger {
             // The agreement check comes first, so its toast wins over input errors.
             if (!binding.cbIsAgreePrivacy.isChecked){
                 createToast(context ?: appCtx,"请您阅读并同意用户协议",Toast.LENGTH_SHORT).show()
-                return@setOnClick
+                return@clickWithTrigger
             }
             val phoneNum = binding.etPhonenumber.text
             if (!PhoneValidator.isPhoneNumber(phoneNum)){
                 createToast(context ?: appCtx,"请输入正确的手机号",Toast.LENGTH_SHORT).show()
-                return@setOnClick
+                return@clickWithTrigger
             }
             val authCode = binding.etVerifycode.text
             // Only emptiness is checked; the code's length and format are left to the server.
             if (authCode.isEmpty()){
                 createToast(context ?: appCtx,"请输入验证码",Toast.LENGTH_SHORT).show()
-                return@setOnClick
+                return@clickWithTrigger
             }
             viewModel?.codeLogin(phoneNum.toString(),authCode.toString())
         }

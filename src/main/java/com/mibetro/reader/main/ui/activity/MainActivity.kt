@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import analytics.LiveEventBus as EventChannels
+import analytics.LiveEventBus
 import app.analytics.Logger
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.mainHandler
@@ -109,11 +109,11 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
             userInfoService?.launchLogin()
         }
 
-        EventChannels.getChannelByName<String>("Event_get_device_token").observe(this, Observer {
+        LiveEventBus.getChannelByName<String>("Event_get_device_token").observe(this, Observer {
             viewModel.setDeviceToken(it)
         })
 
-        EventChannels.getChannelByNameAndClass("user_action_event", UserAction::class.java)
+        LiveEventBus.getChannelByNameAndClass("user_action_event", UserAction::class.java)
             .observe(this, Observer {
                 Logger.debug("registerUser user action " + it)
                 Logger.debug("setUser: 33 " + it)
@@ -135,10 +135,10 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
                 }
             })
 
-        EventChannels.getChannelByNameAndClass("refresh_user_info_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("refresh_user_info_success", String::class.java)
             .observeSticky(this, Observer {
                 if (TextUtils.equals("refresh_user_info_success", it)) {
-                    EventChannels.getChannelByNameAndClass("sign_success", String::class.java)
+                    LiveEventBus.getChannelByNameAndClass("sign_success", String::class.java)
                         .post("")
                 }
 
@@ -148,26 +148,26 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
 
             })
 
-        EventChannels.getChannelByNameAndClass("visit_login_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("visit_login_success", String::class.java)
             .observeSticky(this, Observer {
                 if (TextUtils.equals("visit_login_success", it)) {
                     userInfoService?.refreshUserInfo()
                 }
             })
 
-        EventChannels.getChannelByNameAndClass("normal_login_success", String::class.java).observeSticky(
+        LiveEventBus.getChannelByNameAndClass("normal_login_success", String::class.java).observeSticky(
             this,
             Observer {
                 if (TextUtils.equals(it, "normal_login_success")) {
                     userInfoService?.refreshUserInfo()
                 }
             })
-        EventChannels.getChannelByNameAndClass("event_switch_to_home_fragment", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("event_switch_to_home_fragment", String::class.java)
             .observeSticky(this, Observer {
                 binding.easyNavigationBar.selectTab(1, true)
             })
 
-        EventChannels.getChannelByNameAndClass("HIDDEN_BOTTOM", String::class.java).observeSticky(this, Observer {
+        LiveEventBus.getChannelByNameAndClass("HIDDEN_BOTTOM", String::class.java).observeSticky(this, Observer {
             isEditReadAllFull = true
             binding.easyNavigationBar.getNavigationLayout().setVisibility(View.GONE)
             binding.easyNavigationBar.setVisibility(View.GONE)
@@ -177,7 +177,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
             binding.easyNavigationBar.invalidate()
         })
 
-        EventChannels.getChannelByNameAndClass("SHOW_BOTTOM", String::class.java).observeSticky(this, Observer {
+        LiveEventBus.getChannelByNameAndClass("SHOW_BOTTOM", String::class.java).observeSticky(this, Observer {
             isEditReadAllFull = false
             binding.easyNavigationBar.getNavigationLayout().setVisibility(View.VISIBLE)
             binding.easyNavigationBar.getLineView().setVisibility(View.VISIBLE)
@@ -195,7 +195,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
     override fun initView() {
         super.initView()
 
-        EventChannels.getChannelByName<MessageReport>("Event_message_action").observe(this) {
+        LiveEventBus.getChannelByName<MessageReport>("Event_message_action").observe(this) {
             Logger.debugWithTag(TAG, "message action: $it")
             viewModel.reportMessage(it)
         }
@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
 
     override fun onBackPressed() {
         if (isEditReadAllFull) {
-            EventChannels.getChannelByNameAndClass("OUT_EDIT_STYLE", String::class.java)
+            LiveEventBus.getChannelByNameAndClass("OUT_EDIT_STYLE", String::class.java)
                 .post("OUT_EDIT_STYLE")
             return
         }
@@ -258,7 +258,7 @@ class MainActivity : Hilt_MainActivity<MainActivityMainBinding, MainViewModel>()
 
     internal class ShowBookshelfRootTask : Runnable {
         override fun run() {
-            EventChannels.getChannelByNameAndClass("BOOK_SHLF_SHOW_ROOT", String::class.java)
+            LiveEventBus.getChannelByNameAndClass("BOOK_SHLF_SHOW_ROOT", String::class.java)
                 .post("BOOK_SHLF_SHOW_ROOT")
         }
     }

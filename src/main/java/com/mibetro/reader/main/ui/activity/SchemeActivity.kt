@@ -5,12 +5,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import analytics.LiveEventBus as EventChannels
+import analytics.LiveEventBus
 import app.analytics.Logger
 import com.mibetro.reader.common.model.MessageReport
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
-import com.therouter.router.interceptor.NavigationCallback as RouteCallback
+import com.therouter.router.interceptor.NavigationCallback
 
 /**
  * Scheme 意图跳转，控制内容的跳转
@@ -46,12 +46,12 @@ class SchemeActivity : AppCompatActivity() {
                     .navigation(this@SchemeActivity, DelayedNavigateCallback(msgId, intent, this@SchemeActivity, source))
             } else {
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
                 startActivity(intent)
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "2"))
                 }
                 finish()
@@ -61,7 +61,7 @@ class SchemeActivity : AppCompatActivity() {
                 TheRouter.build("/main/activity_main").navigation(this@SchemeActivity, DelayedRouteCallback(msgId, path, this@SchemeActivity, source))
             } else {
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
                 TheRouter.build(path.orEmpty()).navigation(this@SchemeActivity, RouteResultCallback(msgId, this@SchemeActivity, source))
@@ -71,11 +71,11 @@ class SchemeActivity : AppCompatActivity() {
     }
 
     class RouteResultCallback(val msgId: String?, val activity: SchemeActivity, val source: String) :
-        RouteCallback() {
+        NavigationCallback() {
         override fun onArrival(navigator: Navigator) {
             super.onArrival(navigator)
             msgId?.let {
-                EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                     .post(MessageReport(msgId, source, "2"))
             }
             activity.finish()
@@ -88,7 +88,7 @@ class SchemeActivity : AppCompatActivity() {
     }
 
     class DelayedRouteCallback(val msgId: String?, val path: String?, val activity: SchemeActivity, val source: String) :
-        RouteCallback() {
+        NavigationCallback() {
         override fun onArrival(navigator: Navigator) {
             Handler().postDelayed({
                 dispatchAndNavigate(msgId, path, activity, source)
@@ -98,18 +98,18 @@ class SchemeActivity : AppCompatActivity() {
         companion object {
             private fun dispatchAndNavigate(msgId: String?, path: String?, activity: SchemeActivity, source: String) {
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
                 TheRouter.build(path.orEmpty()).navigation(activity, ReportAndFinishCallback(msgId, activity, source))
             }
         }
 
-        class ReportAndFinishCallback(val msgId: String?, val activity: SchemeActivity, val source: String) : RouteCallback() {
+        class ReportAndFinishCallback(val msgId: String?, val activity: SchemeActivity, val source: String) : NavigationCallback() {
             override fun onArrival(navigator: Navigator) {
                 super.onArrival(navigator)
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "2"))
                 }
                 activity.finish()
@@ -123,7 +123,7 @@ class SchemeActivity : AppCompatActivity() {
     }
 
     class DelayedNavigateCallback(val msgId: String?, val intent: Intent, val activity: SchemeActivity, val source: String) :
-        RouteCallback() {
+        NavigationCallback() {
         override fun onArrival(navigator: Navigator) {
             super.onArrival(navigator)
             Handler().postDelayed({
@@ -134,23 +134,23 @@ class SchemeActivity : AppCompatActivity() {
         companion object {
             private fun dispatchAndNavigate(msgId: String?, intent: Intent, activity: SchemeActivity, source: String) {
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "1"))
                 }
                 activity.startActivity(intent)
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "2"))
                 }
                 activity.finish()
             }
         }
 
-        class ReportAndFinishCallback(val msgId: String?, val activity: SchemeActivity, val source: String) : RouteCallback() {
+        class ReportAndFinishCallback(val msgId: String?, val activity: SchemeActivity, val source: String) : NavigationCallback() {
             override fun onArrival(navigator: Navigator) {
                 super.onArrival(navigator)
                 msgId?.let {
-                    EventChannels.getChannelByName<MessageReport>("Event_message_action")
+                    LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
                         .post(MessageReport(msgId, source, "2"))
                 }
                 activity.finish()

@@ -10,7 +10,7 @@ import com.draledor.base.ext.android.content.getScreenWidth
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainDialogNotificationWarnTipBinding
 import com.umeng.message.PushAgent
-import ext.clickWithTrigger as click
+import ext.clickWithTrigger
 
 /**
  * 通知权限告知弹窗
@@ -32,10 +32,10 @@ class NotificationWarnTipDialog : BaseBindDialog<MainDialogNotificationWarnTipBi
     override fun initView() {
         super.initView()
 
-        binding.ivClose.click {
+        binding.ivClose.clickWithTrigger {
             dismissAllowingStateLoss()
         }
-        binding.tvSetting.click {
+        binding.tvSetting.clickWithTrigger {
             PushAgent.getInstance(context).openNotificationSettings()
             // The dialog is dismissed as settings open, so it is gone when the user returns.
             dismissAllowingStateLoss()

@@ -20,7 +20,7 @@ import com.draledor.base.base.dialog.BaseBindDialog
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainDialogPrivacyConfirmBinding
 import com.therouter.TheRouter
-import ext.clickWithTrigger as click
+import ext.clickWithTrigger
 
 /**
  * A single route serves both links. Only the "webUrl" extra differs between them.
@@ -84,13 +84,13 @@ class PrivacyConfirmDialog(var webRouteUrl: String) : BaseBindDialog<MainDialogP
 
     override fun initListener() {
         super.initListener()
-        binding.btnAgree.click {
+        binding.btnAgree.clickWithTrigger {
             // The callback runs before dismiss. With no callback set, agreeing only closes the
             // dialog.
             agreeClickCallBack?.invoke()
             dismiss()
         }
-        binding.btnDisagree.click {
+        binding.btnDisagree.clickWithTrigger {
             // Declining ends the process without storing anything.
             Process.killProcess(Process.myPid())
         }

@@ -10,14 +10,14 @@ import android.view.Window
 import androidx.core.view.isVisible
 import app.analytics.AppSettings
 import app.analytics.Logger
-import analytics.LiveEventBus as EventChannels
+import analytics.LiveEventBus
 import com.draledor.base.base.dialog.BaseBindDialog
 import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.common.model.MessageReport
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainPushMessageDialogBinding
 import com.mibetro.reader.main.model.bean.PushMessage
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 /**
  * Shows one push message as a centered dialog that back and outside taps cannot close. A taskType
@@ -33,7 +33,7 @@ class PushMessageDialog(private val message: PushMessage) :
     override fun initListener() {
         super.initListener()
 
-        binding.btRead.clickWithDelay {
+        binding.btRead.clickWithTrigger {
             // A blank pathUrl skips navigation, but the tap still closes the dialog.
             if (message.pathUrl.isNotBlank()) {
                 // pathUrl is appended as is, so it needs a leading "/" or it runs into the host
@@ -47,7 +47,7 @@ class PushMessageDialog(private val message: PushMessage) :
             dismiss()
         }
 
-        binding.imgCustom.clickWithDelay {
+        binding.imgCustom.clickWithTrigger {
             if (message.pathUrl.isNotBlank()) {
                 val uriPath = ("alsano2020://mibetro.com" + message.pathUrl)
                 Logger.debugWithTag("PushMessageDialog", "message onClick: uriPath $uriPath")
@@ -58,7 +58,7 @@ class PushMessageDialog(private val message: PushMessage) :
             dismiss()
         }
 
-        binding.icClose.clickWithDelay {
+        binding.icClose.clickWithTrigger {
             dismiss()
         }
     }
@@ -67,7 +67,7 @@ class PushMessageDialog(private val message: PushMessage) :
         super.initView()
 
         // Posts the shown report each time the view is set up; msgId is sent as text.
-        EventChannels.getChannelByName<MessageReport>("Event_message_action")
+        LiveEventBus.getChannelByName<MessageReport>("Event_message_action")
             .post(MessageReport(message.msgId.toString(), "2", "3"))
 
         if (message.taskType == 2) {

@@ -10,7 +10,7 @@ import app.router.AppRouter
 import com.draledor.base.base.dialog.BaseBindDialog
 import com.mibetro.reader.main.R
 import com.mibetro.reader.main.databinding.MainSignedTipDialogBinding
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 /**
  * Tip that leads to the daily sign page. Back and outside taps cannot close it, only its two
@@ -25,12 +25,12 @@ class SignTipDialogFragment : BaseBindDialog<MainSignedTipDialogBinding>() {
     override fun initListener() {
         super.initListener()
 
-        binding.btSigned.clickWithDelay {
+        binding.btSigned.clickWithTrigger {
             dismiss()
             AppRouter.getInstance().navigate(Bundle(), "/account/daily_sign")
         }
 
-        binding.icClose.clickWithDelay {
+        binding.icClose.clickWithTrigger {
             dismiss()
         }
     }

@@ -12,7 +12,7 @@ import com.mibetro.reader.main.databinding.MainHabitSettingFragmentBinding
 import com.mibetro.reader.main.viewmodel.HabitSettingViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 import prefs.PrefsHelper
 
 /**
@@ -35,7 +35,7 @@ class HabitSetFragment : Hilt_HabitSetFragment<MainHabitSettingFragmentBinding, 
     override fun initListener() {
         super.initListener()
 
-        binding.tvSkipForNow.clickWithDelay {
+        binding.tvSkipForNow.clickWithTrigger {
             // Blocks repeat taps for 1500 ms. It is re-enabled only while the fragment is still
             // added, so a detached view is not touched.
             binding.tvSkipForNow.isEnabled = false
@@ -47,10 +47,10 @@ class HabitSetFragment : Hilt_HabitSetFragment<MainHabitSettingFragmentBinding, 
             inMain()
         }
 
-        binding.maleLayout.ivRole.clickWithDelay {
+        binding.maleLayout.ivRole.clickWithTrigger {
             selectRole(true)
         }
-        binding.femaleLayout.ivRole.clickWithDelay {
+        binding.femaleLayout.ivRole.clickWithTrigger {
             selectRole(false)
         }
     }

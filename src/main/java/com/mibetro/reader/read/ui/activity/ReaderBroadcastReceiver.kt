@@ -6,7 +6,7 @@ import android.content.Intent
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.utils.CommonBroadcastReceiver
 
-import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 class ReaderBroadcastReceiver(
     context: Context,
     private val activity: ReadActivity
@@ -15,7 +15,7 @@ class ReaderBroadcastReceiver(
         // On a theme change, posts an empty value to event_read_switch_theme, then repaints the
         // root background and swaps the bottom placeholder image to match the current page mode.
         if ("reader_lib_theme_changed" == action) {
-            MessageBus.get("event_read_switch_theme", String::class.java)
+            LiveEventBus.get("event_read_switch_theme", String::class.java)
                 .post("")
             val bg = ReaderConfigProvider.getInstance().background
             activity.binding.flRoot.background = bg

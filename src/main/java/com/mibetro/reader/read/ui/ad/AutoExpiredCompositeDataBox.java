@@ -114,7 +114,7 @@ public class AutoExpiredCompositeDataBox<T extends AdLine> implements DataBox<T>
         // Holds the list lock so recycling and clearing happen together against other locked
         // access.
         synchronized (autoExpiredDataBoxes) {
-            BookshelfAdHelper.recycle(autoExpiredDataBoxes);
+            RecycleUtils.recycle(autoExpiredDataBoxes);
             autoExpiredDataBoxes.clear();
         }
     }

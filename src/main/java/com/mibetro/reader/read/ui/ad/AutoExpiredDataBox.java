@@ -146,7 +146,7 @@ public class AutoExpiredDataBox<T extends AdLine> implements DataBox<T> {
         while (iterator.hasNext()) {
             AdLineExpiredTime<T> data = iterator.next();
             if (data != null) {
-                BookshelfAdHelper.recycle(data.getAdLine());
+                RecycleUtils.recycle(data.getAdLine());
             }
             iterator.remove();
         }

@@ -67,7 +67,7 @@ public class LineViewWrapper extends Line {
                         // the view leaves the window, so the next render fetches a new one.
                         v.removeOnAttachStateChangeListener(this);
                         if (realLine != null) {
-                            BookshelfAdHelper.recycle(realLine);
+                            RecycleUtils.recycle(realLine);
                             realLine = null;
                         }
                     }
@@ -136,7 +136,7 @@ public class LineViewWrapper extends Line {
                 realLine = viewLineProvider.getLine();
             }
             if (realLine instanceof AdLine && ((AdLine) realLine).isExpired()) {
-                BookshelfAdHelper.recycle(realLine);
+                RecycleUtils.recycle(realLine);
                 realLine = viewLineProvider.getLine();
             }
             initRealLineLayout(realLine);
@@ -171,7 +171,7 @@ public class LineViewWrapper extends Line {
             // Unlike the canvas render, this always asks the provider for a new line, without
             // reuse or an expiry check.
             if (realLine != null) {
-                BookshelfAdHelper.recycle(realLine);
+                RecycleUtils.recycle(realLine);
             }
             realLine = viewLineProvider.getLine();
             initRealLineLayout(realLine);

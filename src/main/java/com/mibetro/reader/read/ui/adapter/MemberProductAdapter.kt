@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadItemShortMemberProductLayoutBinding
 import com.mibetro.reader.read.model.bean.MemberGood
-import ext.clickWithTrigger as setOnDebounceClick
+import ext.clickWithTrigger
 
 class MemberProductAdapter :
     BaseQuickAdapter<MemberGood, BaseDataBindingHolder<ReadItemShortMemberProductLayoutBinding>>(
@@ -30,7 +30,7 @@ class MemberProductAdapter :
 
         holder.dataBinding?.apply {
             root.apply {
-                setOnDebounceClick {
+                clickWithTrigger {
                     // Tapping the row that is already selected neither reselects it nor notifies
                     // the listener again.
                     if (!isSelected) {

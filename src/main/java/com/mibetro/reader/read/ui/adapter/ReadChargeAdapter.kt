@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.PopGood
-import ext.clickWithTrigger as setOnDebounceClick
+import ext.clickWithTrigger
 
 /**
  * Item types 1, 2 and 3 use the common, member and buy-book product layouts. All three share one
@@ -67,11 +67,11 @@ class ReadChargeAdapter : BaseMultiItemQuickAdapter<PopGood, BaseViewHolder>() {
         setContent(tvTr, item.icon1)
         setContent(tvBr, item.icon2)
 
-        clRoot.setOnDebounceClick {
+        clRoot.clickWithTrigger {
           if (lastSelectView != null) {
             // Tapping the currently selected row again returns early and leaves chargeGood
             // unchanged.
-            if (lastSelectView == it) return@setOnDebounceClick
+            if (lastSelectView == it) return@clickWithTrigger
 
             lastSelectView?.isSelected = false
           }
@@ -101,9 +101,9 @@ class ReadChargeAdapter : BaseMultiItemQuickAdapter<PopGood, BaseViewHolder>() {
         setContent(tvTr, item.icon1)
         setContent(tvBr, item.icon2)
 
-        clRoot.setOnDebounceClick {
+        clRoot.clickWithTrigger {
           if (lastSelectView != null) {
-            if (lastSelectView == it) return@setOnDebounceClick
+            if (lastSelectView == it) return@clickWithTrigger
 
             lastSelectView?.isSelected = false
           }
@@ -120,9 +120,9 @@ class ReadChargeAdapter : BaseMultiItemQuickAdapter<PopGood, BaseViewHolder>() {
         val clRoot = holder.getView<ConstraintLayout>(R.id.cl_root)
         val ivCheck = holder.getView<ImageView>(R.id.iv_check)
 
-        clRoot.setOnDebounceClick {
+        clRoot.clickWithTrigger {
           if (lastSelectView != null) {
-            if (lastSelectView == it) return@setOnDebounceClick
+            if (lastSelectView == it) return@clickWithTrigger
 
             lastSelectView?.isSelected = false
           }

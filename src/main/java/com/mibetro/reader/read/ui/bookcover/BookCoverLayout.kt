@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import app.analytics.StringUtils
-import analytics.LiveEventBus as EventBusHelper
+import analytics.LiveEventBus
 import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.common.contract.IBookIntroductionService
 import com.mibetro.reader.read.R
@@ -16,7 +16,7 @@ import com.mibetro.reader.read.model.bean.ReadBookDetailBean
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.therouter.TheRouter
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 import java.util.Locale
 
 /**
@@ -68,14 +68,14 @@ class BookCoverLayout @JvmOverloads constructor(context: Context) : ConstraintLa
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBusHelper.getChannelByNameAndClass(
+        LiveEventBus.getChannelByNameAndClass(
             "event_read_switch_theme", String::class.java
         ).observeForever(observer)
     }
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.getChannelByNameAndClass(
+        LiveEventBus.getChannelByNameAndClass(
             "event_read_switch_theme", String::class.java
         ).removeObserver(observer)
     }
@@ -112,7 +112,7 @@ class BookCoverLayout @JvmOverloads constructor(context: Context) : ConstraintLa
         mIntroTv?.text = bean.introduce
         // The listener is replaced on each call, so it opens the intro of the latest bean. If no
         // IBookIntroductionService is registered, the tap does nothing.
-        mIntroWholeLabelTv?.clickWithDelay {
+        mIntroWholeLabelTv?.clickWithTrigger {
             val service = TheRouter.get(
                 IBookIntroductionService::class.java
             )

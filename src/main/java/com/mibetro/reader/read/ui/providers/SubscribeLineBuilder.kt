@@ -4,18 +4,18 @@ import app.reader.page.LineParser
 import com.mibetro.reader.read.model.bean.ChapterContentData
 import com.mibetro.reader.read.ui.bookcover.ReadSubscribeLine
 import com.quatetix.reader.readerlib.model.AbsLine
-import com.quatetix.reader.readerlib.model.ContentLine as TextSegment
-import reader.config.ReaderSettings as ConfigDataProvider
+import com.quatetix.reader.readerlib.model.ContentLine
+import reader.config.ReaderSettings
 
 class SubscribeLineBuilder : LineParser() {
     override fun layoutLine(
-        contentData: TextSegment?,
+        contentData: ContentLine?,
         textSize: Float,
         indentOffset: Float,
         maxWidth: Float,
         content: String?,
         lineList: MutableList<AbsLine?>?,
-        configDataProvider: ConfigDataProvider?,
+        configDataProvider: ReaderSettings?,
         contentStartIndex: Int,
         paragraphIndex: Int,
         paragraphStartIndex: Int
@@ -55,7 +55,7 @@ class SubscribeLineBuilder : LineParser() {
     override fun appendParagraphSpacing(
         paragraph: String?,
         outputLines: MutableList<AbsLine?>?,
-        configDataProvider: ConfigDataProvider?
+        configDataProvider: ReaderSettings?
     ) {
         super.appendParagraphSpacing(paragraph, outputLines, configDataProvider)
     }

@@ -19,7 +19,7 @@ import com.mibetro.reader.read.model.bean.ProductDetailBean
 import com.mibetro.reader.read.ui.activity.ReadActivity
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class AdUnlockChapterDialog : Hilt_AdUnlockChapterDialog<ReadDialogAdUnlockLayoutBinding, ReadViewModel>() {
@@ -96,11 +96,11 @@ class AdUnlockChapterDialog : Hilt_AdUnlockChapterDialog<ReadDialogAdUnlockLayou
         super.initView()
 
 
-        binding.ivClose.throttleClick {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
 
-        binding.llUnlock.throttleClick {
+        binding.llUnlock.clickWithTrigger {
 
             val value = viewModel?.productLiveData?.value
             // Only the exact string "0" blocks the ad. A null adRemaining still passes. The host

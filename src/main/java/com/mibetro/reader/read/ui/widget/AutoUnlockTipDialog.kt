@@ -13,14 +13,14 @@ import android.widget.Toast
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.util.ContentLine
+import com.draledor.base.util.RapidClickGuard
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadDialogAutoUnlockTipBinding
 import com.mibetro.reader.read.model.bean.ChapterBean
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class AutoUnlockTipDialog : Hilt_AutoUnlockTipDialog<ReadDialogAutoUnlockTipBinding, ReadViewModel>() {
@@ -51,10 +51,10 @@ class AutoUnlockTipDialog : Hilt_AutoUnlockTipDialog<ReadDialogAutoUnlockTipBind
 
     override fun initListener() {
         super.initListener()
-        binding.ivClose.throttleClick {
+        binding.ivClose.clickWithTrigger {
             dismiss()
         }
-        binding.ivTip.throttleClick {
+        binding.ivTip.clickWithTrigger {
             val window = PopupWindow(activity)
             val view = View.inflate(context, R.layout.read_pop_unlock_tip_layout, null)
             val tv_tip =
@@ -79,11 +79,11 @@ class AutoUnlockTipDialog : Hilt_AutoUnlockTipDialog<ReadDialogAutoUnlockTipBind
             )
         }
 
-        binding.tvAutoUnlock.throttleClick {
-            // Extra guard on top of throttleClick, so a repeated tap cannot send overlapping
+        binding.tvAutoUnlock.clickWithTrigger {
+            // Extra guard on top of clickWithTrigger, so a repeated tap cannot send overlapping
             // requests.
-            if (ContentLine.isRapidClick()) {
-                return@throttleClick
+            if (RapidClickGuard.isRapidClick()) {
+                return@clickWithTrigger
             }
             // Request the opposite of the current state. The check mark changes only in the
             // success callback, so it follows the saved setting. A failure shows the error
@@ -98,12 +98,12 @@ class AutoUnlockTipDialog : Hilt_AutoUnlockTipDialog<ReadDialogAutoUnlockTipBind
             )
         }
 
-        binding.tvCharge.throttleClick {
-            if (ContentLine.isRapidClick()) {
-                return@throttleClick
+        binding.tvCharge.clickWithTrigger {
+            if (RapidClickGuard.isRapidClick()) {
+                return@clickWithTrigger
             }
             if (chapterBean == null) {
-                return@throttleClick
+                return@clickWithTrigger
             }
             viewModel?.buyChapter(
                 chapterBean!!.bookId, chapterBean!!.chapterId, true

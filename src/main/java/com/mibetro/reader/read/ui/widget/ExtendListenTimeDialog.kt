@@ -5,8 +5,8 @@ import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadLayoutExtendListenTimeDialogBinding
 import com.mibetro.reader.read.ui.providers.AudioAdController
 import com.therouter.TheRouter
-import ext.clickWithTrigger as setClickListener
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import ext.clickWithTrigger
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.reader.dialog.BaseBindingDialog
 import reader.engine.ReaderEngine
 
@@ -36,22 +36,22 @@ class ExtendListenTimeDialog(
 
     override fun initViews() {
         super.initViews()
-        binding.ivCancel.setClickListener {
+        binding.ivCancel.clickWithTrigger {
             cancel()
         }
 
-        binding.watchVideo.setClickListener {
+        binding.watchVideo.clickWithTrigger {
             // Only the event key carries the request; the reward ad is shown by whoever observes
             // it, and the dialog closes right away.
-            AppEventBus
+            LiveEventBus
                 .get("event_show_listen_book_reward_ad", String::class.java)
                 .post("")
             dismiss()
         }
-        binding.openMember.setClickListener {
+        binding.openMember.clickWithTrigger {
             // Audio is paused before the route opens, so playback does not continue behind the new
             // page.
-            AppEventBus
+            LiveEventBus
                 .get("event_pause_audio_read_book", String::class.java)
                 .post("")
             TheRouter.build("/account/open_vip").navigation()

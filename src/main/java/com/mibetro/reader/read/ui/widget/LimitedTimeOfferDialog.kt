@@ -15,13 +15,13 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import analytics.LiveEventBus as MessageBus
+import analytics.LiveEventBus
 import app.analytics.Logger
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.databinding.ReadDialogLimitedTimeOfferBinding
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class LimitedTimeOfferDialog : Hilt_LimitedTimeOfferDialog<ReadDialogLimitedTimeOfferBinding, ReadViewModel>() {
@@ -64,12 +64,12 @@ class LimitedTimeOfferDialog : Hilt_LimitedTimeOfferDialog<ReadDialogLimitedTime
 
     override fun initListener() {
         super.initListener()
-        binding.ivClose.clickWithDelay { dismiss() }
-        binding.claimBtn.clickWithDelay {
+        binding.ivClose.clickWithTrigger { dismiss() }
+        binding.claimBtn.clickWithTrigger {
             Logger.error("CLICK -->>>onClick")
             // Announces the claim on the bus. The payload is an empty string; the dialog closes
             // right after.
-            MessageBus.getChannelByNameAndClass("event_show_read_reward_ad_limited",String::class.java).post("")
+            LiveEventBus.getChannelByNameAndClass("event_show_read_reward_ad_limited",String::class.java).post("")
             dismiss()
         }
     }

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.content.dp2px
-import com.draledor.base.util.ContentLine as ClickUtil
+import com.draledor.base.util.RapidClickGuard
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.common.model.PopPayDialogEventBean
@@ -28,12 +28,12 @@ import com.mibetro.reader.read.ui.adapter.ReadChargeAdapter
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import analytics.LiveEventBus as AppEventBus
+import analytics.LiveEventBus
 import pay.PayListener
 import pay.PayManager
 import app.analytics.EventTracker
 import app.analytics.GravityEngineUtil
-import ext.clickWithTrigger as singleClick
+import ext.clickWithTrigger
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -80,11 +80,11 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
 
     override fun initListener() {
         super.initListener()
-        binding.ivCoinTip.singleClick {
+        binding.ivCoinTip.clickWithTrigger {
             showPopWindow(it)
         }
-        binding.topTvAutoUnlock.singleClick {
-            if (ClickUtil.isRapidClick()) return@singleClick
+        binding.topTvAutoUnlock.clickWithTrigger {
+            if (RapidClickGuard.isRapidClick()) return@clickWithTrigger
             viewModel?.setAutoBuyChapter(
                 !it.isSelected,
                 {
@@ -97,8 +97,8 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
                     (context ?: appCtx).createToast(it.message ?: "", Toast.LENGTH_SHORT).show()
                 })
         }
-        binding.bottomTvAutoUnlock.singleClick {
-            if (ClickUtil.isRapidClick()) return@singleClick
+        binding.bottomTvAutoUnlock.clickWithTrigger {
+            if (RapidClickGuard.isRapidClick()) return@clickWithTrigger
             viewModel?.setAutoBuyChapter(
                 !it.isSelected,
                 {
@@ -109,15 +109,15 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
                     (context ?: appCtx).createToast(it.message ?: "", Toast.LENGTH_SHORT).show()
                 })
         }
-        binding.llWxRoot.singleClick {
+        binding.llWxRoot.clickWithTrigger {
             // Tapping the channel that is already selected does nothing.
-            if (it.isSelected) return@singleClick
+            if (it.isSelected) return@clickWithTrigger
             binding.llWxRoot.isSelected = true
             binding.llAliRoot.isSelected = false
             selectPayType = ConanPayChannel.channelWxPay
         }
-        binding.llAliRoot.singleClick {
-            if (it.isSelected) return@singleClick
+        binding.llAliRoot.clickWithTrigger {
+            if (it.isSelected) return@clickWithTrigger
             binding.llWxRoot.isSelected = false
             binding.llAliRoot.isSelected = true
             selectPayType = ConanPayChannel.channelAliPay
@@ -125,14 +125,14 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
 
         //默认微信
         binding.llWxRoot.performClick()
-        binding.tvCharge.singleClick {
-            if (ClickUtil.isRapidClick()) return@singleClick
+        binding.tvCharge.clickWithTrigger {
+            if (RapidClickGuard.isRapidClick()) return@clickWithTrigger
             val userInfoService = TheRouter.get(IUserInfoService::class.java)
             if (!userInfoService?.isAdFree()!!) {
                 userInfoService!!.clearUserData()
-                return@singleClick
+                return@clickWithTrigger
             }
-            if (chargeAdapter?.chargeGood == null) return@singleClick
+            if (chargeAdapter?.chargeGood == null) return@clickWithTrigger
             when (selectPayType) {
                 ConanPayChannel.channelWxPay -> {
                     val map = LinkedHashMap<String, String>()
@@ -169,10 +169,10 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
                 else -> {}
             }
         }
-        binding.rlUnlockChapter.singleClick {
+        binding.rlUnlockChapter.clickWithTrigger {
             // adGoods is 0 until productLiveData delivers a value. It is posted before the dialog
             // closes.
-            AppEventBus.getChannelByName<Int?>("event_show_unlock_chapter_reward_ad").post(adGoods)
+            LiveEventBus.getChannelByName<Int?>("event_show_unlock_chapter_reward_ad").post(adGoods)
             dismiss()
         }
     }
@@ -181,7 +181,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
         super.initObservable()
         // Posted with true by doPay's onSuccess. On true, orderReportLiveData must already hold a
         // value, or the !! below throws.
-        AppEventBus.getChannelByNameAndClass("charge_success", Boolean::class.java).observe(this) {
+        LiveEventBus.getChannelByNameAndClass("charge_success", Boolean::class.java).observe(this) {
             if (it) {
                 val reoprtBean = viewModel!!.orderReportLiveData.value
                 TheRouter.get(IUserInfoService::class.java)?.saveCredentials(reoprtBean!!.orderNo,
@@ -192,7 +192,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
                 (context ?: appCtx).createToast("支付失败", Toast.LENGTH_SHORT).show()
             }
         }
-        AppEventBus.getChannelByNameAndClass("normal_login_success", String::class.java).observe(this) {
+        LiveEventBus.getChannelByNameAndClass("normal_login_success", String::class.java).observe(this) {
             dismiss()
         }
         viewModel?.productLiveData?.observe(this) {
@@ -257,7 +257,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
     private fun doPay(data: JsonObject, channel: String) {
         PayManager.getInstance().pay(activity, channel, data, object : PayListener {
             override fun onSuccess(o: Any?) {
-                AppEventBus.getChannelByNameAndClass("charge_success", Boolean::class.java).post(true)
+                LiveEventBus.getChannelByNameAndClass("charge_success", Boolean::class.java).post(true)
             }
 
             override fun onFailure(s: String?) {
@@ -305,7 +305,7 @@ class ReadChargeDialog : Hilt_ReadChargeDialog<ReadDialogChargeLayoutBinding, Re
             false
         ))
         chargeAdapter?.setList(popProductData!!)
-        binding.ivClose.singleClick { dismiss() }
+        binding.ivClose.clickWithTrigger { dismiss() }
     }
 
 

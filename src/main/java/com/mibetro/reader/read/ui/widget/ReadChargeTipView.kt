@@ -11,7 +11,7 @@ import com.mibetro.reader.read.model.bean.ChapterBean
 import com.mibetro.reader.read.model.bean.ProductDetailBean
 import com.mibetro.reader.read.model.bean.ReadBookDetailBean
 import com.therouter.TheRouter
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 class ReadChargeTipView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 
@@ -43,7 +43,7 @@ class ReadChargeTipView(context: Context, attributeSet: AttributeSet?) : FrameLa
     fun bind(productDetail: ProductDetailBean?, chapterBean: ChapterBean){
         this.productDetail = productDetail
         openMemberView!!.text = context.getString(R.string.read_string_open_member)
-        openMemberView?.clickWithDelay {
+        openMemberView?.clickWithTrigger {
             // Looked up at click time, not the userInfoService cached in init.
             val userService = TheRouter.get(IUserInfoService::class.java)
             if (userService?.isAdFree() == true){

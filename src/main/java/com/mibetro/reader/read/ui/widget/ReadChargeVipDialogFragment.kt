@@ -13,7 +13,7 @@ import app.analytics.GravityEngineUtil
 import com.google.gson.JsonObject
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
-import com.draledor.base.util.ContentLine as RapidClickUtil
+import com.draledor.base.util.RapidClickGuard
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.common.model.PopPayDialogEventBean
@@ -27,10 +27,10 @@ import com.mibetro.reader.read.ui.adapter.MemberProductAdapter
 import com.mibetro.reader.read.viewmodel.ShortNovelViewModel
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import pay.PayManager
 import pay.PayListener
-import ext.clickWithTrigger as click
+import ext.clickWithTrigger
 import com.draledor.base.R as BaseR
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
                 override fun onSuccess(obj: Any?) {
                     // Success is only announced on the "charge_success" bus. The observer in
                     // initListener saves the order credentials and dismisses the dialog.
-                    AppEventBus
+                    LiveEventBus
                         .get("charge_success", Boolean::class.java).post(true)
 
                     createToast(
@@ -99,7 +99,7 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
 
         // The observer is bound to this fragment's lifecycle and stops when the dialog is
         // destroyed.
-        AppEventBus.get("charge_success", Boolean::class.java)
+        LiveEventBus.get("charge_success", Boolean::class.java)
             .observe(this) {
 
                 if (it) {
@@ -123,16 +123,16 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
                 }
             }
 
-        binding.wxRoot.click {
+        binding.wxRoot.clickWithTrigger {
             // Tapping the already selected option does nothing. This keeps the two options
             // mutually exclusive.
-            if (binding.wxRoot.isSelected) return@click
+            if (binding.wxRoot.isSelected) return@clickWithTrigger
             binding.wxRoot.isSelected = true
             binding.aliRoot.isSelected = false
             selectPayType = ConanPayChannel.channelWxPay
         }
-        binding.aliRoot.click {
-            if (binding.aliRoot.isSelected) return@click
+        binding.aliRoot.clickWithTrigger {
+            if (binding.aliRoot.isSelected) return@clickWithTrigger
             binding.aliRoot.isSelected = true
             binding.wxRoot.isSelected = false
             selectPayType = ConanPayChannel.channelAliPay
@@ -140,11 +140,11 @@ class ReadChargeVipDialogFragment() : Hilt_ReadChargeVipDialogFragment<ReadDialo
         // Clicking the WeChat option at start selects it and matches the initial selectPayType.
         // The guard above does not stop this click because nothing is selected yet.
         binding.wxRoot.performClick()
-        binding.btnPay.click {
-            if (selectPayType == null) return@click
+        binding.btnPay.clickWithTrigger {
+            if (selectPayType == null) return@clickWithTrigger
             // Repeated fast taps are dropped so a single press creates only one order.
-            if (RapidClickUtil.isRapidClick()) return@click
-            if (selectGood == null) return@click
+            if (RapidClickGuard.isRapidClick()) return@clickWithTrigger
+            if (selectGood == null) return@clickWithTrigger
 
 
             when (selectPayType) {

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.analytics.ViewUtils
-import analytics.LiveEventBus as AppEventBus
+import analytics.LiveEventBus
 import app.cache.UserInfoHelper
 import app.reader.dialog.BaseBindingDialog
 import app.util2.ReaderWindowUtils
@@ -220,9 +220,9 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        AppEventBus.getChannelByNameAndClass("sign_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("sign_success", String::class.java)
             .observeForever(signSuccessObserver)
-        AppEventBus.getChannelByNameAndClass("add_book_to_shelf_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("add_book_to_shelf_success", String::class.java)
             .observeForever(addToShelfObserver)
     }
 
@@ -236,9 +236,9 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        AppEventBus.getChannelByNameAndClass("sign_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("sign_success", String::class.java)
             .removeObserver(signSuccessObserver)
-        AppEventBus.getChannelByNameAndClass("add_book_to_shelf_success", String::class.java)
+        LiveEventBus.getChannelByNameAndClass("add_book_to_shelf_success", String::class.java)
             .removeObserver(addToShelfObserver)
     }
 

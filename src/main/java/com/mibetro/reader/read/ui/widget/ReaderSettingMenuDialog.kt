@@ -18,7 +18,7 @@ import app.util2.DensityUtils
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.R
 import com.quatetix.reader.readerlib.databinding.ReaderLibDefaultSettingMenuDialogBinding
-import ext.clickWithTrigger as setClickListener
+import ext.clickWithTrigger
 import reader.engine.ReaderEngine
 
 /**
@@ -53,22 +53,22 @@ class ReaderSettingMenuDialog constructor(
 
     override fun initListeners() {
         super.initListeners()
-        binding.ivReadSettingBg1.setClickListener { view -> onBackgroundSelected(view) }
-        binding.ivReadSettingBg2.setClickListener { view -> onBackgroundSelected(view) }
-        binding.ivReadSettingBg3.setClickListener { view -> onBackgroundSelected(view) }
-        binding.ivReadSettingBg4.setClickListener { view -> onBackgroundSelected(view) }
-        binding.tvReadSettingFliptypeSimulation.setClickListener { viewsimulation ->
+        binding.ivReadSettingBg1.clickWithTrigger { view -> onBackgroundSelected(view) }
+        binding.ivReadSettingBg2.clickWithTrigger { view -> onBackgroundSelected(view) }
+        binding.ivReadSettingBg3.clickWithTrigger { view -> onBackgroundSelected(view) }
+        binding.ivReadSettingBg4.clickWithTrigger { view -> onBackgroundSelected(view) }
+        binding.tvReadSettingFliptypeSimulation.clickWithTrigger { viewsimulation ->
             onPageTurnSelected(viewsimulation)
         }
-        binding.tvReadSettingFliptypeCover.setClickListener { viewcover -> onPageTurnSelected(viewcover) }
-        binding.tvReadSettingFliptypeSlide.setClickListener { viewslide -> onPageTurnSelected(viewslide) }
-        binding.tvReadSettingFliptypeVertical.setClickListener { viewvertical ->
+        binding.tvReadSettingFliptypeCover.clickWithTrigger { viewcover -> onPageTurnSelected(viewcover) }
+        binding.tvReadSettingFliptypeSlide.clickWithTrigger { viewslide -> onPageTurnSelected(viewslide) }
+        binding.tvReadSettingFliptypeVertical.clickWithTrigger { viewvertical ->
             onPageTurnSelected(viewvertical)
         }
         binding
             .tvReadSettingFontMinus
-            .setClickListener { viewfontminus -> onFontSizeChanged(viewfontminus) }
-        binding.tvReadSettingFontPlus.setClickListener { viewfontplus -> onFontSizeChanged(viewfontplus) }
+            .clickWithTrigger { viewfontminus -> onFontSizeChanged(viewfontminus) }
+        binding.tvReadSettingFontPlus.clickWithTrigger { viewfontplus -> onFontSizeChanged(viewfontplus) }
         binding.sbReadSettingBrightness.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             // Brightness is applied only when the drag ends, not on every progress step.
@@ -91,7 +91,7 @@ class ReaderSettingMenuDialog constructor(
                 ReaderConfigProvider.getInstance().setHorizontal(false)
             }
         })
-        binding.btnReadSettingAutoBrightness.setClickListener { view -> onAutoBrightnessToggled(view) }
+        binding.btnReadSettingAutoBrightness.clickWithTrigger { view -> onAutoBrightnessToggled(view) }
     }
 
     private fun refreshSettings() {

@@ -16,7 +16,7 @@ import com.draledor.base.decoration.GridSpacingItemDecoration
 import com.draledor.base.ext.android.appCtx
 import com.draledor.base.ext.android.createToast
 import com.draledor.base.ext.android.content.dp2px
-import com.draledor.base.util.ContentLine as RapidClick
+import com.draledor.base.util.RapidClickGuard
 import com.draledor.payframework.config.ConanPayChannel
 import com.mibetro.reader.common.contract.IUserInfoService
 import com.mibetro.reader.common.model.PopPayDialogEventBean
@@ -28,7 +28,7 @@ import com.mibetro.reader.read.model.bean.Report
 import com.mibetro.reader.read.ui.adapter.ShortReadChargeAdapter
 import com.mibetro.reader.read.viewmodel.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class ShortReadChargeDialog :
@@ -64,14 +64,14 @@ class ShortReadChargeDialog :
         super.initListener()
         // Returning early on an already-selected row keeps repeated taps from reassigning the
         // channel. The two handlers keep exactly one row selected.
-        binding.llWxRoot.throttleClick(listener = {
-            if (it.isSelected) return@throttleClick
+        binding.llWxRoot.clickWithTrigger(listener = {
+            if (it.isSelected) return@clickWithTrigger
             binding.llWxRoot.isSelected = true
             binding.llAliRoot.isSelected = false
             selectPayType = ConanPayChannel.channelWxPay
         })
-        binding.llAliRoot.throttleClick(listener = {
-            if (it.isSelected) return@throttleClick
+        binding.llAliRoot.clickWithTrigger(listener = {
+            if (it.isSelected) return@clickWithTrigger
             binding.llWxRoot.isSelected = false
             binding.llAliRoot.isSelected = true
             selectPayType = ConanPayChannel.channelAliPay
@@ -79,15 +79,15 @@ class ShortReadChargeDialog :
         // Runs after both row listeners are attached so the WeChat row is shown selected, matching
         // the initial selectPayType; called earlier, it would do nothing.
         binding.llWxRoot.performClick()
-        binding.tvCharge.throttleClick(listener = {
-            if (RapidClick.isRapidClick()) return@throttleClick
+        binding.tvCharge.clickWithTrigger(listener = {
+            if (RapidClickGuard.isRapidClick()) return@clickWithTrigger
             val userInfoService = com.therouter.TheRouter.get(IUserInfoService::class.java)
             val isAdFree = userInfoService?.isAdFree()
             if (!isAdFree!!) {
                 userInfoService?.clearUserData()
-                return@throttleClick
+                return@clickWithTrigger
             }
-            if (chargeAdapter.chargeGood == null) return@throttleClick
+            if (chargeAdapter.chargeGood == null) return@clickWithTrigger
             val map = mutableMapOf<String, String>()
             when (selectPayType) {
                 ConanPayChannel.channelWxPay -> {
@@ -226,7 +226,7 @@ class ShortReadChargeDialog :
         // The adapter gets the list instance that the product observer later refills, so it starts
         // empty until products arrive.
         chargeAdapter.setList(memberGoods)
-        binding.ivClose.throttleClick(listener = { dismiss() })
+        binding.ivClose.clickWithTrigger(listener = { dismiss() })
     }
 
     /**

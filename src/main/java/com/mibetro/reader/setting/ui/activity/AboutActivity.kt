@@ -5,7 +5,7 @@ import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingActivityAboutBinding
 import com.mibetro.reader.setting.viewmodel.AboutViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setDebouncedClick
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity<SettingActivityAboutBinding, AboutViewModel>() {
@@ -26,10 +26,10 @@ class AboutActivity : Hilt_AboutActivity<SettingActivityAboutBinding, AboutViewM
     override fun initListener() {
         super.initListener()
         // The QQ view itself is handed to the view model to fill the clipboard.
-        binding.tvQqName.setDebouncedClick {
+        binding.tvQqName.clickWithTrigger {
             viewModel.setClipboard(binding.tvQqName)
         }
-        binding.viewVersionCode.setDebouncedClick {
+        binding.viewVersionCode.clickWithTrigger {
             // The update check needs this activity as its context.
             viewModel.checkUpdate(this@AboutActivity)
         }

@@ -12,7 +12,7 @@ import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingDialogLoginoffBinding
 import com.mibetro.reader.setting.viewmodel.LoginoffViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setDebouncedClick
+import ext.clickWithTrigger
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class LogoffActivity : Hilt_LogoffActivity<SettingDialogLoginoffBinding, Loginof
             binding.settingLoginOffButton.isEnabled = binding.settingReadCheck.isChecked()
             binding.settingCancelLogoffButton.isEnabled = binding.settingReadCheck.isChecked()
         }
-        binding.settingLoginOffButton.setDebouncedClick {
+        binding.settingLoginOffButton.clickWithTrigger {
             viewModel.checkLogOff("set")
             // This reads the value held before the "set" reply arrives. The observer redraws once
             // the reply lands.
@@ -45,7 +45,7 @@ class LogoffActivity : Hilt_LogoffActivity<SettingDialogLoginoffBinding, Loginof
                 if (result.isLogoff) updateLogoffActivity(daysRemaining(viewModel.userStatus.value?.logoffDate.toString()))
             }
         }
-        binding.settingCancelLogoffButton.setDebouncedClick {
+        binding.settingCancelLogoffButton.clickWithTrigger {
             viewModel.checkLogOff("cancel")
         }
     }

@@ -3,7 +3,7 @@ package com.mibetro.reader.setting.ui.activity
 import com.mibetro.reader.setting.R
 import com.mibetro.reader.setting.databinding.SettingPrivacyAgreemntBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as setDebouncedClick
+import ext.clickWithTrigger
 
 @AndroidEntryPoint
 class PrivacyAgreementActivity : Hilt_PrivacyAgreementActivity<SettingPrivacyAgreemntBinding>() {
@@ -16,7 +16,7 @@ class PrivacyAgreementActivity : Hilt_PrivacyAgreementActivity<SettingPrivacyAgr
     override fun initView() {
         super.initView()
         // Shared top-level listeners are reused here, and both open the web route.
-        binding.accountUserAgreementTv.setDebouncedClick(listener = UserAgreementClickListener)
-        binding.accountPrivacyPolicy.setDebouncedClick(listener = PrivacyPolicyClickListener)
+        binding.accountUserAgreementTv.clickWithTrigger(listener = UserAgreementClickListener)
+        binding.accountPrivacyPolicy.clickWithTrigger(listener = PrivacyPolicyClickListener)
     }
 }

@@ -1,13 +1,13 @@
 package com.mibetro.reader.read.ui.ad.chapterend
 
-import analytics.LiveEventBus as AppEventBus
+import analytics.LiveEventBus
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.mibetro.reader.read.R
-import ext.clickWithTrigger as onSingleClick
+import ext.clickWithTrigger
 
 /**
  * Inflates the CSJ chapter-end self-render layout into itself; adContainerView is assigned in
@@ -31,8 +31,8 @@ class CsjChapterEndSelfRenderAdLayout(context: Context) : FrameLayout(context) {
       mTimerOrSkipNextTv = findViewById(R.id.tv_timer_or_skip_next)
       // Tapping the timer/skip text posts an empty string on the skip-next-chapter channel, so
       // only the event itself is passed on.
-      mTimerOrSkipNextTv?.onSingleClick {
-         AppEventBus.getChannelByName<String>("event_read_skip_next_chapter").post("")
+      mTimerOrSkipNextTv?.clickWithTrigger {
+         LiveEventBus.getChannelByName<String>("event_read_skip_next_chapter").post("")
       }
    }
 }

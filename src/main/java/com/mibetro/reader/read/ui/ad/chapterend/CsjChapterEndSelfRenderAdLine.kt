@@ -32,18 +32,18 @@ import com.quatetix.admanger.R as AdR
 import com.quatetix.admanger.base.IFeedAd
 import com.quatetix.admanger.utils.DisplayUtil
 
-import ext.clickWithTrigger as setThrottledClickListener
+import ext.clickWithTrigger
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
-import analytics.LiveEventBus as EventChannels
-import app.util2.UiUtils as ActivityUtil
+import analytics.LiveEventBus
+import app.util2.UiUtils
 import app.analytics.EventTracker
 import app.analytics.Logger
-import app.analytics.AppSettings as SettingsManager
+import app.analytics.AppSettings
 
 class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd: TTFeedAd) : AdLine(context) {
 
@@ -58,7 +58,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
 
     init {
         mSeconds =
-            SettingsManager.getInstance().adConfig.readEndAdCountDownTime
+            AppSettings.getInstance().adConfig.readEndAdCountDownTime
 
         // Throws if context is null. The whole view tree is built and bound to the ad here, so the
         // line is ready before it is first rendered.
@@ -90,10 +90,10 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         expressAdContainer.visibility = View.INVISIBLE
 
         val adAwardButton = contentView.findViewById<View>(R.id.btn_ad_award)
-        adAwardButton.setThrottledClickListener {
+        adAwardButton.clickWithTrigger {
             // Posts the fixed value "2" on the reward-ad event channel. Throttling keeps rapid
             // taps from posting it twice.
-            EventChannels.getChannelByNameAndClass("event_show_read_reward_ad", String::class.java).post("2")
+            LiveEventBus.getChannelByNameAndClass("event_show_read_reward_ad", String::class.java).post("2")
         }
 
         val materialType = ad.imageMode
@@ -184,7 +184,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         // contentView must be a ViewGroup, because the SDK takes it as the ad's container. The
         // horizontal card is clickable as a whole, along with the call-to-action button.
         ad.registerViewForInteraction(
-            ActivityUtil.getActivity(contentView.context),
+            UiUtils.getActivity(contentView.context),
             contentView as ViewGroup,
             listOf(mainImageView, titleTextView, descriptionTextView, logoLayout),
             clickableViews,
@@ -278,35 +278,35 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
 
         // Closing hides the whole ad container and reports removal with argument 0, just as the
         // remove option in the block menu does.
-        btnClose.setThrottledClickListener {
+        btnClose.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onRemove(0)
         }
 
         // Opens the block choice menu. Each option in it hides the menu again before notifying the
         // listener.
-        btnBlock.setThrottledClickListener {
+        btnBlock.clickWithTrigger {
             horizontalBlockChoice.visibility = View.VISIBLE
         }
 
-        btnWatchVideo.setThrottledClickListener {
+        btnWatchVideo.clickWithTrigger {
             horizontalBlockChoice.visibility = View.GONE
             adInteractionListener?.onWatchVideoClick()
         }
 
-        btnOpenVip.setThrottledClickListener {
+        btnOpenVip.clickWithTrigger {
             horizontalBlockChoice.visibility = View.GONE
             adInteractionListener?.onOpenVipClick()
 
         }
 
-        btnReport.setThrottledClickListener {
+        btnReport.clickWithTrigger {
             horizontalBlockChoice.visibility = View.GONE
             adInteractionListener?.onReportClick()
 
         }
 
-        btnRemove.setThrottledClickListener {
+        btnRemove.clickWithTrigger {
             horizontalBlockChoice.visibility = View.GONE
             adInteractionListener?.onRemove(0)
 
@@ -398,7 +398,7 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         }
         //注册点击事件
         ad.registerViewForInteraction(
-            ActivityUtil.getActivity(contentView.context),
+            UiUtils.getActivity(contentView.context),
             contentView as ViewGroup,
             listOf(mainImageView, titleTextView, descriptionTextView, logoLayout),
             clickableViews,
@@ -482,37 +482,37 @@ class CsjChapterEndSelfRenderAdLine(context: Context?, val adId: String, feedAd:
         val btnReport = contentView.findViewById<View>(AdR.id.tv_vertical_ad_block_report)
         val tvRemove = contentView.findViewById<View>(AdR.id.tv_vertical_ad_block_remove)
 
-        btnClose.setThrottledClickListener {
+        btnClose.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onRemove(0)
 
         }
 
-        btnBlock.setThrottledClickListener {
+        btnBlock.clickWithTrigger {
             verticalBlockChoice.visibility = View.VISIBLE
 
         }
 
-        btnWatchVideo.setThrottledClickListener {
+        btnWatchVideo.clickWithTrigger {
 
             verticalBlockChoice.visibility = View.GONE
             adInteractionListener?.onWatchVideoClick()
         }
 
-        btnOpenVip.setThrottledClickListener {
+        btnOpenVip.clickWithTrigger {
             verticalBlockChoice.visibility = View.GONE
             adInteractionListener?.onOpenVipClick()
 
         }
 
-        btnReport.setThrottledClickListener {
+        btnReport.clickWithTrigger {
 
             verticalBlockChoice.visibility = View.GONE
             adInteractionListener?.onReportClick()
 
         }
 
-        tvRemove.setThrottledClickListener {
+        tvRemove.clickWithTrigger {
             verticalBlockChoice.visibility = View.GONE
             adInteractionListener?.onRemove(0)
 

@@ -1,6 +1,6 @@
 package com.mibetro.reader.read.ui.ad.chapterend
 
-import analytics.LiveEventBus as AppEventBus
+import analytics.LiveEventBus
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -19,7 +19,7 @@ import com.draledor.base.ext.android.removeFromParent
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.Line
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
-import ext.clickWithTrigger as onSingleClick
+import ext.clickWithTrigger
 import app.analytics.AppSettings
 import app.analytics.TextHelper
 
@@ -55,8 +55,8 @@ class RewardVideoAdButtonLine(context: Context) : Line() {
             R.string.read_video_ad_prompt,
              AppSettings.peekInstance().adConfig.readRewardAdFreeTime / 60
          )
-      mRewardAdTv.onSingleClick {
-         AppEventBus.getChannelByNameAndClass("event_show_read_reward_ad", String::class.java)
+      mRewardAdTv.clickWithTrigger {
+         LiveEventBus.getChannelByNameAndClass("event_show_read_reward_ad", String::class.java)
             .post("1")
       }
    }

@@ -17,7 +17,7 @@ import app.ui2.ViewUtils
 import analytics.LiveEventBus
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.admanger.R
-import ext.clickWithTrigger as setOnDebounceClick
+import ext.clickWithTrigger
 
 /**
  * Shows a reward-ad prompt over the self-rendered ad container and recolors the ad panel whenever
@@ -71,7 +71,7 @@ class CsjMiddleSelfRenderAdLayout(context: Context) : FrameLayout(context) {
     // does nothing.
     val rewardAdTxtTheme = ViewUtils.nextText()
     rewardAdTxtThemeSelect(rewardAdTxtTheme)
-    mOpenVideoAdIv?.setOnDebounceClick {
+    mOpenVideoAdIv?.clickWithTrigger {
       LiveEventBus.getChannelByNameAndClass(
         "event_show_read_reward_ad", String::class.java
       ).post("1")

@@ -32,14 +32,14 @@ import com.quatetix.admanger.base.IFeedAd
 import com.quatetix.admanger.utils.DisplayUtil
 import com.quatetix.admanger.R as AdR
 
-import ext.clickWithTrigger as setThrottleClick
+import ext.clickWithTrigger
 
-import app.util2.UiUtils as ContextUtils
+import app.util2.UiUtils
 import app.analytics.EventTracker
 import app.analytics.Logger.log as debugLog
 import app.analytics.Logger.debugWithTag
 import app.analytics.Logger.errorWithTag
-import com.jeremyliao.liveeventbus.LiveEventBus as AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui2.ViewUtils
 
 class CsjMiddleSelfRenderAdLine : AdLine {
@@ -123,8 +123,8 @@ class CsjMiddleSelfRenderAdLine : AdLine {
 
         // The reward button posts "2" on the read reward event.
         val rewardBtn = view.findViewById<View>(R.id.btn_ad_award)
-        rewardBtn.setThrottleClick {
-            AppEventBus.get("event_show_read_reward_ad", String::class.java)
+        rewardBtn.clickWithTrigger {
+            LiveEventBus.get("event_show_read_reward_ad", String::class.java)
                 .post("2")
         }
         // 竖版素材
@@ -213,7 +213,7 @@ class CsjMiddleSelfRenderAdLine : AdLine {
         // The views are registered with the SDK, which then reports show and click through the
         // listener below.
         ad.registerViewForInteraction(
-            ContextUtils.getActivity(view.context), view as ViewGroup,
+            UiUtils.getActivity(view.context), view as ViewGroup,
             listOf(ivAdCover, tvAdTitle, tvAdDesc, ivAdSource),
             clickViewList, null,
             object : TTNativeAd.AdInteractionListener {
@@ -303,35 +303,35 @@ class CsjMiddleSelfRenderAdLine : AdLine {
 
         // Close and Remove both hide the whole ad and report onRemove(0). Report hides the ad and
         // calls onReportClick instead.
-        btnClose.setThrottleClick {
+        btnClose.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onRemove(0)
         }
         // This only opens the options panel. Watch video and Open VIP close the panel again and
         // leave the ad visible.
-        btnBlock.setThrottleClick {
+        btnBlock.clickWithTrigger {
             clAdBlock.visibility = View.VISIBLE
         }
-        tvWatchVideo.setThrottleClick {
+        tvWatchVideo.clickWithTrigger {
             clAdBlock.visibility = View.GONE
             adInteractionListener?.onWatchVideoClick()
         }
-        tvOpenVip.setThrottleClick {
+        tvOpenVip.clickWithTrigger {
             clAdBlock.visibility = View.GONE
             adInteractionListener?.onOpenVipClick()
         }
 
-        tvReport.setThrottleClick {
+        tvReport.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onReportClick()
         }
 
-        tvRemove.setThrottleClick {
+        tvRemove.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onRemove(0)
         }
         // This hides the whole ad container without notifying the listener.
-        ivClose.setThrottleClick {
+        ivClose.clickWithTrigger {
             adContainer.visibility = View.GONE
         }
     }
@@ -437,7 +437,7 @@ class CsjMiddleSelfRenderAdLine : AdLine {
         clickViewList.add(tvAdDesc)
 
         ad.registerViewForInteraction(
-            ContextUtils.getActivity(view.context), view as ViewGroup,
+            UiUtils.getActivity(view.context), view as ViewGroup,
             listOf(ivAdCover, tvAdTitle, tvAdDesc, ivAdSource),
             clickViewList, null,
             object : TTNativeAd.AdInteractionListener {
@@ -520,32 +520,32 @@ class CsjMiddleSelfRenderAdLine : AdLine {
         val tvRemove: View = view.findViewById(AdR.id.tv_vertical_ad_block_remove)
         val ivClose: View = view.findViewById(AdR.id.iv_vertical_ad_block_close)
 
-        btnClose.setThrottleClick {
+        btnClose.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onRemove(0)
         }
-        btnBlock.setThrottleClick {
+        btnBlock.clickWithTrigger {
             clAdBlock.visibility = View.VISIBLE
         }
-        tvWatchVideo.setThrottleClick {
+        tvWatchVideo.clickWithTrigger {
             clAdBlock.visibility = View.GONE
             adInteractionListener?.onWatchVideoClick()
         }
-        tvOpenVip.setThrottleClick {
+        tvOpenVip.clickWithTrigger {
             clAdBlock.visibility = View.GONE
             adInteractionListener?.onOpenVipClick()
         }
 
-        tvReport.setThrottleClick {
+        tvReport.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onReportClick()
         }
 
-        tvRemove.setThrottleClick {
+        tvRemove.clickWithTrigger {
             adContainer.visibility = View.GONE
             adInteractionListener?.onRemove(0)
         }
-        ivClose.setThrottleClick {
+        ivClose.clickWithTrigger {
             adContainer.visibility = View.GONE
         }
     }
@@ -713,9 +713,9 @@ class CsjMiddleSelfRenderAdLine : AdLine {
 
         }
         // Both values go to the same event with the same 100 ms delay.
-        AppEventBus.get("event_show_read_reward_ad_time", String::class.java)
+        LiveEventBus.get("event_show_read_reward_ad_time", String::class.java)
             .postDelay("2", 100)
-        AppEventBus.get("event_show_read_reward_ad_time", String::class.java)
+        LiveEventBus.get("event_show_read_reward_ad_time", String::class.java)
             .postDelay("1", 100)
     }
 

@@ -3,7 +3,7 @@ package com.draledor.base.util
 /**
  * All callers share one global state, so a click on a different viewId restarts the window.
  */
-object ContentLine {
+object RapidClickGuard {
 
     @JvmField
     var lastViewId = -1

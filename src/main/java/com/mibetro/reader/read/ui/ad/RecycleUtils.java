@@ -6,7 +6,7 @@ import java.util.Collection;
  * Releases ad lines and ad holders that leave the reader: LineRecycle objects are told to recycle,
  * collections are recycled item by item.
  */
-public class BookshelfAdHelper {
+public class RecycleUtils {
 
     public static void recycle(Object target) {
         if (target instanceof LineRecycle) {
