@@ -13,7 +13,7 @@ import com.draledor.base.ext.android.content.dp2px
 import com.draledor.base.util.ImageLoader
 import com.mibetro.reader.bookshelf.R
 import com.quatetix.admanger.base.IFeedAd
-import ext.clickWithTrigger as click
+import ext.clickWithTrigger
 
 object AdViewBuilder {
 
@@ -81,7 +81,7 @@ object AdViewBuilder {
 
         // The block button is wired here, not passed to the SDK as its close view, which stays
         // null.
-        removeClick.click(listener = RemoveClickAction(adInteractionListener))
+        removeClick.clickWithTrigger(listener = RemoveClickAction(adInteractionListener))
 
         // 设置圆角
         setRoundCorners(adContainer, dp2px(context, 6).toFloat())

@@ -16,7 +16,7 @@ import com.mibetro.reader.home.ui.fragment.ChannelFragment
 import com.mibetro.reader.home.wiget.HsRoundImageView
 import com.therouter.TheRouter
 
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 import app.analytics.EventTracker
 import app.analytics.ViewUtils
@@ -118,7 +118,7 @@ class HomeNavigator private constructor() {
         tvMore?.let {
             // clickType "1" and "3" need non-empty cellParams, and showType 201 opens the topic
             // rank. "2" is handed to the callback, and other types do nothing.
-            it.clickWithDelay { _ ->
+            it.clickWithTrigger { _ ->
                 when (cellInfo.clickType) {
                     "1" -> if (!TextUtils.isEmpty(cellInfo.cellParams)) {
                         if (cellInfo.showType == 201) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AppSettings
 import app.analytics.EventTracker
 import app.analytics.Logger
-import analytics.LiveEventBus as AppEventBus
+import analytics.LiveEventBus
 import update.CheckUpdatePageService
 import utils.GsonUtils
 import com.draledor.base.base.activity.BaseBindVMActivity
@@ -340,7 +340,7 @@ class MainViewModel @Inject constructor(
         if (signTipDialogIsShowing) return
         signTipDialogIsShowing = true
         // The sign-status event is posted on the first call, before the ad-free and date checks.
-        AppEventBus.getChannelByNameAndClass("update_sign_status", Boolean::class.java)
+        LiveEventBus.getChannelByNameAndClass("update_sign_status", Boolean::class.java)
             .post(true)
         val userInfoService = TheRouter.get(IUserInfoService::class.java)!!
         // Ad-free users who are already checked get no tip.

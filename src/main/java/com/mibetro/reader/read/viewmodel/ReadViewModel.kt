@@ -1,7 +1,7 @@
 package com.mibetro.reader.read.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.jeremyliao.liveeventbus.LiveEventBus as MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.config2.AppConfig
 import app.analytics.Logger
 import com.google.gson.JsonObject
@@ -80,7 +80,7 @@ class ReadViewModel @Inject constructor(val model: ReadRepository) : BaseViewMod
         liveDataCallBack({
             model.addToBookShelf(bookId)
         }, {
-            MessageBus.get("add_book_to_shelf_success", String::class.java).post(bookId)
+            LiveEventBus.get("add_book_to_shelf_success", String::class.java).post(bookId)
             block(true)
         }, {
             block(false)

@@ -47,7 +47,7 @@ import com.quatetix.admanger.exception.AdError
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clickWithTrigger as onClick
+import ext.clickWithTrigger
 import kotlin.jvm.JvmField
 import kotlin.math.abs
 import app.analytics.AppSettings
@@ -173,7 +173,7 @@ class BookshelfFragment :
     override fun initData() {
         super.initData()
 
-        binding.bookshelfIvSign.onClick {
+        binding.bookshelfIvSign.clickWithTrigger {
             viewModel.toSignPage()
         }
 
@@ -195,11 +195,11 @@ class BookshelfFragment :
 
     override fun initListener() {
         super.initListener()
-        binding.ivScrollMenu.onClick { v -> showMenu(v) }
-        binding.ivStaticMenu.onClick { v -> showMenu(v) }
-        binding.bookshelfScrollSearch.onClick { v -> openSearch(v) }
-        binding.ivScrollSearch.onClick { v -> openSearch(v) }
-        binding.tvSelectAll.onClick {
+        binding.ivScrollMenu.clickWithTrigger { v -> showMenu(v) }
+        binding.ivStaticMenu.clickWithTrigger { v -> showMenu(v) }
+        binding.bookshelfScrollSearch.clickWithTrigger { v -> openSearch(v) }
+        binding.ivScrollSearch.clickWithTrigger { v -> openSearch(v) }
+        binding.tvSelectAll.clickWithTrigger {
             var selected = false
             // The toggle compares the current label with R.string.bookshelf_select_all. The
             // literal "全选" set elsewhere must equal that resource, or the button will never
@@ -228,22 +228,22 @@ class BookshelfFragment :
             bookshelfAdapter?.setList(followList)
         }
 
-        binding.tvDelete.onClick {
+        binding.tvDelete.clickWithTrigger {
             // Nothing is sent when the selection is empty. The toast falls back to appCtx if the
             // fragment is detached.
             if (selectBookList.isEmpty()) {
                 val tip = getString(R.string.bookshelf_select_tip)
                 (context ?: appCtx).createToast(tip, 0).show()
-                return@onClick
+                return@clickWithTrigger
             }
             // The same set is used after deletion succeeds, to remove those rows from followList.
             viewModel.delBook(selectBookList)
         }
-        binding.bookshelfTvEditCancel.onClick {
+        binding.bookshelfTvEditCancel.clickWithTrigger {
             editBookshelf(false)
         }
-        binding.topLastReadRoot.onClick {
-            if (RapidClickGuard.isRapidClick()) return@onClick
+        binding.topLastReadRoot.clickWithTrigger {
+            if (RapidClickGuard.isRapidClick()) return@clickWithTrigger
             continueReadBook(lastReadRecordBean)
         }
     }
@@ -592,11 +592,11 @@ class BookshelfFragment :
         ppw.setBackgroundDrawable(null)
         // Dismissing restores the window alpha that showMenu dims to 0.5.
         ppw.setOnDismissListener { backgroundAlpha(1f) }
-        tvEditBookList.onClick {
+        tvEditBookList.clickWithTrigger {
             editBookshelf(true)
             ppw.dismiss()
         }
-        tvReadRecord.onClick {
+        tvReadRecord.clickWithTrigger {
             TheRouter.build("/bookshelf/reading_record").navigation()
             ppw.dismiss()
         }

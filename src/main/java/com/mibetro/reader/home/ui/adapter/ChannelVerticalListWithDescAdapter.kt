@@ -19,7 +19,7 @@ import app.analytics.EventTracker
 import app.analytics.ViewUtils
 import app.login.DensityUtils
 import app.router.AppRouter
-import ext.clickWithTrigger as throttleClick
+import ext.clickWithTrigger
 
 class ChannelVerticalListWithDescAdapter(
     private val cellName: String?,
@@ -124,7 +124,7 @@ class ChannelVerticalListWithDescAdapter(
             }
 
             val pos = getItemPosition(item)
-            it.root.throttleClick {
+            it.root.clickWithTrigger {
                 if (cellName != null) {
                     AppRouter.getInstance().navigateToUrl(
                         item.url,

@@ -89,7 +89,7 @@ import app.analytics.EventTracker
 import app.analytics.GravityEngineUtil
 import app.analytics.Logger
 import app.config2.AppConfig
-import com.quatetix.reader.readerlib.utils.PageLineUtils as ChannelInfo
+import com.quatetix.reader.readerlib.utils.PageLineUtils
 import app.util2.BrightnessHelper
 import app.ui2.ViewUtils
 import app.dispatch.DataListener
@@ -472,7 +472,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         if (content == null || content is InterceptPageData) {
             return
         }
-        val text = ChannelInfo.getText(content)
+        val text = PageLineUtils.getText(content)
         if (text == null || text.isEmpty() ) {
             return
         }

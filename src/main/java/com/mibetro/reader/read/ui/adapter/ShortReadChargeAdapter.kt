@@ -10,7 +10,7 @@ import com.draledor.base.ext.android.content.dp2px
 import com.mibetro.reader.read.R
 import com.mibetro.reader.read.model.bean.MemberGood
 import app.ui2.ViewUtils
-import ext.clickWithTrigger as clickWithDelay
+import ext.clickWithTrigger
 
 /**
  * Item type 2 is a membership product and type 3 is a short-novel product. Each is bound to its
@@ -65,13 +65,13 @@ class ShortReadChargeAdapter : BaseMultiItemQuickAdapter<MemberGood, BaseViewHol
                 setContent(tv_label1, item.prompt)
                 setContent(tv_label2, item.name)
                 setContent(tv_tr_tag, item.icon1)
-                cl_root.clickWithDelay {
+                cl_root.clickWithTrigger {
                     // Tapping the row that is already selected changes nothing. Otherwise the
                     // previous row is deselected before this row is marked and stored in
                     // chargeGood.
                     if (lastSelectView != null) {
                         if (lastSelectView == it) {
-                            return@clickWithDelay
+                            return@clickWithTrigger
                         }
                         lastSelectView?.isSelected = false
                     }
@@ -92,10 +92,10 @@ class ShortReadChargeAdapter : BaseMultiItemQuickAdapter<MemberGood, BaseViewHol
                 ViewUtils.setRoundCorners(holder.getView<ImageView>(R.id.iv_bg), dp2px(context, 8))
                 val tv_price = holder.getView<TextView>(R.id.tv_price)
                 setContent(tv_price, "${item.price}元")
-                cl_root.clickWithDelay {
+                cl_root.clickWithTrigger {
                     if (lastSelectView != null) {
                         if (lastSelectView == it) {
-                            return@clickWithDelay
+                            return@clickWithTrigger
                         }
                         lastSelectView?.isSelected = false
                     }

@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import com.draledor.base.ext.android.appCtx
 import com.mibetro.reader.read.R
-import app.ui2.ScreenUtils as StatusBarHelper
 import app.analytics.TextHelper
 import app.ui2.ScreenUtils
 
@@ -52,7 +51,7 @@ class BookCoverBgStrokeView @JvmOverloads constructor(
         // The rectangles come from the screen size and status bar height, not from this view's own
         // size. With density 3 and a 72px status bar, t = 48 + 72 = 120 and b = screenHeight − 120
         // − 90.
-        val statusBarHeight = StatusBarHelper.getStatusBarHeight()
+        val statusBarHeight = ScreenUtils.getStatusBarHeight()
         val l = ScreenUtils.dp2px(10f).toFloat()
         val t = (ScreenUtils.dp2px(16f) + statusBarHeight).toFloat()
         val r = (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(10f)).toFloat()

@@ -5,14 +5,14 @@ import android.graphics.Rect
 import app.analytics.AppSettings
 import app.analytics.Logger
 import app.cache.UserInfoHelper
-import app.reader.page.DefaultReaderSettings as ReaderSettings
-import app.reader.page.ReaderPageDecorator as ReaderDrawHelper
+import app.reader.page.DefaultReaderSettings
+import app.reader.page.ReaderPageDecorator
 import com.draledor.base.util.MmkvStore
 import com.mibetro.reader.common.ad.AdConfigBean
 import com.mibetro.reader.common.base.BaseApplication
 
 class ReaderConfigProvider private constructor(application: Context?) :
-    ReaderSettings(application) {
+    DefaultReaderSettings(application) {
     override fun setFontFamily(speaker: String) {
         // fontPath reads the same key back and returns "0" when it is unset.
         prefs.edit().putString("shared_read_audio_speaker", speaker).apply()
@@ -24,10 +24,10 @@ class ReaderConfigProvider private constructor(application: Context?) :
     val contentRect: Rect
         get() {
             // Returns an empty Rect until the callback is set. Once it is set, the downloader must
-            // be a ReaderDrawHelper or the cast throws.
+            // be a ReaderPageDecorator or the cast throws.
             val client = callback
             if (client != null) {
-                val provider = client.downloader as ReaderDrawHelper
+                val provider = client.downloader as ReaderPageDecorator
                 return provider.contentRect
             }
             Logger.warn("client has not ready.")

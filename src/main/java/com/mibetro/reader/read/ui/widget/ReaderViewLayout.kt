@@ -31,13 +31,12 @@ import com.mibetro.reader.read.ui.activity.ReadActivity
 import com.mibetro.reader.read.ui.ad.ReaderAdPageData
 import com.mibetro.reader.read.ui.ad.chapterend.RewardVideoAdButtonLine
 import com.mibetro.reader.read.ui.ad.midlle.MiddleAdPageData
-import com.mibetro.reader.read.ui.adapter.ChapterCatalogAdapter as CatalogAdapter
+import com.mibetro.reader.read.ui.adapter.ChapterCatalogAdapter
 import com.mibetro.reader.read.ui.bookcover.BookCoverLine
 import com.mibetro.reader.read.ui.providers.AudioAdController
-import com.mibetro.reader.read.ui.providers.IAudioAdController as AudioReadTimer
+import com.mibetro.reader.read.ui.providers.IAudioAdController
 import com.mibetro.reader.read.ui.widget.AudioSettingDialog as AudioReadMenuDialog
 import com.mibetro.reader.read.ui.widget.ExtendListenTimeDialog
-import com.mibetro.reader.read.ui.widget.ExtendListenTimeDialog as ListenRewardDialog
 import com.mibetro.reader.read.ui.providers.BookInfoProvider
 import com.mibetro.reader.read.ui.providers.ReaderConfigProvider
 import com.quatetix.reader.readerlib.ReaderConst
@@ -49,7 +48,7 @@ import com.quatetix.reader.readerlib.model.PageIndex
 import com.quatetix.reader.readerlib.support.FrameController
 import app.reader.page.ListDataAdapter
 import com.therouter.TheRouter
-import ext.clickWithTrigger as onClickDebounced
+import ext.clickWithTrigger
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -63,7 +62,7 @@ import app.util2.UiUtils
 import utils.NetworkUtils
 import reader.engine.ReaderEngine
 import reader.event.TapEvent
-import app.dispatch.DataListener as DataReceiver
+import app.dispatch.DataListener
 import com.mibetro.reader.read.tts.TtsConfig
 import com.mibetro.reader.read.tts.TtsManager
 import com.mibetro.reader.read.tts.TtsListener
@@ -96,7 +95,7 @@ class ReaderViewLayout : DefaultReaderContainer {
     private var speechProgressHandled = false
     private var selectionPaint: Paint? = null
     private var paragraphIndex = -1
-    private var statusListener: AudioReadTimer.StatusListener? = null
+    private var statusListener: IAudioAdController.StatusListener? = null
     private lateinit var drawerTitleBinding: ReadDrawerTitleBinding
 
     private var readerHandler: ReaderHandler? = null
@@ -218,7 +217,7 @@ class ReaderViewLayout : DefaultReaderContainer {
             firstEnterDialog.show()
         }
 
-        readerClient.themeProvider.registerReceiver(object : DataReceiver<PageIndex> {
+        readerClient.themeProvider.registerReceiver(object : DataListener<PageIndex> {
             // Only acts in audio mode. The first frame after audio mode starts also starts
             // reading, once. A cover page is skipped automatically.
             override fun receive(frameChangeData: PageIndex) {
@@ -266,7 +265,7 @@ class ReaderViewLayout : DefaultReaderContainer {
     }
 
     override fun createCatalogAdapter(readerClient: ReaderEngine): ListDataAdapter<*> {
-        return CatalogAdapter(
+        return ChapterCatalogAdapter(
             readerClient.bookDataProvider,
             readerClient.bookSource
         )
@@ -282,7 +281,7 @@ class ReaderViewLayout : DefaultReaderContainer {
             drawerTitleBinding = it
         }
         drawerTitleBinding.tvChapterSort.setOnClickListener(sortClickListener)
-        drawerTitleBinding.root.onClickDebounced {
+        drawerTitleBinding.root.clickWithTrigger {
             jumpToBookDetail()
         }
         return drawerTitleBinding.root
@@ -458,7 +457,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                     // users with no read time left then get a prompt: the extend dialog once
                     // progress has reached maxProgress, otherwise the reward dialog.
                     if (statusListener !in AudioAdController.getInstance().statusListeners) {
-                    statusListener = statusListener ?: object : AudioReadTimer.StatusListener {
+                    statusListener = statusListener ?: object : IAudioAdController.StatusListener {
                         override fun onProgress(progress: Int) {
                             if (progress == 0) {
                                 stopAudioReadMode()
@@ -472,7 +471,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                                             readerClient
                                         ).show()
                                     } else {
-                                        ListenRewardDialog(
+                                        ExtendListenTimeDialog(
                                             activity,
                                             "AudioSetting",
                                             readerClient
@@ -1080,7 +1079,7 @@ class ReaderViewLayout : DefaultReaderContainer {
             if (AudioAdController.getInstance().progress >= AudioAdController.getInstance().maxProgress) {
                 ExtendListenTimeDialog(context, readerEngine).show()
             } else {
-                ListenRewardDialog(context, "AudioSetting", readerEngine).show()
+                ExtendListenTimeDialog(context, "AudioSetting", readerEngine).show()
             }
         }
     }
@@ -1131,7 +1130,7 @@ class ReaderViewLayout : DefaultReaderContainer {
 
         override fun onCatalogClick() {
             super.onCatalogClick()
-            (catalogAdapter as CatalogAdapter).notifyDataSetChanged()
+            (catalogAdapter as ChapterCatalogAdapter).notifyDataSetChanged()
             UiUtils.dismissDialog(this)
             openCatalog()
         }
@@ -1189,7 +1188,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                     ExtendListenTimeDialog(context, readerEngine).show()
                     return
                 } else {
-                    ListenRewardDialog(context, "ReadSetting", readerEngine).show()
+                    ExtendListenTimeDialog(context, "ReadSetting", readerEngine).show()
                 }
             } else { // vip 或者有剩余时间，直接开始听书
                 startAudioReadMode()
