@@ -188,6 +188,6 @@ public abstract class ReaderController implements ReaderView {
     }
 
     public boolean isShowPageIndex() {
-        return readerConfig != null && readerConfig.getBookSource() != null;
+        return readerConfig != null && readerConfig.getSettings() != null;
     }
 }

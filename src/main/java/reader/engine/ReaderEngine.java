@@ -39,11 +39,11 @@ import reader.config.RectDataView;
 public class ReaderEngine {
 
     @NonNull public final PageRenderer downloader;
-    @NonNull public final ReaderSettings bookSource;
+    @NonNull public final ReaderSettings settings;
     @NonNull public final ReaderController chapterSource;
     @NonNull public final ReaderBookView chapterProvider;
     @NonNull public final ChapterDataView bookDataCache;
-    @NonNull public final IndexDataSource bookDataProvider;
+    @NonNull public final IndexDataSource indexDataSource;
     @NonNull public final RectDataView indexProvider;
     @NonNull public final ReaderPageProvider dataProvider;
     @NonNull public final EventBus themeProvider;
@@ -55,9 +55,9 @@ public class ReaderEngine {
 
     public ReaderEngine(Builder builder) {
         context = builder.getContext(builder);
-        bookSource = builder.getBookSource(builder);
+        settings = builder.getSettings(builder);
         chapterCache = builder.getChapterCache(builder);
-        bookDataProvider = builder.getBookDataProvider(builder);
+        indexDataSource = builder.getIndexDataSource(builder);
         bookDataCache = builder.getBookDataCache(builder);
         dataProvider = builder.getDataProvider(builder);
         indexProvider = builder.getIndexProvider(builder);
@@ -73,9 +73,9 @@ public class ReaderEngine {
         // This runs after every field is assigned, so listeners see a complete engine.
         // layoutPolicy and the BookItem plugins are not passed and are never attached here.
         attachPlugins(
-                bookSource,
+                settings,
                 chapterCache,
-                bookDataProvider,
+                indexDataSource,
                 bookDataCache,
                 dataProvider,
                 chapterSource,
@@ -110,8 +110,8 @@ public class ReaderEngine {
 
     public void start(){
         UiUtils.destroyAll(
-                bookSource,
-                bookDataProvider,
+                settings,
+                indexDataSource,
                 bookDataCache,
                 dataProvider,
                 chapterCache,
@@ -131,8 +131,8 @@ public class ReaderEngine {
     }
 
     @NonNull
-    public ReaderSettings getBookSource() {
-        return bookSource;
+    public ReaderSettings getSettings() {
+        return settings;
     }
 
     @NonNull
@@ -161,12 +161,12 @@ public class ReaderEngine {
     }
 
     /**
-     * This returns the IndexDataSource held in bookDataProvider. The RectDataView in indexProvider
+     * This returns the IndexDataSource held in indexDataSource. The RectDataView in indexProvider
      * is returned by getLayoutProvider.
      */
     @NonNull
-    public IndexDataSource getIndexProvider() {
-        return bookDataProvider;
+    public IndexDataSource getIndexDataSource() {
+        return indexDataSource;
     }
 
     @NonNull
@@ -201,50 +201,6 @@ public class ReaderEngine {
         return styleProvider;
     }
 
-    /** The reader settings (bookSource) under the names the app uses. */
-    @NonNull
-    public ReaderSettings getConfig() {
-        return bookSource;
-    }
-
-    @NonNull
-    public ReaderSettings getConfigure() {
-        return bookSource;
-    }
-
-    @NonNull
-    public ReaderSettings getSettings() {
-        return bookSource;
-    }
-
-    /** The catalog (bookDataProvider) under the names the app uses. */
-    @NonNull
-    public IndexDataSource getChapterManager() {
-        return bookDataProvider;
-    }
-
-    @NonNull
-    public IndexDataSource getIndexDataSource() {
-        return bookDataProvider;
-    }
-
-    @NonNull
-    public IndexDataSource getReader() {
-        return bookDataProvider;
-    }
-
-    /** The book data (bookDataCache) under the name the app uses. */
-    @NonNull
-    public ChapterDataView getReaderManager() {
-        return bookDataCache;
-    }
-
-    /** The page controller (chapterSource) under the name the app uses. */
-    @NonNull
-    public ReaderController getCurrentController() {
-        return chapterSource;
-    }
-
     /**
      * chapterSource and themeProvider have no setter here and can only be set through their public
      * fields.
@@ -252,12 +208,12 @@ public class ReaderEngine {
     public static class Builder {
 
         public PageRenderer downloader;
-        public ReaderSettings bookSource;
+        public ReaderSettings settings;
         public ReaderController chapterSource;
         public ChapterDataView bookDataCache;
         public ReaderPageProvider dataProvider;
         public ReaderBookView chapterProvider;
-        public IndexDataSource bookDataProvider;
+        public IndexDataSource indexDataSource;
         public RectDataView indexProvider;
         public PageContentFactory chapterCache;
         public EventBus themeProvider;
@@ -274,8 +230,8 @@ public class ReaderEngine {
             return builder.context;
         }
 
-        public static ReaderSettings getBookSource(Builder builder) {
-            return builder.bookSource;
+        public static ReaderSettings getSettings(Builder builder) {
+            return builder.settings;
         }
 
         public static ChapterListener getStyleProvider(Builder builder) {
@@ -302,8 +258,8 @@ public class ReaderEngine {
             return builder.bookDataCache;
         }
 
-        public static IndexDataSource getBookDataProvider(Builder builder) {
-            return builder.bookDataProvider;
+        public static IndexDataSource getIndexDataSource(Builder builder) {
+            return builder.indexDataSource;
         }
 
         public static ReaderPageProvider getDataProvider(Builder builder) {
@@ -341,12 +297,12 @@ public class ReaderEngine {
 
         /**
          * The first missing required value throws. The defaults are stored back on this Builder,
-         * so building twice gives both engines the same default objects. bookSource,
+         * so building twice gives both engines the same default objects. settings,
          * styleProvider, chapterProvider and downloader are neither checked nor defaulted and stay
          * null if never set.
          */
         public ReaderEngine build(){
-            if(bookDataProvider == null) throw new RuntimeException("indexProvider cannot be null");
+            if(indexDataSource == null) throw new RuntimeException("indexProvider cannot be null");
             if(bookDataCache == null) throw new RuntimeException("bookDataProvider cannot be null");
             if(dataProvider == null) throw new RuntimeException("dataProvider cannot be null");
             if(chapterSource == null) chapterSource = new ReaderPageLoader();
@@ -358,8 +314,8 @@ public class ReaderEngine {
             return new ReaderEngine(this);
         }
 
-        public Builder bookSource(ReaderSettings bookSource) {
-            this.bookSource = bookSource;
+        public Builder settings(ReaderSettings settings) {
+            this.settings = settings;
             return this;
         }
 
@@ -378,8 +334,8 @@ public class ReaderEngine {
             return this;
         }
 
-        public Builder bookDataProvider(IndexDataSource bookDataProvider) {
-            this.bookDataProvider = bookDataProvider;
+        public Builder indexDataSource(IndexDataSource indexDataSource) {
+            this.indexDataSource = indexDataSource;
             return this;
         }
 

@@ -80,10 +80,10 @@ public class DefaultMenuDialog extends BaseBindingDialog<ReaderLibDefaultMenuDia
     }
 
     public final void refreshTheme() {
-        binding.setConfigure(configHolder.getBookSource());
+        binding.setConfigure(configHolder.getSettings());
 
         // Throughout this dialog, theme mode 5 means night mode.
-        boolean isNightMode = configHolder.getBookSource().getThemeMode() == 5;
+        boolean isNightMode = configHolder.getSettings().getThemeMode() == 5;
         binding.toolbar.setNavigationIcon(isNightMode ? R.mipmap.ic_back_night : R.mipmap.ic_back_light);
 
         binding.tvMenuDaylight.setSelected(isNightMode);
@@ -122,7 +122,7 @@ public class DefaultMenuDialog extends BaseBindingDialog<ReaderLibDefaultMenuDia
         // The selection flips first and then picks the mode. Selected sets 5; deselected restores
         // getLastThemeMode().
         view.setSelected(!view.isSelected());
-        configHolder.getBookSource().setThemeMode(view.isSelected() ? 5 : configHolder.getBookSource().getLastThemeMode());
+        configHolder.getSettings().setThemeMode(view.isSelected() ? 5 : configHolder.getSettings().getLastThemeMode());
         refreshTheme();
     }
 

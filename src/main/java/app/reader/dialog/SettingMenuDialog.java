@@ -93,18 +93,18 @@ public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSetting
 
     //--------- 点击事件 start ---------
     public final void refreshSelection() {
-        binding.setConfigure(configHolder.getBookSource());
+        binding.setConfigure(configHolder.getSettings());
 
         // Theme modes 1 to 4 map to the four backgrounds. Any other value, including night mode 5,
         // leaves none of them selected.
-        int backgroundId = configHolder.getBookSource().getThemeMode();
+        int backgroundId = configHolder.getSettings().getThemeMode();
         binding.ivReadSettingBg1.setSelected(backgroundId == 1);
         binding.ivReadSettingBg2.setSelected(backgroundId == 2);
         binding.ivReadSettingBg3.setSelected(backgroundId == 3);
         binding.ivReadSettingBg4.setSelected(backgroundId == 4);
 
         // Page-turn modes 1 to 4 map to simulation, cover, slide and vertical, in that order.
-        int flipTypeId = configHolder.getBookSource().getPageTurnMode();
+        int flipTypeId = configHolder.getSettings().getPageTurnMode();
         binding.tvReadSettingFliptypeSimulation.setSelected(flipTypeId == 1);
         binding.tvReadSettingFliptypeCover.setSelected(flipTypeId == 2);
         binding.tvReadSettingFliptypeSlide.setSelected(flipTypeId == 3);
@@ -126,7 +126,7 @@ public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSetting
                                         view == binding.ivReadSettingBg4 ? 4 :
                                                 0;
 
-        configHolder.getBookSource().setThemeMode(backgroundId);
+        configHolder.getSettings().setThemeMode(backgroundId);
         refreshSelection();
     }
 
@@ -145,14 +145,14 @@ public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSetting
                                         view == binding.tvReadSettingFliptypeVertical ? 4 :
                                                 0;
 
-        configHolder.getBookSource().setPageTurnMode(flipTypeId);
+        configHolder.getSettings().setPageTurnMode(flipTypeId);
         refreshSelection();
     }
 
     public final void onFontSizeClick(View view) {
         // Steps one unit in display size, then converts back for storage. For example, display 16
         // becomes 15 or 17 before toStoredSize.
-        int sp = DensityUtils.toDisplaySize(view.getContext(), configHolder.getBookSource().getFontSize());
+        int sp = DensityUtils.toDisplaySize(view.getContext(), configHolder.getSettings().getFontSize());
         // Any view other than the minus button counts as plus.
         if (view == binding.tvReadSettingFontMinus) {
             sp--;
@@ -162,19 +162,19 @@ public class SettingMenuDialog extends BaseBindingDialog<ReaderLibDefaultSetting
 
         // The new size is kept within the min and max before it is stored.
         int px = DensityUtils.toStoredSize(view.getContext(), sp);
-        px = Math.max(configHolder.getBookSource().getMinFontSize(),
-                Math.min(configHolder.getBookSource().getMaxFontSize(), px));
-        configHolder.getBookSource().setFontSize(px);
-        binding.setConfigure(configHolder.getBookSource());
+        px = Math.max(configHolder.getSettings().getMinFontSize(),
+                Math.min(configHolder.getSettings().getMaxFontSize(), px));
+        configHolder.getSettings().setFontSize(px);
+        binding.setConfigure(configHolder.getSettings());
 
         // The colour is set to secondary at a limit and restored to the normal colour otherwise.
-        if (px >= configHolder.getBookSource().getMaxFontSize()) {
+        if (px >= configHolder.getSettings().getMaxFontSize()) {
             binding.tvReadSettingFontPlus.setTextColor(ContextCompat.getColor(getContext(), R.color.text_secondary));
         } else {
             binding.tvReadSettingFontPlus.setTextColor(fontButtonColors);
         }
 
-        if (px <= configHolder.getBookSource().getMinFontSize()) {
+        if (px <= configHolder.getSettings().getMinFontSize()) {
             binding.tvReadSettingFontMinus.setTextColor(ContextCompat.getColor(getContext(), R.color.text_secondary));
         } else {
             binding.tvReadSettingFontMinus.setTextColor(fontButtonColors);

@@ -36,7 +36,7 @@ public class LineParser implements PageContentFactory {
         // Extra line height is the text size times 1.5 when getPageCount returns 2, or times 1.75
         // otherwise, rounded, minus the size. For a 40px size with multiplier 1.75: round(70) - 40
         // = 30. Half of it becomes each line's vertical margin.
-        float fontMultiplier = callback.getBookSource().getPageCount() == 2 ? 1.5F : 1.75F;
+        float fontMultiplier = callback.getSettings().getPageCount() == 2 ? 1.5F : 1.75F;
         int modified = Math.round(textSize * fontMultiplier);
         return modified - textSize;
     }
@@ -168,7 +168,7 @@ public class LineParser implements PageContentFactory {
             Logger.d("fail to parseLine text because of content rect is empty");
             return new LineHolder();
         }
-        ReaderSettings settings = c.getBook().getBookSource();
+        ReaderSettings settings = c.getBook().getSettings();
         ArrayList<AbsLine> lines = new ArrayList<>();
         // 缩进偏移量，仅首行需要添加
         float extra;
@@ -236,8 +236,8 @@ public class LineParser implements PageContentFactory {
         // top margin gains the page bottom margin plus the paragraph spacing.
         if(settings.needFirstLineTopMargin()) {
             final AbsLine currentLineText = lines.get(0);
-            final float space = c.getBook().getBookSource().getPageMarginBottom();
-            final float margin = currentLineText.getMarginTop() + space + c.getBook().getBookSource().getParagraphSpacing();
+            final float space = c.getBook().getSettings().getPageMarginBottom();
+            final float margin = currentLineText.getMarginTop() + space + c.getBook().getSettings().getParagraphSpacing();
             currentLineText.setMarginTop(margin);
         }
 

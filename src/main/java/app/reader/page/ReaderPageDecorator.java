@@ -232,7 +232,7 @@ public class ReaderPageDecorator implements PageRenderer {
      * minus titleRect.left, mirroring the left margin.
      */
     public final void drawListenReward(PageData data, Context context, Canvas canvas, Rect titleRect, Paint mPaint) {
-        if (isPageEmpty(data) || TextUtils.isEmpty(data.getName()) || !readerController.getBookSource().isEyeProtect()) {
+        if (isPageEmpty(data) || TextUtils.isEmpty(data.getName()) || !readerController.getSettings().isEyeProtect()) {
             return;
         }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_read_top_alarm_clock);
@@ -273,7 +273,7 @@ public class ReaderPageDecorator implements PageRenderer {
      * start at 0.
      */
     public void updateAlarmColors() {
-        int mode = readerController.getBookSource().getPageMode();
+        int mode = readerController.getSettings().getPageMode();
         switch (mode) {
             case 1:
                 alarmColor = ContextCompat.getColor(context, R.color.read_top_alarm_color_1);
@@ -394,7 +394,7 @@ public class ReaderPageDecorator implements PageRenderer {
 
 
     public final ReaderSettings getSettings() {
-        return readerController.getBookSource();
+        return readerController.getSettings();
     }
 
     @NonNull

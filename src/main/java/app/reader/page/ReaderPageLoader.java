@@ -108,7 +108,7 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
         if (readerConfig == null) {
             return null;
         }
-        return readerConfig.getBookSource();
+        return readerConfig.getSettings();
     }
 
     @Nullable
@@ -508,7 +508,7 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
      * thread; otherwise it runs on io in the background.
      */
     public final void prefetchNeighbors(PageData currentPage) {
-        if (!readerConfig.getBookSource().isPageScrollable()) {
+        if (!readerConfig.getSettings().isPageScrollable()) {
             return;
         }
         Completable preload = buildNeighborPreload(currentPage);
@@ -886,7 +886,7 @@ public class ReaderPageLoader extends ReaderController implements FrameControlle
         if (readerConfig == null) {
             return null;
         }
-        return readerConfig.getIndexProvider();
+        return readerConfig.getIndexDataSource();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class BookCoverProcessor implements BookItem {
         String chapterName = processData.getChapterParam().getChapterName();
 
         // Only the chapter at index 0 gets a cover.
-        if (engine.getIndexProvider().getChapterIndex(chapterId) != 0) {
+        if (engine.getIndexDataSource().getChapterIndex(chapterId) != 0) {
             return processOutput;
         }
         // This assumes the cache is a BookInfoProvider. Any other type throws

@@ -54,19 +54,19 @@ public class MiddleAdProcessor implements BookItem {
             return processOutput;
         }
         String chapterId = processData.getChapterParam().getChapterId();
-        int currentChapterIndex = processData.getEngine().getIndexProvider().getChapterIndex(chapterId);
+        int currentChapterIndex = processData.getEngine().getIndexDataSource().getChapterIndex(chapterId);
         if (currentChapterIndex < startIndex) {
             return processOutput;
         }
         // 当前章节是否需要购买，需要购买就不显示广告
-        CatalogData data = (CatalogData) processData.getEngine().getIndexProvider().getCatalogData(chapterId);
+        CatalogData data = (CatalogData) processData.getEngine().getIndexDataSource().getCatalogData(chapterId);
         // A chapter that still needs payment gets no ads.
         if (data != null && data.getChapterListBean() != null && data.getChapterListBean().getNeedPay()) {
             return processOutput;
         }
 
         // Eye-protect mode shows no ads.
-        if (processData.getEngine().getBookSource().isEyeProtect()) {
+        if (processData.getEngine().getSettings().isEyeProtect()) {
             return processOutput;
         }
 

@@ -73,7 +73,7 @@ public class RewardAdProcessor implements BookItem {
         }
 
         // The index comes from this run's chapterId.
-        if (readerClient.getIndexProvider().getChapterIndex(chapterId) < middleAdStartIndex) {
+        if (readerClient.getIndexDataSource().getChapterIndex(chapterId) < middleAdStartIndex) {
             return;
         }
         Rect rect = readerClient.getLayoutProvider().getContentRect();

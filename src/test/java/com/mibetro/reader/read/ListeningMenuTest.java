@@ -57,7 +57,7 @@ public class ListeningMenuTest extends ReaderCase {
     assertEquals(CH2, page(a).getChapterId());
     inDialog(controls, "ic_read_next").performClick();
     frames(a, "the next chapter", () -> "1000103".equals(page(a).getChapterId()));
-    assertTrue(engine(a).bookSource.isAudioReadMode());
+    assertTrue(engine(a).settings.isAudioReadMode());
     assertTrue("the controls stay", controls.isShowing());
 
     // pause: the user's own pause leaves the controls open (past the 300 ms close of a stop); listening mode stays
@@ -68,7 +68,7 @@ public class ListeningMenuTest extends ReaderCase {
     assertFalse(AudioAdController.getInstance().isPlaying());
     settle(a);
     assertTrue("the controls stay after the pause", controls.isShowing());
-    assertTrue(engine(a).bookSource.isAudioReadMode());
+    assertTrue(engine(a).settings.isAudioReadMode());
 
     // play goes on from them
     control.performClick();
@@ -79,7 +79,7 @@ public class ListeningMenuTest extends ReaderCase {
     // exit listening: the bars slide out, the dialog closes and reading mode comes back
     inDialog(controls, "exit_listen_root").performClick();
     framesWith(a, controls, "the controls closed", () -> !controls.isShowing());
-    assertFalse(engine(a).bookSource.isAudioReadMode());
+    assertFalse(engine(a).settings.isAudioReadMode());
     assertFalse(AudioAdController.getInstance().isPlaying());
   }
 
@@ -130,7 +130,7 @@ public class ListeningMenuTest extends ReaderCase {
     frames(a, "the download question", () -> a.getSupportFragmentManager().findFragmentByTag("message") != null);
     androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("message");
     ask.getDialog().findViewById(id("tv_confirm")).performClick();
-    frames(a, "listening to start", () -> engine(a).bookSource.isAudioReadMode() && AudioAdController.getInstance().isPlaying());
+    frames(a, "listening to start", () -> engine(a).settings.isAudioReadMode() && AudioAdController.getInstance().isPlaying());
 
     // a tap on the page opens the listening controls (this tap threw a NullPointerException before)
     tap(a, 0.5f, 0.5f);

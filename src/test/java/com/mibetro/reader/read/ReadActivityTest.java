@@ -152,10 +152,10 @@ public class ReadActivityTest extends ReaderCase {
     android.view.View daylight = inDialog(menu(a), "tv_menu_daylight");
     daylight.performClick();
     assertTrue(daylight.isSelected());
-    assertEquals(5, engine(a).getBookSource().getPageMode());
+    assertEquals(5, engine(a).getSettings().getPageMode());
     settle(a);
     daylight.performClick();
-    assertNotEquals(5, engine(a).getBookSource().getPageMode());
+    assertNotEquals(5, engine(a).getSettings().getPageMode());
   }
 
   @Test

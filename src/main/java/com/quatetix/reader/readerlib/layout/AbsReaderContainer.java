@@ -170,7 +170,7 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
         });
 
         catalogAdapter = createCatalogAdapter(client);
-        catalogAdapter.setItems(client.getIndexProvider().getChapterList(), client.getBookSource().isCatalogAscending());
+        catalogAdapter.setItems(client.getIndexDataSource().getChapterList(), client.getSettings().isCatalogAscending());
         catalogListView.setAdapter(catalogAdapter);
         // Decides fast-scroll visibility once, on the first scroll after rows exist, then removes
         // itself. Integer ratio: 200 chapters / 20 visible rows = 10 (4 or more) turns
@@ -212,7 +212,7 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
                 if (pageData == null || pageData instanceof InterceptPageData) {
                     return;
                 }
-                client.getIndexProvider().setCurrentPosition(new ChapterPosition(pageData.getChapterId(), pageData.getIndex()));
+                client.getIndexDataSource().setCurrentPosition(new ChapterPosition(pageData.getChapterId(), pageData.getIndex()));
             }
         });
         client.getThemeProvider().registerReceiver(new DataListener<ChapterChangedArgs>() {
@@ -224,7 +224,7 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
                 if (TextUtils.isEmpty(chapterId)) {
                     return;
                 }
-                client.getIndexProvider().setCurrentPosition(new ChapterPosition(chapterId, pageIndex));
+                client.getIndexDataSource().setCurrentPosition(new ChapterPosition(chapterId, pageIndex));
                 // An empty page holding only the chapter id and page index asks the chapter source
                 // to show that chapter; the tag carries the request's source.
                 PageData pageData = new PageData(pageIndex, Collections.emptyList());
@@ -236,20 +236,20 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
     }
 
     public final void applyTheme() {
-        int bg = readerClient.getBookSource().getTitleBarColor();
+        int bg = readerClient.getSettings().getTitleBarColor();
         pager.setBackgroundColor(bg);
         drawerContent.setBackgroundColor(bg);
         refreshTitle();
         // Light status bar is off only for theme type 5.
-        UiUtils.setLightStatusBar(getActivity().getWindow(), readerClient.getBookSource().getThemeType() != 5);
+        UiUtils.setLightStatusBar(getActivity().getWindow(), readerClient.getSettings().getThemeType() != 5);
     }
 
     private void onChapterSortClick(ReaderEngine client, View view) {
         // Flips the stored sort flag, reloads the list in the new order, jumps to the top and
         // refreshes the sort label.
-        boolean sortAscending = !client.getBookSource().isCatalogAscending();
-        client.getBookSource().setCatalogAscending(sortAscending);
-        catalogAdapter.setItems(client.getIndexProvider().getChapterList(), sortAscending);
+        boolean sortAscending = !client.getSettings().isCatalogAscending();
+        client.getSettings().setCatalogAscending(sortAscending);
+        catalogAdapter.setItems(client.getIndexDataSource().getChapterList(), sortAscending);
         catalogListView.setSelection(0);
         refreshTitle();
     }
@@ -293,14 +293,14 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
     }
 
     public void saveCurrentProgress() {
-        ChapterPosition current = readerClient.getIndexProvider().getCurrentPosition();
+        ChapterPosition current = readerClient.getIndexDataSource().getCurrentPosition();
         saveReadRecord(current.getChapterId(), current.getIndex(), 1);
     }
 
     public final void scrollToCurrentChapter(final ListView mListView, ListDataAdapter catalogAdapter) {
         // A chapter not found in the adapter leaves the list unscrolled. The offset centres a row
         // of about 50dp: a 1000px list at 3x density gives 500 - 75 = 425px from the top.
-        final int pos = catalogAdapter.indexOfId(readerClient.getIndexProvider().getCurrentPosition().getChapterId());
+        final int pos = catalogAdapter.indexOfId(readerClient.getIndexDataSource().getCurrentPosition().getChapterId());
         if (pos >= 0 && pos < catalogAdapter.getCount()) {
             catalogAdapter.notifyDataSetChanged();
             mListView.setSelectionFromTop(pos, mListView.getHeight() / 2 - DensityUtils.dp2px(getActivity(), 50.0F) / 2);
@@ -375,10 +375,10 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
         if (isControllerBusy()) {
             return;
         }
-        if (readerClient.getBookSource().isAudioReadMode()) {
+        if (readerClient.getSettings().isAudioReadMode()) {
             readerClient.getLayoutPolicy().onMiddleClick(event);
             showAudioReadMenu();
-        } else if (!readerClient.getBookSource().isAutoReadMode()) {
+        } else if (!readerClient.getSettings().isAutoReadMode()) {
             readerClient.getLayoutPolicy().onMiddleClick(event);
             showReadMenu(event);
         } else {
@@ -395,13 +395,13 @@ public abstract class AbsReaderContainer extends FrameLayout implements LayoutPr
      */
     private void onConcaveHeightReady(Integer height) throws Exception {
         concaveHeight = height;
-        readerClient.getBookSource().setConcaveHeight(concaveHeight);
+        readerClient.getSettings().setConcaveHeight(concaveHeight);
         bindController(readerClient);
         saveCurrentProgress();
     }
 
     public final void bindController(ReaderEngine client) {
-        pager.setPageTurnMode(client.getBookSource().getPageTurnMode());
+        pager.setPageTurnMode(client.getSettings().getPageTurnMode());
         pager.setController(client.getChapterSource());
         pager.setPagerGestureListener(this);
     }

@@ -106,12 +106,12 @@ public class DefaultReaderContainer extends AbsReaderContainer {
 
     @Override
     public void refreshTitle() {
-        boolean sortAscending = readerClient.getBookSource().isCatalogAscending();
+        boolean sortAscending = readerClient.getSettings().isCatalogAscending();
         chapterSortView.setText(sortAscending ? R.string.ascending : R.string.descending);
         // The subtitle colour goes to the chapter count and sort label; the text colour goes to
         // the book name.
-        int subTitleColor = readerClient.getBookSource().getTitleColor();
-        int titleColor = readerClient.getBookSource().getBottomBarColor();
+        int subTitleColor = readerClient.getSettings().getTitleColor();
+        int titleColor = readerClient.getSettings().getBottomBarColor();
         bookNameView.setTextColor(titleColor);
         totalChaptersView.setTextColor(subTitleColor);
         chapterSortView.setTextColor(subTitleColor);
@@ -127,7 +127,7 @@ public class DefaultReaderContainer extends AbsReaderContainer {
             totalChaptersView.setText(getResources()
                     .getString(
                             finished ? R.string.total_chapter_info_finished : R.string.total_chapter_info_ing,
-                            readerClient.getIndexProvider().getChapterCount()
+                            readerClient.getIndexDataSource().getChapterCount()
                     ));
         }
     }
@@ -154,7 +154,7 @@ public class DefaultReaderContainer extends AbsReaderContainer {
 
     @Override
     public ListDataAdapter createCatalogAdapter(ReaderEngine client) {
-        return new CatalogAdapter(client.getIndexProvider(), client.getBookSource());
+        return new CatalogAdapter(client.getIndexDataSource(), client.getSettings());
     }
 
     /**

@@ -182,7 +182,7 @@ public class LineText extends BaseBlockLine {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setTextSize(textSize);
-        paint.setColor(host.getTheme().getBookSource().getBottomBarColor());
+        paint.setColor(host.getTheme().getSettings().getBottomBarColor());
         if (textType == 1) {
             paint.setTypeface(Typeface.DEFAULT_BOLD);
         } else {

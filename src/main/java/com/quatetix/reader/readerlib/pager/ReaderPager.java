@@ -253,10 +253,10 @@ implements Destroyable {
      */
     public void resumeAutoTurn() {
         if (controller != null && controller.client != null) {
-            if (controller.client.getBookSource().isAutoTurnSupported())
+            if (controller.client.getSettings().isAutoTurnSupported())
                 autoTurnController.resume();
             else {
-                Logger.info("当前翻页模式为 %d，忽略自动翻页", controller.client.getBookSource().getPageTurnMode());
+                Logger.info("当前翻页模式为 %d，忽略自动翻页", controller.client.getSettings().getPageTurnMode());
             }
         }
     }
@@ -289,8 +289,8 @@ implements Destroyable {
     public void setController(ReaderController controller) {
         if (this.controller == controller) return;
         this.controller = controller;
-        statusBarHeight = controller.client.getBookSource().getStatusBarHeight();
-        titleBarHeight = controller.client.getBookSource().getTitleBarHeight();
+        statusBarHeight = controller.client.getSettings().getStatusBarHeight();
+        titleBarHeight = controller.client.getSettings().getTitleBarHeight();
         attachAllPages();
         autoTurnController.setController(controller);
         markingHelper.observeChapterRemoval(controller);
@@ -356,8 +356,8 @@ implements Destroyable {
         if (audioReadMode) {
             pageTurnMode = 2;
         } else {
-            if (controller != null && controller.client != null && controller.client.getBookSource() != null) {
-                pageTurnMode = controller.client.getBookSource().getPageTurnMode();
+            if (controller != null && controller.client != null && controller.client.getSettings() != null) {
+                pageTurnMode = controller.client.getSettings().getPageTurnMode();
             }
         }
         setPageTurnMode(pageTurnMode);
@@ -1711,7 +1711,7 @@ implements Destroyable {
             Logger.info("mController或client为null，忽略绘制顶栏");
             return;
         }
-        Drawable bg = controller.client.getBookSource().getBackground();
+        Drawable bg = controller.client.getSettings().getBackground();
         if (bg != null) {
             try {
                 BitmapDrawable bitmapDrawble = (BitmapDrawable) bg;
@@ -1720,14 +1720,14 @@ implements Destroyable {
                 Rect dstRect = new Rect(0, 0, canvas.getWidth(), statusBarHeight + titleBarHeight);
                 canvas.drawBitmap(bitmap, srcRect, dstRect, textPaint);
             } catch (Exception e) {
-                textPaint.setColor(controller.client.getBookSource().getTitleBarColor());
+                textPaint.setColor(controller.client.getSettings().getTitleBarColor());
                 canvas.drawRect(0, 0, canvas.getWidth(), statusBarHeight + titleBarHeight,
                         textPaint);
             }
         }
         PageData pageData = controller.getCurrentPageData();
         String mChapterTitle = pageData != null ? pageData.getName() : "";
-        textPaint.setColor(controller.client.getBookSource().getTitleColor());
+        textPaint.setColor(controller.client.getSettings().getTitleColor());
         textPaint.setTextSize(titleTextSize);
         float titleLeft = titleX;
         float titleBottom = titleOffsetY + titleBarHeight + DensityUtils.dp2px(getContext(), 8);

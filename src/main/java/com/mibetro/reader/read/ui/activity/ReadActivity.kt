@@ -279,11 +279,11 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         initBroadcastReceiver()
         binding.readerViewLayout.setReaderClient(mReaderClient)
         // The white reader background is used when the book source supplies none.
-        val bg: Drawable? = mReaderClient?.bookSource?.getBackground()
+        val bg: Drawable? = mReaderClient?.settings?.getBackground()
             ?: ContextCompat.getDrawable(this, com.quatetix.reader.readerlib.R.drawable.bg_read_white)
         binding.flRoot.background = bg
 
-        val mode: Int? = mReaderClient?.bookSource?.pageMode
+        val mode: Int? = mReaderClient?.settings?.pageMode
         changeBottomOccupyImg(mode?:1)
         viewModel.getProduct()
 
@@ -345,11 +345,11 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
      */
     private fun initReader() {
         val client: ReaderEngine = mReaderClient ?: return
-        client.bookSource.setAudioReadMode(false)
+        client.settings.setAudioReadMode(false)
         showLoading()
         // These casts hold because getReadClient builds the engine with these concrete providers.
         // Any other provider type would throw ClassCastException.
-        val catalogProvider = client.bookDataProvider as CatalogDataProvider
+        val catalogProvider = client.indexDataSource as CatalogDataProvider
         val bookInfo = client.bookDataCache as BookInfoProvider
         // Book detail loads before the catalog, and the catalog is only requested after detail
         // succeeds.
@@ -438,9 +438,9 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         val noticeTextProvider = NoticeTextProvider()
         this.readDrawerHelper = noticeTextProvider
         return ReaderEngine.Builder(this)
-            .bookSource(ReaderConfigProvider.getInstance())
+            .settings(ReaderConfigProvider.getInstance())
             .bookDataCache(bookInfoProvider)
-            .bookDataProvider(catalogDataProvider)
+            .indexDataSource(catalogDataProvider)
             .dataProvider(chapterContentProvider)
             .downloader(noticeTextProvider)
             .styleProvider(ReaderPageStateProvider())
@@ -493,7 +493,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
         }
         mReadWordCount += text.length
         val bookInfo = mReaderClient?.bookDataCache as? BookInfoProvider ?: return
-        var index = mReaderClient?.bookDataProvider?.readerInfo?.index ?: 0
+        var index = mReaderClient?.indexDataSource?.readerInfo?.index ?: 0
         val name = if (bookInfo.bookDetail != null) bookInfo.bookDetail?.bookName else ""
         if (index == -1) {
             index =0
@@ -729,7 +729,7 @@ class ReadActivity : Hilt_ReadActivity<ReadReaderActivityBinding, ReadViewModel>
 
         var chapterId: String? = mChapterId
         if (chapterId == null || chapterId.isEmpty()) {
-            chapterId = mReaderClient?.bookDataProvider?.readerInfo?.chapterId
+            chapterId = mReaderClient?.indexDataSource?.readerInfo?.chapterId
         }
         binding.readerViewLayout.setPageTurnMode(chapterId)
     }

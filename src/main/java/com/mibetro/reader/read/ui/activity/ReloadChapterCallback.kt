@@ -11,7 +11,7 @@ class ReloadChapterCallback(
         activity.viewModel.getProduct()
         activity.reloadChapterContent(chapterId)
         // Also reloads the chapter from getChapterKey, skipped when the key is null or empty.
-        activity.mReaderClient?.bookDataProvider?.getChapterKey(chapterId)
+        activity.mReaderClient?.indexDataSource?.getChapterKey(chapterId)
             ?.takeIf { it.isNotEmpty() }
             ?.let { activity.reloadChapterContent(it) }
     }

@@ -149,7 +149,7 @@ class CatalogDataProvider(
 
 
         // 特殊页面不记录阅读记录
-        val pageData = readerConfig.currentController.currentPageData
+        val pageData = readerConfig.chapterSource.currentPageData
         // Special pages return here, so neither the read record nor progress changes.
         if (pageData != null && !pageData.shouldBeKeepInProgress()) {
             Logger.debugWithTag("CatalogDataProvider", "特殊页面不记录进度: $pageData")

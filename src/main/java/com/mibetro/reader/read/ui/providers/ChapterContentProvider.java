@@ -73,7 +73,7 @@ public class ChapterContentProvider extends AbstractReaderComponent {
     }
 
     public final String getBookId() {
-        return readerConfig.getReaderManager().getBookDetail().getBookId();
+        return readerConfig.getBookDataCache().getBookDetail().getBookId();
     }
 
     public boolean isChapterCached(String chapterId){

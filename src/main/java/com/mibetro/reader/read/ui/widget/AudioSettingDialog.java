@@ -90,7 +90,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
                 // closes the dialog 300 ms later on the main thread. isShowing is checked when
                 // playback stops, not when the delay ends.
                 if(!playing) {
-                    if(isShowing() && !configHolder.getConfig().isPausedByUser()) {
+                    if(isShowing() && !configHolder.getSettings().isPausedByUser()) {
                         Single.just(1).delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(integer -> {
                                     dismiss();
@@ -164,9 +164,9 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
 
         // Saved values are read before the radio-group listeners are attached and the default
         // buttons are checked, because those callbacks write back to the config.
-        voiceType = configHolder.getConfig().getVoiceType();
-        speed = configHolder.getConfig().getSpeed();
-        timingMode = configHolder.getConfig().getTimingMode();
+        voiceType = configHolder.getSettings().getVoiceType();
+        speed = configHolder.getSettings().getSpeed();
+        timingMode = configHolder.getSettings().getTimingMode();
         // 音色选择
         binding.voiceRg.setOnCheckedChangeListener(this::onVoiceChecked);
 
@@ -227,7 +227,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
                 // runs after it, so the text shows the remaining time the controller reports after
                 // the restart.
                 timingMode = position;
-                configHolder.getConfig().setTimingMode(position);
+                configHolder.getSettings().setTimingMode(position);
                 AudioAdController.getInstance().startCountdown();
 
                 // currentImage tracks the one check box shown as selected. Clearing it before
@@ -294,9 +294,9 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
      * night set.
      */
     public void applyTheme() {
-        binding.setConfigure(configHolder.getConfig());
+        binding.setConfigure(configHolder.getSettings());
 
-        theme = configHolder.getConfig().getReadTheme();
+        theme = configHolder.getSettings().getReadTheme();
         int bgFreeListenBook = R.mipmap.read_bg_free_listen_book_time1;
         int bgVipListenTip = R.mipmap.read_bg_vip_listen_tip1;
         int listenTimeTipTextColor = ContextCompat.getColor(getContext(), R.color.read_listen_time_tip_text_color1);
@@ -529,7 +529,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
             voiceType = 3;
         }
 
-        configHolder.getConfig().setVoiceType(voiceType+"");
+        configHolder.getSettings().setVoiceType(voiceType+"");
 
         // The first callback comes from the default selection made in initViews, not from the
         // user. It still writes the config but is not forwarded. This relies on that default check
@@ -561,7 +561,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
             return;
         }
 
-        configHolder.getConfig().setSpeed(speed);
+        configHolder.getSettings().setSpeed(speed);
         if (listener != null) listener.onSpeedChanged(speed);
     }
 

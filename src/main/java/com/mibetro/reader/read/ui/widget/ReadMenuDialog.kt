@@ -156,9 +156,9 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
             }
             binding.sbReadChapter.max = getChapterCount() - 1
             val currentChapterId =
-                readerClient.getChapterManager().getCurrentChapter().getChapterId()
+                readerClient.getIndexDataSource().getCurrentChapter().getChapterId()
             val readProgress =
-                readerClient.getChapterManager().getChapterIndex(currentChapterId)
+                readerClient.getIndexDataSource().getChapterIndex(currentChapterId)
             binding.sbReadChapter.progress = readProgress
             // These checks only hide views. Nothing here shows them again if the state changes
             // while the dialog is open.
@@ -249,7 +249,7 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
         // The percentage is progress over max. For example, 30 of 120 gives 25. With max 0,
         // progress can only be 0, and 0f/0 is NaN, which toInt() turns into 0.
         val percent = (progress.toFloat() * 100f / binding.sbReadChapter.max).toInt()
-        val title = readerClient.getChapterManager().getChapterTitle(progress)
+        val title = readerClient.getIndexDataSource().getChapterTitle(progress)
         binding.tvChapterToast.text = context.getString(
             ReaderLibR.string.read_chapter_percent,
             percent, title
@@ -284,7 +284,7 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
         view.isSelected = !view.isSelected
         // The selection is flipped first, so the branch sees the new state. Page mode 5 is the
         // value updateMenuState treats as night.
-        readerClient.getConfigure().setPageMode(if (view.isSelected) 5 else readerClient.getConfigure().getLetterSpacing())
+        readerClient.getSettings().setPageMode(if (view.isSelected) 5 else readerClient.getSettings().getLetterSpacing())
         updateMenuState()
     }
 
@@ -305,13 +305,13 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
     }
 
     private fun getChapterCount(): Int {
-        return readerClient.getChapterManager().getChapterCount()
+        return readerClient.getIndexDataSource().getChapterCount()
     }
 
     private fun getMenuTextColor(isSel: Boolean): Int {
         // Page modes 1 to 5 each have a selected and unselected colour pair, and any other mode
         // falls back to mode 1's colours.
-        return when (readerClient.getConfigure().getPageMode()) {
+        return when (readerClient.getSettings().getPageMode()) {
             1 -> {
                 ViewUtils.getColor(if (isSel) R.color.read_comment_menu_text_color1 else R.color.read_comment_menu_text_color1_)
             }
@@ -336,7 +336,7 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
     private fun getCommentDrawable(isSel: Boolean): Drawable {
         // The same mode-to-theme mapping as getMenuTextColor applies here, with unknown modes
         // using the gray icons.
-        return when (readerClient.getConfigure().getPageMode()) {
+        return when (readerClient.getSettings().getPageMode()) {
             1 -> {
                 ViewUtils.getDrawable(if (isSel) R.mipmap.read_ic_comment_open_gray else R.mipmap.read_ic_comment_close_gray)
             }
@@ -419,8 +419,8 @@ open class ReadMenuDialog(context: Context, readerClient: ReaderEngine?) :
      */
     private fun updateMenuState() {
         try {
-            binding.configure = readerClient.getConfigure()
-            val isNight = (readerClient.getConfigure().getPageMode() == 5)
+            binding.configure = readerClient.getSettings()
+            val isNight = (readerClient.getSettings().getPageMode() == 5)
             binding.tvMenuDaylight.isSelected = isNight
             binding.tvMenuCatalog.setCompoundDrawablesWithIntrinsicBounds(
                 null, ContextCompat.getDrawable(

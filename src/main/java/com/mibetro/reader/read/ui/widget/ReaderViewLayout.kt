@@ -166,8 +166,8 @@ class ReaderViewLayout : DefaultReaderContainer {
                 if (!audioReadMode) {
                     return
                 }
-                val chapterId = readerClient.bookDataProvider.currentChapter.chapterId
-                val previousChapterId = readerClient.bookDataProvider.getPreviousChapterId(chapterId)
+                val chapterId = readerClient.indexDataSource.currentChapter.chapterId
+                val previousChapterId = readerClient.indexDataSource.getPreviousChapterId(chapterId)
                 if (previousChapterId.isNullOrEmpty()) {
                     val msg = TextHelper.getString(R.string.read_toast_already_first_chapter)
                     context.createToast(msg, 0).show()
@@ -181,8 +181,8 @@ class ReaderViewLayout : DefaultReaderContainer {
                 if (!audioReadMode) {
                     return
                 }
-                val chapterId = readerClient.bookDataProvider.currentChapter.chapterId
-                val nextChapterId = readerClient.bookDataProvider.getNextChapterId(chapterId)
+                val chapterId = readerClient.indexDataSource.currentChapter.chapterId
+                val nextChapterId = readerClient.indexDataSource.getNextChapterId(chapterId)
                 if (nextChapterId.isNullOrEmpty()) {
                     val msg = TextHelper.getString(R.string.read_toast_already_last_chapter)
                     context.createToast(msg, 0).show()
@@ -254,7 +254,7 @@ class ReaderViewLayout : DefaultReaderContainer {
                 // Arriving at page 0 from page 1 restarts reading from the new page. When pageMode
                 // is 1, audio mode ends instead.
                 if (currentPage.index == 0 && prevPageIndex == 1) {
-                    if (readerClient.bookSource.pageMode == 1) {
+                    if (readerClient.settings.pageMode == 1) {
                         stopAudioReadMode()
                         return
                     }
@@ -266,8 +266,8 @@ class ReaderViewLayout : DefaultReaderContainer {
 
     override fun createCatalogAdapter(readerClient: ReaderEngine): ListDataAdapter<*> {
         return ChapterCatalogAdapter(
-            readerClient.bookDataProvider,
-            readerClient.bookSource
+            readerClient.indexDataSource,
+            readerClient.settings
         )
     }
 
@@ -303,20 +303,20 @@ class ReaderViewLayout : DefaultReaderContainer {
 
     override fun refreshTitle() {
         // The ascending label is shown when isEyeProtect is true.
-        val ffIsAsc = readerClient.bookSource.isEyeProtect
+        val ffIsAsc = readerClient.settings.isEyeProtect
         drawerTitleBinding.tvChapterSort.setText(if (ffIsAsc) context.getString(com.quatetix.reader.readerlib.R.string.ascending) else context.getString(
             com.quatetix.reader.readerlib.R.string.descending))
         (drawerTitleBinding.ivCover.layoutParams as ConstraintLayout.LayoutParams).topMargin =
             appCtx.statusBarHeight() + appCtx.dp2px(10)
         drawerTitleBinding.tvBookName.text = readerClient.bookDataCache.bookInfo.title
         drawerTitleBinding.tvAuthor.text = readerClient.bookDataCache.bookInfo.author
-        drawerTitleBinding.setConfigure(readerClient.bookSource)
+        drawerTitleBinding.setConfigure(readerClient.settings)
         // Without book detail the method returns here, and the background is left unchanged.
         val bookDetail = (readerClient.bookDataCache as BookInfoProvider).bookDetail
             ?: return
         drawerTitleBinding.setBookDetail(bookDetail)
         // 背景
-        drawerContent.setBackground(readerClient.bookSource.background)
+        drawerContent.setBackground(readerClient.settings.background)
     }
 
     private fun jumpToBookDetail() {
@@ -367,7 +367,7 @@ class ReaderViewLayout : DefaultReaderContainer {
     fun pauseTts() {
         // Pausing is skipped when the book source is not in audio mode. Resuming has no such
         // check.
-        if (!readerClient.bookSource.isAudioReadMode) {
+        if (!readerClient.settings.isAudioReadMode) {
             return
         }
         ttsManager?.pause()
@@ -531,8 +531,8 @@ class ReaderViewLayout : DefaultReaderContainer {
         instance.isFirstEnterRead = false
         initTts()
         audioReadMode = true
-        readerClient.bookSource.isAudioReadMode = audioReadMode
-        readerClient.bookSource.setFontSize(0)
+        readerClient.settings.isAudioReadMode = audioReadMode
+        readerClient.settings.setFontSize(0)
         pager.setAudioReadMode(audioReadMode)
         startAudioRead()
     }
@@ -558,7 +558,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         }
         audioReadMode = false
         pageLoaded = false
-        readerClient.bookSource.isAudioReadMode = audioReadMode
+        readerClient.settings.isAudioReadMode = audioReadMode
         pager.setAudioReadMode(audioReadMode)
         ttsManager?.stop()
         val instance = ReaderConfigProvider.instance
@@ -917,7 +917,7 @@ class ReaderViewLayout : DefaultReaderContainer {
      */
     private val selectionPaintColor: Int
         get() {
-            val themeIndex = readerClient.bookSource.themeIndex
+            val themeIndex = readerClient.settings.themeIndex
             Logger.debugWithTag(TAG, "getSelectionPaintColor: $themeIndex")
             when (themeIndex) {
                 1 -> return ViewUtils.getColor(com.quatetix.reader.readerlib.R.color.read_top_alarm_bg_color_1)
@@ -1088,7 +1088,7 @@ class ReaderViewLayout : DefaultReaderContainer {
         ReadMenuDialog(readerActivity, c) {
         override fun scheduleHideChapterToast(pageIndex: Int) {
             super.scheduleHideChapterToast(pageIndex)
-            val chapterId = readerEngine.bookDataProvider.getChapterId(pageIndex)
+            val chapterId = readerEngine.indexDataSource.getChapterId(pageIndex)
             saveReadRecord(chapterId, 0, 2)
         }
 
@@ -1137,8 +1137,8 @@ class ReaderViewLayout : DefaultReaderContainer {
 
         override fun previousChapter() {
             super.previousChapter()
-            val chapterId = readerEngine.bookDataProvider.currentChapter.chapterId
-            val previousChapterId = readerEngine.bookDataProvider.getPreviousChapterId(chapterId)
+            val chapterId = readerEngine.indexDataSource.currentChapter.chapterId
+            val previousChapterId = readerEngine.indexDataSource.getPreviousChapterId(chapterId)
             if (previousChapterId.isNullOrEmpty()) {
                 return
             }
@@ -1147,8 +1147,8 @@ class ReaderViewLayout : DefaultReaderContainer {
 
         override fun nextChapter() {
             super.nextChapter()
-            val chapterId = readerEngine.bookDataProvider.currentChapter.chapterId
-            val nextChapterId = readerEngine.bookDataProvider.getNextChapterId(chapterId)
+            val chapterId = readerEngine.indexDataSource.currentChapter.chapterId
+            val nextChapterId = readerEngine.indexDataSource.getNextChapterId(chapterId)
             if (nextChapterId.isNullOrEmpty()) {
                 return
             }
