@@ -4,8 +4,7 @@ import android.view.View
 
 /**
  * Click listener that ignores a click coming less than time ms after the last accepted click on
- * this view. The many click-debounce names the code imports (singleClick, clickWithDelay,
- * throttleClick, ...) are this one function.
+ * this view.
  */
 fun <T : View> T.clickWithTrigger(time: Long = 600, listener: (T) -> Unit) {
     var lastClickTime = 0L

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.account.R;
 
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.CallbackListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
 /**
  * Wires two click targets to the view model. It observes no fields, so only invalidation or
  * setViewModel marks it dirty.
  */
-public class AccountActivityGoldCoinBindingImpl extends AccountActivityGoldCoinBinding implements CallbackListener.ClickHandler {
+public class AccountActivityGoldCoinBindingImpl extends AccountActivityGoldCoinBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,8 +76,8 @@ public class AccountActivityGoldCoinBindingImpl extends AccountActivityGoldCoinB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new CallbackListener(this, 2);
-        mCallback4 = new CallbackListener(this, 1);
+        mCallback5 = new ClickCallback(this, 2);
+        mCallback4 = new ClickCallback(this, 1);
         invalidateAll();
 }
 

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.alsano.reader.account.R;
 
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.CallbackListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
 // 使用数据绑定表达式。
-public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBinding implements CallbackListener.ClickHandler {
+public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -183,8 +183,8 @@ public class AccountActivityOpenVipBindingImpl extends AccountActivityOpenVipBin
         this.viewVipNoOpenDesc.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackListener(this, 1);
-        mCallback3 = new CallbackListener(this, 2);
+        mCallback2 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

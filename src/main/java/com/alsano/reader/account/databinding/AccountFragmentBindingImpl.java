@@ -9,9 +9,9 @@ import androidx.databinding.InverseBindingListener;
 import com.alsano.reader.account.R;
 
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.CallbackListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
-public class AccountFragmentBindingImpl extends AccountFragmentBinding implements CallbackListener.ClickHandler {
+public class AccountFragmentBindingImpl extends AccountFragmentBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -241,20 +241,20 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         this.userNameVip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new CallbackListener(this, 10);
-        mCallback11 = new CallbackListener(this, 6);
-        mCallback19 = new CallbackListener(this, 14);
-        mCallback6 = new CallbackListener(this, 1);
-        mCallback16 = new CallbackListener(this, 11);
-        mCallback12 = new CallbackListener(this, 7);
-        mCallback9 = new CallbackListener(this, 4);
-        mCallback17 = new CallbackListener(this, 12);
-        mCallback13 = new CallbackListener(this, 8);
-        mCallback8 = new CallbackListener(this, 3);
-        mCallback14 = new CallbackListener(this, 9);
-        mCallback10 = new CallbackListener(this, 5);
-        mCallback18 = new CallbackListener(this, 13);
-        mCallback7 = new CallbackListener(this, 2);
+        mCallback15 = new ClickCallback(this, 10);
+        mCallback11 = new ClickCallback(this, 6);
+        mCallback19 = new ClickCallback(this, 14);
+        mCallback6 = new ClickCallback(this, 1);
+        mCallback16 = new ClickCallback(this, 11);
+        mCallback12 = new ClickCallback(this, 7);
+        mCallback9 = new ClickCallback(this, 4);
+        mCallback17 = new ClickCallback(this, 12);
+        mCallback13 = new ClickCallback(this, 8);
+        mCallback8 = new ClickCallback(this, 3);
+        mCallback14 = new ClickCallback(this, 9);
+        mCallback10 = new ClickCallback(this, 5);
+        mCallback18 = new ClickCallback(this, 13);
+        mCallback7 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

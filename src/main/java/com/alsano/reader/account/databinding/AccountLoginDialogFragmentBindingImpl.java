@@ -12,14 +12,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alsano.reader.account.viewmodel.AccountLoginViewModel;
 
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.CallbackListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
 /**
  * Binds the login dialog layout to AccountLoginViewModel, with two-way sync for the phone number,
  * verify code and privacy checkbox. Dirty bits 0..7 mirror the local field ids used in
  * onFieldChange, bit 8 is the view model and bit 9 is a full rebind.
  */
-public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFragmentBinding implements CallbackListener.ClickHandler {
+public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFragmentBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -208,7 +208,7 @@ public class AccountLoginDialogFragmentBindingImpl extends AccountLoginDialogFra
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Runs after every field and mCallback1 is set, because requestRebind may bind soon after.
         invalidateAll();
     }

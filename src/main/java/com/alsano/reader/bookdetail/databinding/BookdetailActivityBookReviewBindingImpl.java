@@ -10,13 +10,13 @@ import com.alsano.reader.bookdetail.R;
 
 import com.alsano.common.image.ImageLoader;
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.BindingClickListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
 /**
  * Clicks on the author and read buttons come back through _internalCallbackOnClick, using the ids
- * given to each BindingClickListener.
+ * given to each ClickCallback.
  */
-public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityBookReviewBinding implements BindingClickListener.ClickCallback {
+public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityBookReviewBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class BookdetailActivityBookReviewBindingImpl extends BookdetailActivityB
         // object.
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

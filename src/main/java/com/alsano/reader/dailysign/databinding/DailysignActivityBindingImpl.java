@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.alsano.reader.dailysign.R;
 
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.ViewClickListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
 /**
  * Binds DailySignViewModel's observable fields to the sign-in screen and sends four clicks back to
  * it. Each bit of mDirtyFlags marks one changed input, and executeBindings re-reads only the
  * inputs whose bits are set.
  */
-public class DailysignActivityBindingImpl extends DailysignActivityBinding implements ViewClickListener.ClickCallback {
+public class DailysignActivityBindingImpl extends DailysignActivityBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,10 +144,10 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
         this.tvWatchVideo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ViewClickListener(this, 2);
-        mCallback1 = new ViewClickListener(this, 1);
-        mCallback4 = new ViewClickListener(this, 4);
-        mCallback3 = new ViewClickListener(this, 3);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback3 = new ClickCallback(this, 3);
         // Runs last so that every field, including the click listeners, exists before the first
         // bind is scheduled.
         invalidateAll();
@@ -556,7 +556,7 @@ public class DailysignActivityBindingImpl extends DailysignActivityBinding imple
 
 
 
-        // sourceId comes from the ViewClickListener built in the constructor. With no view model
+        // sourceId comes from the ClickCallback built in the constructor. With no view model
         // set, every click is ignored.
         switch(sourceId) {
             case 2: {

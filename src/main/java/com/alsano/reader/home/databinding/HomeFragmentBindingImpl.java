@@ -14,7 +14,7 @@ import com.alsano.reader.home.viewmodel.HomeViewModel;
 
 import com.alsano.common.image.ImageLoader;
 import com.alsano.reader.home.BR;
-import com.alsano.common.binding.callback.ClickCallbackHandler;
+import com.alsano.common.binding.callback.ClickCallback;
 
 /**
  * Holds a HomeViewModel and keeps the continue-read panel, cover, title, tag and chapter views in
@@ -22,7 +22,7 @@ import com.alsano.common.binding.callback.ClickCallbackHandler;
  * mShowContinueRead, 0x2 errorView, 0x4 mReadRecordBeanObservable, 0x8 loadingView, 0x10
  * searchBar, 0x20 the view model itself, 0x40 a full refresh.
  */
-public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements ClickCallbackHandler.Listener {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,8 +112,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  implements Cli
         this.tvLastReadChapter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbackHandler(this, 1);
-        mCallback3 = new ClickCallbackHandler(this, 2);
+        mCallback2 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

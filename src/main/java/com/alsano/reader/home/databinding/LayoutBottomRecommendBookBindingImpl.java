@@ -12,13 +12,13 @@ import com.alsano.reader.home.viewmodel.HomeViewModel;
 
 import com.alsano.common.image.ImageLoader;
 import com.alsano.res.binding.BR;
-import com.alsano.common.binding.callback.CallbackClickListener;
+import com.alsano.common.binding.callback.ClickCallback;
 
 /**
  * Binds the bottom recommended-book card: cover, name, tag, card visibility, close button, and a
  * click that opens the book.
  */
-public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendBookBinding implements CallbackClickListener.ClickCallbackHandler {
+public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendBookBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +67,7 @@ public class LayoutBottomRecommendBookBindingImpl extends LayoutBottomRecommendB
         this.tvBookTag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
