@@ -80,5 +80,6 @@ public class RewardAdProcessor implements BookItem {
         RewardVideoAdButtonLine adButtonLine = new RewardVideoAdButtonLine(context);
         // Place the button minRemainHeight above the content bottom, across the full width.
         adButtonLine.setLeftTop(0.0F, rect.bottom - minRemainHeight, rect.width());
+        lastLines.getLineList().add(adButtonLine);
     }
 }

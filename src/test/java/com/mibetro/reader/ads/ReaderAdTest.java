@@ -162,6 +162,20 @@ public class ReaderAdTest extends AdTest {
     assertEquals(View.GONE, ((ReadReaderActivityBinding) a.binding).flBannerContainer.getVisibility());
   }
 
+  /** Past readMiddleAdStartIndex, a chapter whose last page has room left ends with the reward-video button, which plays the video. */
+  @Test
+  public void rewardButtonUnderAShortChapterGivesAdFreeReading() {
+    backend.store().user(visitor().getUserId()).unlocked.add(1000806);
+    ReadActivity a = openBook("10008", "1000806");
+    com.quatetix.reader.readerlib.model.AbsLine last = page(a).getFinalLine();
+    assertTrue(String.valueOf(last), last instanceof com.mibetro.reader.read.ui.ad.chapterend.RewardVideoAdButtonLine);
+    frames(a, "the button on the page", () -> last.getView().isShown());
+    long before = System.currentTimeMillis();
+    last.getView().performClick();
+    frames(a, "the reward video's free time", () -> ReaderConfigProvider.getInstance().getAdRewardFreeTime() > before);
+    assertTrue(ReaderConfigProvider.getInstance().isAdFree());
+  }
+
   @Test
   public void withAdsOffTheReaderShowsNoAd() {
     backend.setShowAd(false);
