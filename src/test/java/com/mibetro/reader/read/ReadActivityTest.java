@@ -231,6 +231,16 @@ public class ReadActivityTest extends ReaderCase {
   }
 
   @Test
+  public void catalogHeaderShowsTheBookAndItsAuthor() {
+    ReadActivity a = openBook(CH1);
+    inDialog(menu(a), "tv_menu_catalog").performClick();
+    frames(a, "the catalog open", ((com.mibetro.reader.read.databinding.ReadReaderActivityBinding) a.binding).readerViewLayout::isCatalogOpen);
+    android.view.View header = a.findViewById(id("ll_drawer_title"));
+    assertEquals("夜班地铁", ((android.widget.TextView) header.findViewById(id("tv_book_name"))).getText().toString());
+    assertEquals("林沉舟", ((android.widget.TextView) header.findViewById(id("tv_author"))).getText().toString());
+  }
+
+  @Test
   public void listeningDownloadsTheVoicePackAndThePageFollowsTheSpeech() {
     ReadActivity a = openBook(CH2);
     inDialog(menu(a), "ic_read_listen_book").performClick();

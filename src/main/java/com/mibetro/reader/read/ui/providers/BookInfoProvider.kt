@@ -16,7 +16,7 @@ class BookInfoProvider(private val viewModel: ReadViewModel, private val bookId:
             bookDetail = it
             val info = BookInfo(bookId)
             info.title = it.bookName
-            info.cover = it.authorName
+            info.author = it.authorName
             info.finished = it.isCompleted
             setData(info)
             Completable.complete()
