@@ -21,6 +21,7 @@ object BookBindingAdapters {
     @BindingAdapter("bottomRecommendBookVisible")
     fun setBottomRecommendBookVisible(view: View, visible: Boolean) {
         if (visible) {
+            view.alpha = 1f
             view.visibility = View.VISIBLE
         } else {
             if (view.visibility == View.GONE) return

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import backend.Store;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mibetro.reader.AppTest;
 import com.mibetro.reader.common.ad.AdConfigureManager;
+import com.mibetro.reader.home.databinding.HomeLayoutBottomRecommendBookBinding;
 import com.mibetro.reader.home.ui.fragment.HomeFragment;
 import com.mibetro.reader.main.ui.activity.MainActivity;
 import com.mibetro.reader.main.ui.activity.SplashActivity;
@@ -188,6 +190,29 @@ public class HomeTest extends AppTest {
     assertEquals("ReadActivity", className(read));
     assertNotNull(read.getStringExtra("bookId"));
     waitUntil("the panel hidden after reading", () -> shown.getVisibility() != View.VISIBLE);
+  }
+
+  @Test
+  public void bottomRecommendedBookShownAgainAfterClosingIsOpaque() {
+    returningUser();
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Intent mainIntent = nextStarted(splash);
+    for (Store.User u : backend.store().users()) {
+      u.records.clear();
+    }
+    AdConfigureManager.getInstance().setIsShowBottomRecommendBook(true);
+    View root = home(launch(mainIntent)).getView();
+    waitUntil("the recommended book", () -> root.findViewById(R.id.tv_tip) != null);
+    ViewGroup card = (ViewGroup) root.findViewById(R.id.tv_tip).getParent().getParent();
+    View shown = (View) card.getParent();
+    waitUntil("the book shown", () -> shown.getVisibility() == View.VISIBLE);
+    card.getChildAt(3).performClick();
+    waitUntil("the panel faded out", () -> shown.getVisibility() == View.GONE);
+
+    DataBindingUtil.<HomeLayoutBottomRecommendBookBinding>getBinding((View) shown.getParent())
+        .getViewModel().getBottomRecommendBook();
+    waitUntil("the book shown again", () -> shown.getVisibility() == View.VISIBLE);
+    assertEquals(1f, shown.getAlpha(), 0f);
   }
 
   @Test
