@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
+import com.draledor.base.util.MmkvStore;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mibetro.reader.AppTest;
 import com.mibetro.reader.common.ad.AdConfigureManager;
 import com.mibetro.reader.home.databinding.HomeLayoutBottomRecommendBookBinding;
+import com.mibetro.reader.home.model.bean.TabDataBean;
 import com.mibetro.reader.home.ui.fragment.HomeFragment;
+import com.mibetro.reader.home.util.TabDataCache;
 import com.mibetro.reader.main.ui.activity.MainActivity;
 import com.mibetro.reader.main.ui.activity.SplashActivity;
 
@@ -213,6 +216,14 @@ public class HomeTest extends AppTest {
         .getViewModel().getBottomRecommendBook();
     waitUntil("the book shown again", () -> shown.getVisibility() == View.VISIBLE);
     assertEquals(1f, shown.getAlpha(), 0f);
+  }
+
+  @Test
+  public void cachedTabsWithoutTitleOrStyleKeepTheirDefaults() {
+    MmkvStore.INSTANCE.putValue(TabDataCache.TAB_CACHE_KEY, "{\"tabIndex\":0,\"tabItem\":[{\"id\":7,\"tabType\":1}]}");
+    TabDataBean.TabItemBean item = TabDataCache.INSTANCE.loadTab().getTabItem().get(0);
+    assertEquals("", item.getTitle());
+    assertEquals(1, item.getTabStyle());
   }
 
   @Test

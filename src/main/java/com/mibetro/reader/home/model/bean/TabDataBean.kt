@@ -10,10 +10,10 @@ class TabDataBean {
     var tabItem: List<TabItemBean>? = null
 
     /**
-     * Being inner, an item can only be created through a TabDataBean instance and keeps a
-     * reference to it.
+     * Nested, not inner, so Gson can build an item with its no-arg constructor and keep the
+     * defaults below for keys the JSON leaves out.
      */
-    inner class TabItemBean : Serializable {
+    class TabItemBean : Serializable {
         var tabType: Int = 0
         var title: String = ""
         /**
