@@ -61,6 +61,20 @@ public class ListsTest extends AppTest {
   }
 
   @Test
+  public void hotTopicsRefreshedKeepOneSpacingPerGrid() {
+    Activity host = host();
+    TheRouter.build("/home/hottopicrank").withString("recommendId", "100").withString("titleName", "热门专题").navigation(host);
+    Activity hot = launch(nextStarted(host));
+    RecyclerView topics = hot.findViewById(R.id.ry);
+    waitUntil("the topics", () -> topics.getAdapter() != null && topics.getChildCount() == 2);
+    topics.getAdapter().notifyDataSetChanged();
+    waitUntil("the topics bound again", () -> !topics.hasPendingAdapterUpdates() && topics.getChildCount() == 2);
+    for (int i = 0; i < 2; i++) {
+      assertEquals(1, ((RecyclerView) topics.getChildAt(i).findViewById(R.id.ry)).getItemDecorationCount());
+    }
+  }
+
+  @Test
   public void topicListPagesAndAddsToShelf() {
     Activity host = host();
     TheRouter.build("/home/topic/cellname").withString("title", "热搜榜").withString("cell_params", "1").navigation(host);

@@ -35,10 +35,12 @@ class HotTopicAdapter :
             val adapter = HotTopicRecommendAdapter()
             adapter.data.addAll(item.bookData)
             binding.ry.adapter = adapter
-            //设置间距
-            binding.ry.addItemDecoration(
-                GridSpacingItemDecoration(3, DensityUtils.dpToPx(context, 16f), true)
-            )
+            //设置间距，复用的item已添加过间距，不再重复添加
+            if (binding.ry.itemDecorationCount == 0) {
+                binding.ry.addItemDecoration(
+                    GridSpacingItemDecoration(3, DensityUtils.dpToPx(context, 16f), true)
+                )
+            }
             adapter.setNewInstance(item.bookData)
             //设置点击事件
             binding.tvMore.clickWithTrigger {
