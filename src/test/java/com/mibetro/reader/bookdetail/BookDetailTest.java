@@ -22,6 +22,9 @@ import com.mibetro.reader.read.ui.activity.ReadActivity;
 import com.therouter.TheRouter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** BookDetailActivity (/bookDetail/main), AuthorWorksListActivity and BookIntroductionDialog. */
 public class BookDetailTest extends ShelfCase {
@@ -100,5 +103,21 @@ public class BookDetailTest extends ShelfCase {
     assertEquals(intro, ((TextView) dialog[0].getDialog().findViewById(R.id.iv_bookdetail_introduction_desc)).getText().toString());
     dialog[0].getDialog().findViewById(R.id.iv_bookdetail_introduction_close).performClick();
     waitUntil("the introduction closed", () -> d.getSupportFragmentManager().findFragmentByTag("introduction") == null);
+  }
+
+  @Test
+  public void introductionStaysWithItsTextWhenTheScreenIsRecreated() {
+    visitor();
+    ActivityController<BookDetailActivity> c = Robolectric.buildActivity(BookDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtra("bookId", "10003")).setup();
+    waitUntil("the detail", () -> "雨季咖啡馆".contentEquals(text(c.get(), R.id.tv_bookdetail_book_name)));
+    String intro = text(c.get(), R.id.tv_content_introduction).toString();
+    TheRouter.get(IBookIntroductionService.class).openBookIntroduction(intro);
+    waitUntil("the introduction", () -> c.get().getSupportFragmentManager().findFragmentByTag("introduction") != null);
+    c.recreate();
+    DialogFragment[] dialog = new DialogFragment[1];
+    waitUntil("the introduction again", () -> (dialog[0] = (DialogFragment) c.get().getSupportFragmentManager()
+        .findFragmentByTag("introduction")) != null && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
+    assertEquals(intro, ((TextView) dialog[0].getDialog().findViewById(R.id.iv_bookdetail_introduction_desc)).getText().toString());
   }
 }

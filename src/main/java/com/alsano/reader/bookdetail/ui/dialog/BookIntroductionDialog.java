@@ -26,8 +26,14 @@ import app.core.common.utils.DensityUtils;
 public class BookIntroductionDialog extends DialogFragment {
     private String mIntroduce;
 
+    public BookIntroductionDialog() {
+    }
+
+    // The text travels in the arguments, so the system can recreate the dialog with the no-arg constructor.
     public BookIntroductionDialog(String introduce) {
-        mIntroduce = introduce;
+        Bundle args = new Bundle();
+        args.putString("introduce", introduce);
+        setArguments(args);
     }
 
     @Nullable
@@ -36,6 +42,7 @@ public class BookIntroductionDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.bookdetail_dialog_book_introduction, container, false);
         View closeView = view.findViewById(R.id.iv_bookdetail_introduction_close);
         TextView introduceTxt = view.findViewById(R.id.iv_bookdetail_introduction_desc);
+        mIntroduce = getArguments() == null ? null : getArguments().getString("introduce");
         // A null or empty introduction leaves the layout's own text in place.
         if (!TextUtils.isEmpty(mIntroduce)) {
             introduceTxt.setText(mIntroduce);

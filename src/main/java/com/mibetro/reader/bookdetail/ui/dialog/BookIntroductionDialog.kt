@@ -17,7 +17,14 @@ import app.login.DensityUtils
  * 作品简介
  */
 @AndroidEntryPoint
-class BookIntroductionDialog(private val mIntroduce: String) : DialogFragment() {
+class BookIntroductionDialog() : DialogFragment() {
+    // The text travels in the arguments, so the system can recreate the dialog with its no-arg constructor.
+    constructor(introduce: String) : this() {
+        arguments = Bundle().apply { putString("introduce", introduce) }
+    }
+
+    private val mIntroduce: String get() = arguments?.getString("introduce") ?: ""
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
