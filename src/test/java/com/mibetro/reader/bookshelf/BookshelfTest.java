@@ -20,6 +20,7 @@ import com.mibetro.reader.bookshelf.model.bean.BookshelfData;
 import com.mibetro.reader.bookshelf.ui.activity.ReadRecordsActivity;
 import com.mibetro.reader.bookshelf.ui.activity.SearchActivityNew;
 import com.mibetro.reader.bookshelf.ui.adapter.BookshelfAdapter;
+import com.mibetro.reader.bookshelf.ui.dialog.DelBookBottomCommonDialog;
 import com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment;
 import com.mibetro.reader.main.ui.activity.MainActivity;
 import com.mibetro.reader.read.ui.activity.ReadActivity;
@@ -31,6 +32,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,6 +195,22 @@ public class BookshelfTest extends ShelfCase {
     shelfTab();
     assertEquals(ReadRecordsActivity.class.getName(), className(started(main, menuItem(R.id.tv_read_record))));
     assertEquals(SearchActivityNew.class.getName(), className(started(main, shelf.findViewById(R.id.iv_scroll_search))));
+  }
+
+  @Test
+  public void clearRecordsDialogClosesWhenTheScreenIsRecreated() {
+    Store.User user = visitor();
+    record(user, 10002, 1);
+    ActivityController<ReadRecordsActivity> c = Robolectric.buildActivity(ReadRecordsActivity.class).setup();
+    waitUntil("the record", () -> texts(c.get().findViewById(R.id.rv_read_record_list)).contains("星火铸剑录"));
+    c.get().findViewById(R.id.tv_clear).performClick();
+    waitUntil("the clear dialog", () -> c.get().getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof DelBookBottomCommonDialog));
+    c.recreate();
+    waitUntil("the record again", () -> texts(c.get().findViewById(R.id.rv_read_record_list)).contains("星火铸剑录"));
+    assertTrue("the dialog without its listener is closed", c.get().getSupportFragmentManager().getFragments().stream()
+        .noneMatch(f -> f instanceof DelBookBottomCommonDialog));
+    assertEquals(1, user.records.size());
   }
 
   @Test

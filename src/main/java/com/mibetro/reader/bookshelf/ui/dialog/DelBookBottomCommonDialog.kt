@@ -15,9 +15,18 @@ import listener.DeleteDialogListener
  * 书籍底部操作dialog
  */
 class DelBookBottomCommonDialog(
-    private val msg: String,
-    private val mOnDelBookBottomDialogClick: DeleteDialogListener?
+    private val msg: String = "",
+    private val mOnDelBookBottomDialogClick: DeleteDialogListener? = null
 ) : DialogFragment() {
+
+    /**
+     * The system recreates a shown dialog (rotation, process restore) through the no-arg
+     * constructor, without the listener, which a Bundle cannot hold: that copy closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * msg becomes the dialog title; the listener decides what confirm and cancel do.
