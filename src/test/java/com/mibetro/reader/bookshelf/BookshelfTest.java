@@ -16,17 +16,24 @@ import backend.Store;
 
 import com.mibetro.reader.account.ui.activity.DailySignActivity;
 import com.mibetro.reader.bookdetail.ui.activity.BookDetailActivity;
+import com.mibetro.reader.bookshelf.model.BookshelfRepository;
 import com.mibetro.reader.bookshelf.model.bean.BookshelfData;
+import com.mibetro.reader.bookshelf.model.service.BookshelfService;
 import com.mibetro.reader.bookshelf.ui.activity.ReadRecordsActivity;
 import com.mibetro.reader.bookshelf.ui.activity.SearchActivityNew;
 import com.mibetro.reader.bookshelf.ui.adapter.BookshelfAdapter;
 import com.mibetro.reader.bookshelf.ui.dialog.DelBookBottomCommonDialog;
 import com.mibetro.reader.bookshelf.ui.fragment.BookshelfFragment;
+import com.mibetro.reader.bookshelf.viewmodel.BookshelfViewModel;
+import com.mibetro.reader.common.model.ResponseData;
 import com.mibetro.reader.main.ui.activity.MainActivity;
 import com.mibetro.reader.read.ui.activity.ReadActivity;
 import com.mibetro.reader.read.ui.activity.ShortNovelReadActivity;
 
+import java.lang.reflect.Proxy;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -169,6 +176,26 @@ public class BookshelfTest extends ShelfCase {
     assertEquals(View.GONE, shelf.findViewById(R.id.edit_option_root).getVisibility());
     assertEquals("the add tile is back", BookshelfData.TYPE_ADD_BOOK,
         adapter().getData().get(adapter().getData().size() - 1).getItemType());
+  }
+
+  @Test
+  public void deleteSendsTheSelectedIdsWithoutATrailingComma() {
+    Store.User user = visitor();
+    follow(user, 10001, 10002);
+    shelfTab();
+    waitUntil("the followed books", () -> shownBooks().size() == 2);
+    String[] sent = new String[1];
+    BookshelfService service = (BookshelfService) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {BookshelfService.class}, (p, m, args) -> {
+          sent[0] = (String) args[0];
+          return new ResponseData<>(0, "", null);
+        });
+    Set<BookshelfData> selected = new LinkedHashSet<>();
+    selected.add(adapter().getData().get(position("夜班地铁")));
+    selected.add(adapter().getData().get(position("星火铸剑录")));
+    new BookshelfViewModel(new BookshelfRepository(service)).delBook(selected);
+    waitUntil("the delete request", () -> sent[0] != null);
+    assertEquals("10001,10002", sent[0]);
   }
 
   @Test

@@ -50,7 +50,7 @@ class BookshelfViewModel @Inject constructor(private val model: BookshelfReposit
                 idStr += (it + ",")
             }
             if (idStr.endsWith(",")) {
-                idStr.substring(0, idStr.length - 1)
+                idStr = idStr.substring(0, idStr.length - 1)
             }
             model.deleteBooks(idStr)
         },
