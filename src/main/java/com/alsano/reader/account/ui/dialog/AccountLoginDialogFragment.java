@@ -39,12 +39,16 @@ public class AccountLoginDialogFragment extends BaseDialogFragment<AccountLoginD
     }
 
     /**
-     * These values are kept in fields, not in arguments. If the system recreates the fragment
-     * through the empty constructor, both are null.
+     * These values are also kept in arguments, so a fragment the system recreates through the
+     * empty constructor gets them back in initParam.
      */
     public AccountLoginDialogFragment(Bundle interruptBundle, String interruptPath) {
         this.interruptBundle = interruptBundle;
         this.interruptPath = interruptPath;
+        Bundle args = new Bundle();
+        args.putBundle("interruptBundle", interruptBundle);
+        args.putString("interruptPath", interruptPath);
+        setArguments(args);
     }
 
     public static AccountLoginDialogFragment newInstance(Bundle interruptBundle, String interruptPath) {
@@ -67,6 +71,15 @@ public class AccountLoginDialogFragment extends BaseDialogFragment<AccountLoginD
     @Override
     public int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        if (getArguments() != null) {
+            interruptBundle = getArguments().getBundle("interruptBundle");
+            interruptPath = getArguments().getString("interruptPath");
+        }
     }
 
 
