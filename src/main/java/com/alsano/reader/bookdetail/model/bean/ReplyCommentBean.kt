@@ -2,8 +2,9 @@ package com.alsano.reader.bookdetail.model.bean
 
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
+import java.io.Serializable
 
-class ReplyCommentBean {
+class ReplyCommentBean : Serializable {
     @SerializedName("id")
     var id: String? = null
 
@@ -92,7 +93,7 @@ class ReplyCommentBean {
     }
 
 
-    class ReplyDataDTO {
+    class ReplyDataDTO : Serializable {
         @SerializedName("id")
         var id: String? = null
 
