@@ -330,6 +330,8 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
                         rewardVideoAdIndex++;
                         fetchRewardVideoAd(videoType, videoCoin);
                     } else {
+                        retryTime = 3;
+                        getUC().getLoadingEvent().setValue(false);
                         LogUtils.e(TAG, "onError:retry_timeout ");
                     }
                 }
@@ -348,6 +350,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
                         rewardVideoAdIndex++;
                         fetchRewardVideoAd(videoType, videoCoin);
                     } else {
+                        retryTime = 3;
                         LogUtils.e(TAG, "onError:retry_timeout ");
                     }
                 }
