@@ -124,22 +124,21 @@ public class NewBookListFragment extends BaseFragment<HomeNewBookListFragmentLay
      * @param data 列表数据
      */
     private void appendBooks(Data data) {
-        // Only a non-empty page touches the list and the footer; an empty one leaves both as they
-        // were.
+        // Only a non-empty page touches the list; every page, empty or not, finishes the footer.
         if (data.getBook_data().size() > 0) {
 
             // Items are appended, never replaced, so pages build up in load order.
             mNewBookListRyItemAdapter.getData().addAll(data.getBook_data());
             mNewBookListRyItemAdapter.notifyDataSetChanged();
-
-            // When the server reports no more data, the footer switches to its finished state and
-            // stops offering load-more.
-            boolean hasMore = data.getHas_more();
-            //设置是否加载完毕
-            mBinding.srRefreshLayout.setNoMoreData(!hasMore);
-            //完成加载
-            mBinding.srRefreshLayout.finishLoadMore();
         }
+
+        // When the server reports no more data, the footer switches to its finished state and
+        // stops offering load-more.
+        boolean hasMore = data.getHas_more();
+        //设置是否加载完毕
+        mBinding.srRefreshLayout.setNoMoreData(!hasMore);
+        //完成加载
+        mBinding.srRefreshLayout.finishLoadMore();
 
     }
 
