@@ -9,7 +9,7 @@ import com.alsano.common.contract.IShowInteractionAdService;
 import com.alsano.reader.main.ui.activity.SplashActivity;
 import com.alsano.reader.main.viewmodel.MainViewModel;
 
-@Route(path = "/main/main_interactionAd")
+@Route(path = "/main/show_interaction_ad")
 public class IShowInteractionAdServiceImpl implements IShowInteractionAdService {
 
     private Context context;
