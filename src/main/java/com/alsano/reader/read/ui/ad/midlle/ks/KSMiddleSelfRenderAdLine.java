@@ -71,10 +71,9 @@ public class KSMiddleSelfRenderAdLine extends AdLine {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
+                // Leaving the window only clears the attached flag. The layout and ad are kept, so a
+                // detached line can be shown again.
                 isAttachedToWindow = false;
-                // Leaving the window destroys the ad. Nothing here binds it again if the layout is
-                // attached later.
-                destroy();
             }
         });
     }
