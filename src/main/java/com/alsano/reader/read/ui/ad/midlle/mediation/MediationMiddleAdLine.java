@@ -75,8 +75,8 @@ public class MediationMiddleAdLine extends AdLine {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // Every detach of the layout from the window calls destroy() on this line.
-                MediationMiddleAdLine.this.destroy();
+                // Detaching keeps the line and its ad, so a render that moves the layout to another
+                // parent shows it again; the line is destroyed with the activity.
             }
         });
     }
@@ -434,12 +434,12 @@ public class MediationMiddleAdLine extends AdLine {
         ad.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdShow() {
-                TrackUtils.trackAdClick(ad.getAdNetworkRitId(), AdPlatformIdMapper.toPlatformName(ad.getAdNetworkPlatformId()), "阅读页中间", "mediation", "self_render");
+                TrackUtils.trackAdShow(ad.getAdNetworkRitId(), AdPlatformIdMapper.toPlatformName(ad.getAdNetworkPlatformId()), "阅读页中间", "mediation", "self_render");
             }
 
             @Override
             public void onAdClick() {
-                TrackUtils.trackAdShow(ad.getAdNetworkRitId(), AdPlatformIdMapper.toPlatformName(ad.getAdNetworkPlatformId()), "阅读页中间", "mediation", "self_render");
+                TrackUtils.trackAdClick(ad.getAdNetworkRitId(), AdPlatformIdMapper.toPlatformName(ad.getAdNetworkPlatformId()), "阅读页中间", "mediation", "self_render");
             }
         });
         setAdDirection(isvertical);
