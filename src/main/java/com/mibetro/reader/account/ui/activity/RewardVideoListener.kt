@@ -19,6 +19,7 @@ class RewardVideoListener(
             activity.rewardVideoAdIndex++
             activity.fetchRewardVideoAd()
         } else {
+            activity.retryTime = 3
             Logger.error("onError:retry_timeout" + error?.errorMessage)
         }
     }
