@@ -20,6 +20,8 @@ import com.mibetro.reader.categories.ui.activity.CategoriesActivity;
 import com.mibetro.reader.read.ui.activity.ShortNovelReadActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** SearchActivityNew, /search/search_main. */
 public class SearchTest extends ShelfCase {
@@ -112,6 +114,20 @@ public class SearchTest extends ShelfCase {
     SearchActivityNew third = route("/search/search_main");
     waitUntil("the page config", () -> third.findViewById(R.id.rl_hot_book_root).getVisibility() == View.VISIBLE);
     assertFalse(historyTags(third).contains("悬疑"));
+  }
+
+  @Test
+  public void deleteDialogClosesWhenTheScreenIsRecreated() {
+    searchFor(search(), "悬疑");
+    ActivityController<SearchActivityNew> c = Robolectric.buildActivity(SearchActivityNew.class).setup();
+    waitUntil("the history", () -> historyTags(c.get()).contains("悬疑"));
+    c.get().findViewById(R.id.deleteSearchHistory).performClick();
+    waitUntil("the delete dialog", () -> c.get().getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof DelSearchCommonDialog));
+    c.recreate();
+    waitUntil("the history again", () -> historyTags(c.get()).contains("悬疑"));
+    assertTrue("the dialog without its listener is closed", c.get().getSupportFragmentManager().getFragments().stream()
+        .noneMatch(f -> f instanceof DelSearchCommonDialog));
   }
 
   @Test

@@ -16,8 +16,17 @@ import app.login.DensityUtils
 /**
  * 搜索删除和取消按钮dialog
  */
-class DelSearchCommonDialog(private var mDialogClickListener: DeleteDialogListener) :
+class DelSearchCommonDialog(private var mDialogClickListener: DeleteDialogListener? = null) :
     DialogFragment() {
+
+    /**
+     * The system recreates a shown dialog (rotation, process restore) through the no-arg
+     * constructor, without the listener, which a Bundle cannot hold: that copy closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Neither button dismisses the dialog itself; each only passes it to the listener, which
@@ -30,11 +39,11 @@ class DelSearchCommonDialog(private var mDialogClickListener: DeleteDialogListen
         alertDialogBuilder.create()
 
         view.findViewById<View>(R.id.tv_search_cancel).clickWithTrigger {
-            mDialogClickListener.onCancel(this@DelSearchCommonDialog)
+            mDialogClickListener?.onCancel(this@DelSearchCommonDialog)
         }
 
         view.findViewById<View>(R.id.tv_search_confirm).clickWithTrigger {
-            mDialogClickListener.onConfirm(this@DelSearchCommonDialog)
+            mDialogClickListener?.onConfirm(this@DelSearchCommonDialog)
         }
         val dialog = alertDialogBuilder.create()
         return dialog
