@@ -32,6 +32,7 @@ import com.alsano.common.contract.IUserInfoService;
 import com.alsano.common.databinding.CommonWebActivityBinding;
 
 import com.alsano.common.config.AppConfigManager;
+import com.alsano.common.config.ChannelUtils;
 import com.alsano.common.utils.AppUtils;
 import com.alsano.common.utils.FormatUtils;
 import com.alsano.common.utils.LogUtils;
@@ -182,7 +183,7 @@ public class CommonWebActivity extends BaseActivity<CommonWebActivityBinding, No
             webHeadMap.put("device-uuid", AppUtils.getDeviceUuid(BaseApplication.getInstance()));
         }
         webHeadMap.put("version", version);
-        webHeadMap.put("channel", "ConfigureManager.getInstance().getUMChannel()");
+        webHeadMap.put("channel", ChannelUtils.getChannel());
 
         webHeadMap.put("User-Agent", "AlsaNo/" + version + "(Android;" + Build.MODEL + ";" + Build.VERSION.RELEASE + ")");
         IUserInfoService userInfoService = (IUserInfoService) ARouter.getInstance().build("/account/user_info").navigation();
