@@ -92,19 +92,13 @@ public class ILoginPageServiceImpl implements ILoginPageService {
         this.source = source;
         LogUtils.e(TAG, "showOneClickLoginPage: " + source);
         try {
-            // On the main thread the attempt runs directly; from any other thread a Looper is
-            // prepared first so the dialogs and listeners below have a message queue on that
-            // thread.
+            // On the main thread the attempt runs directly; from any other thread this call is
+            // posted to the main thread, so the dialogs and listeners below run there and the
+            // calling thread returns at once.
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 tryOneClickLogin();
             } else {
-                // Looper.prepare throws if this thread already has a Looper; the catch below then
-                // falls back to the login dialog.
-                Looper.prepare();//初始化Looper
-                tryOneClickLogin();
-                // Looper.loop does not return until this thread's Looper quits, so a worker-thread
-                // caller stays blocked here.
-                Looper.loop();//启动消息循环 能做UI操作
+                new Handler(Looper.getMainLooper()).post(() -> showOneClickLoginPage(extras, source));
             }
         } catch (Exception e) {
             e.printStackTrace();
