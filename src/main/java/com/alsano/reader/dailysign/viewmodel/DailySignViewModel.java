@@ -185,7 +185,7 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
     public void getContinueSign() {
         model.getContinueSign()
                 .as(this.bindLifecycle())
-                .subscribe(this::parseContinueSignedInfo, Throwable::printStackTrace);
+                .subscribe(this::parseContinueSignedInfo, this::handleSignInfoError);
     }
 
     private void setLotteryNameList(List<LotteryNameListBean> lotteryNameListBean) throws Exception {
