@@ -258,6 +258,10 @@ public class DailySignViewModel extends BaseViewModel<DailySignModel> {
             getSignVideoAd(type, coin);
             return;
         }
+        if (rewardVideoAdList.isEmpty()) {
+            // 服务端没有配置激励视频广告
+            return;
+        }
         if (mVideoAdConcurrentHashMap == null) {
             mVideoAdConcurrentHashMap = new ConcurrentHashMap<>();
         }
