@@ -29,17 +29,19 @@ public class ChapterEndCommentLine extends Line {
 
     private final ChapterEndCommentLayout chapterEndCommentLayout;
     private final CommentModel commentModel;
+    private final CommonBroadcastReceiver broadcastReceiver;
 
     /**
      * Building the line starts a count request and registers a receiver on the host. The receiver
      * reloads the count on the chapter-end comment key and restyles the layout on the theme key.
+     * destroy unregisters it.
      */
     public ChapterEndCommentLine(Context context, String bookId, String chapterId, ReaderEngine pageHost) {
         this.chapterEndCommentLayout = new ChapterEndCommentLayout(context, bookId, chapterId, pageHost);
         this.commentModel = new CommentModel();
         LogUtils.debug("aaa", "ChapterEndCommentLine: ");
         loadCommentCount(bookId, chapterId);
-        new CommonBroadcastReceiver(pageHost.getContext()) {
+        broadcastReceiver = new CommonBroadcastReceiver(pageHost.getContext()) {
             @Override
             public void onReceiveAction(@NonNull Context context, @NonNull Intent intent, @NonNull @NotNull String key) {
                 if ("reader_publish_comment_chapter_end_changed".equals(key)) {
@@ -49,7 +51,14 @@ public class ChapterEndCommentLine extends Line {
                     chapterEndCommentLayout.refreshTheme();
                 }
             }
-        }.registerReceiver("reader_publish_comment_chapter_end_changed", "reader_lib_theme_changed");
+        };
+        broadcastReceiver.registerReceiver("reader_publish_comment_chapter_end_changed", "reader_lib_theme_changed");
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        broadcastReceiver.unregisterReceiver();
     }
 
     /**
