@@ -22,6 +22,7 @@ import com.alsano.ad.AdFactoryManager;
 import com.alsano.ad.error.AdError;
 import com.alsano.common.bus.RxBus;
 import com.alsano.common.bus.EventMessage;
+import com.alsano.common.config.AppConfigManager;
 import com.alsano.common.utils.ActivityUtils;
 import com.alsano.common.utils.DensityUtils;
 import com.alsano.common.utils.FormatUtils;
@@ -163,9 +164,11 @@ public class CommonMiddleAdLayout extends FrameLayout {
     }
 
     private void postAdFreeEvent() {
-        // The ad-free window is 10 * 1000 ms, which is 10 seconds from now. For example, a current
-        // time of 1,000,000 gives an expiry of 1,010,000.
-        long exemptionExpirationTime = System.currentTimeMillis() + 10 * 1000;
+        // The ad-free window is the configured reward ad-free time in minutes, as the reward prompt
+        // shows it. For example, 30 minutes at a current time of 1,000,000 gives an expiry of
+        // 2,801,000.
+        long exemptionExpirationTime = System.currentTimeMillis()
+                + AppConfigManager.getInstance().getConfig().getReadRewardAdFreeTime() * 60 * 1000L;
         // The expiry is stored before the event is posted, so a receiver that reads the preference
         // sees the new time.
         ReaderConfigProvider.getInstance().setAdRewardFreeTime(exemptionExpirationTime);
