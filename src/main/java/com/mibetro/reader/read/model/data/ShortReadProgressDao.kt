@@ -16,6 +16,6 @@ interface ShortReadProgressDao {
     suspend fun saveReadProgress(readProgress:ShortReadProgress):Long
 
     @Query("select * from short_read_progress_table where bookId=:bookId ")
-    suspend fun getReadProgress(bookId:String?):ShortReadProgress
+    suspend fun getReadProgress(bookId:String?):ShortReadProgress?
 
 }
