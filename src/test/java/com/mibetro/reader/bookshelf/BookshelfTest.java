@@ -270,4 +270,29 @@ public class BookshelfTest extends ShelfCase {
     add.performClick();
     waitUntil("the shelf reloaded with the new book", () -> shownBooks().equals(List.of("雨季咖啡馆", "夜班地铁")));
   }
+
+  @Test
+  public void shelfStillLoadsAfterTheMainScreenIsRecreated() {
+    Store.User user = visitor();
+    follow(user, 10001);
+    app.analytics.AppSettings.getInstance().getAdConfig().setShowAd(true);
+    ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+    c.get().getBinding().easyNavigationBar.selectTab(0, true);
+    waitUntil("the shelf ad slot", () -> c.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof BookshelfFragment && f.getView() != null).anyMatch(f -> {
+          RecyclerView list = f.getView().findViewById(R.id.ry_follow);
+          return list.getAdapter() != null && ((BookshelfAdapter) list.getAdapter()).getData().stream()
+              .anyMatch(d -> d.getItemType() == BookshelfData.TYPE_AD);
+        }));
+    follow(user, 10003);
+    c.recreate();
+    main = c.get();
+    waitUntil("the shelf tab again", () -> main.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof BookshelfFragment && f.isResumed() && f.getView() != null));
+    shelf = main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof BookshelfFragment).findFirst().get().getView();
+    books = shelf.findViewById(R.id.ry_follow);
+    waitUntil("the book followed meanwhile shown", () -> books.getAdapter() != null && shownBooks().contains("雨季咖啡馆"));
+    assertEquals(2, shownBooks().size());
+  }
 }

@@ -252,7 +252,7 @@ class BookshelfFragment :
     override fun initObservable() {
         super.initObservable()
 
-        viewModel.followDataLiveData.observeForever { data ->
+        viewModel.followDataLiveData.observe(viewLifecycleOwner) { data ->
             followList.clear()
             // Rebuilds the list as books (itemType 0) followed by the add cell. An ad may be
             // inserted at index 1 later.
