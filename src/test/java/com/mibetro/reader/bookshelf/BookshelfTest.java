@@ -295,4 +295,25 @@ public class BookshelfTest extends ShelfCase {
     waitUntil("the book followed meanwhile shown", () -> books.getAdapter() != null && shownBooks().contains("雨季咖啡馆"));
     assertEquals(2, shownBooks().size());
   }
+
+  @Test
+  public void closingTheShelfAdRemovesOnlyItsRow() {
+    Store.User user = visitor();
+    follow(user, 10001, 10002);
+    shelfTab();
+    waitUntil("the followed books", () -> shownBooks().size() == 2);
+    List<String> before = shownBooks();
+    List<int[]> removed = new java.util.ArrayList<>();
+    adapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onItemRangeRemoved(int positionStart, int itemCount) {
+        removed.add(new int[] {positionStart, itemCount});
+      }
+    });
+    row(books, 1).findViewById(R.id.tv_block_ad).performClick();
+    waitUntil("the ad row gone", () -> adapter().getData().stream().noneMatch(d -> d.getItemType() == BookshelfData.TYPE_AD));
+    assertEquals(before, shownBooks());
+    assertEquals("the list is told of the one row removed", "[1, 1]",
+        removed.stream().map(java.util.Arrays::toString).collect(Collectors.joining()));
+    assertTrue("the add tile is shown last", row(books, 2).findViewById(R.id.iv_top_add) != null);
+  }
 }

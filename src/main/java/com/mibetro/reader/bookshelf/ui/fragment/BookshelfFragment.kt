@@ -490,8 +490,8 @@ class BookshelfFragment :
                     bookshelfAdapter?.data?.let { data ->
                         if (data.size >= 2) {
                             bookshelfAdapter?.data?.removeAt(1)
+                            bookshelfAdapter?.run { notifyItemRemoved(1) }
                         }
-                        bookshelfAdapter?.run { notifyItemRangeRemoved(i, followList.size) }
                     }
                 }
 
