@@ -138,4 +138,17 @@ public class CategoriesTest extends AppTest {
     assertTrue(read.getStringExtra("bookId").startsWith("1000"));
   }
 
+  @Test
+  public void anEmptyLabelListStillEndsLoadingAndAsksForTheFirstPage() {
+    com.alsano.reader.categories.model.service.CategoriesService service =
+        (com.alsano.reader.categories.model.service.CategoriesService) java.lang.reflect.Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[] {com.alsano.reader.categories.model.service.CategoriesService.class},
+            (p, m, args) -> new com.mibetro.reader.common.model.ResponseData<>(0, "", java.util.Collections.emptyList()));
+    com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModel model =
+        new com.mibetro.reader.categories.viewmodel.CategoriesScreenBookViewModel(
+            new com.mibetro.reader.categories.model.CategoriesRepository(service));
+    model.getCategoriesLabel("1", "1");
+    waitUntil("the first page asked", () -> Boolean.TRUE.equals(model.getRequestFistPageData().getValue()));
+    assertEquals("loading ended", Boolean.FALSE, model.getLoadObservable().getValue());
+  }
 }

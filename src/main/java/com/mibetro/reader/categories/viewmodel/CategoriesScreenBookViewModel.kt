@@ -60,12 +60,12 @@ class CategoriesScreenBookViewModel @Inject constructor(val model: CategoriesRep
                                     }
                                 }
                             }
-                            loadObservable.value = false
                             screenBookLableListLiveData.value = genertionList
-                            requestFistPageData.value = true
 
                         }
                     }
+                    loadObservable.value = false
+                    requestFistPageData.value = true
                 },
                 {
                     // Also set on error, so the first-page request still starts when labels fail.
