@@ -153,4 +153,37 @@ public class ListeningMenuTest extends ReaderCase {
     }
     if (bmp != null) bmp.recycle();
   }
+
+  /** Closed listening controls are let go: the shared controller keeps no listener of theirs, and the next controls hold one. */
+  @Test
+  public void closedListeningControlsAreLetGo() {
+    ReadActivity a = openBook(CH2);
+    Dialog first = listeningControls(a);
+    inDialog(first, "empty").performClick();
+    framesWith(a, first, "the controls closed", () -> !first.isShowing());
+    settle(a);
+    assertTrue("listening goes on", engine(a).settings.isAudioReadMode());
+    assertEquals("listeners of the closed controls", 0, listenersOf(first));
+
+    tap(a, 0.5f, 0.5f);
+    frames(a, "the controls again", () -> latestDialog() != first && latestDialog() instanceof AudioSettingDialog && latestDialog().isShowing());
+    assertEquals("listeners of the open controls", 1, listenersOf(latestDialog()));
+  }
+
+  /** How many of the shared controller's status listeners belong to that dialog. */
+  private static int listenersOf(Dialog d) {
+    int n = 0;
+    for (Object l : AudioAdController.getInstance().statusListeners) {
+      try {
+        java.lang.reflect.Field outer = l.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        if (outer.get(l) == d) n++;
+      } catch (NoSuchFieldException e) {
+        // a listener of no dialog
+      } catch (IllegalAccessException e) {
+        throw new AssertionError(e);
+      }
+    }
+    return n;
+  }
 }

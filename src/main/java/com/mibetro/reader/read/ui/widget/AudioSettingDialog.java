@@ -78,10 +78,11 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
 
     public AudioSettingDialog(@NonNull Context context, ReaderEngine mConfig) {
         super(context,mConfig);
+    }
 
-        // Registered with the shared controller for the life of this dialog instance. The
-        // callbacks update views through binding.
-        AudioAdController.getInstance().addStatusListener(new IAudioAdController.StatusListener() {
+    // Registered with the shared controller only while the dialog is attached to its window (see
+    // onAttachedToWindow and onDetachedFromWindow). The callbacks update views through binding.
+    private final IAudioAdController.StatusListener statusListener = new IAudioAdController.StatusListener() {
             @Override
             public void onPlayingChanged(boolean playing) {
                 binding.ivReadControlIc.setSelected(playing);
@@ -120,8 +121,20 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
 
                 binding.tvTimingSetting.setText(time);
             }
-        });
+    };
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        AudioAdController.getInstance().addStatusListener(statusListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The dialog can be dismissed from inside the controller's loop over its listeners (free
+        // time reaching 0), so the listener is removed on the next main-thread turn.
+        AndroidSchedulers.mainThread().scheduleDirect(() -> AudioAdController.getInstance().statusListeners.remove(statusListener));
     }
 
     @Override
