@@ -170,6 +170,20 @@ public class ListeningMenuTest extends ReaderCase {
     assertEquals("listeners of the open controls", 1, listenersOf(latestDialog()));
   }
 
+  /** The slowest speed, "0.75x", is three quarters of the normal 5 ("1.0x"): 3.75. */
+  @Test
+  public void theSlowestSpeedIsThreeQuartersOfTheNormalOne() {
+    ReadActivity a = openBook(CH2);
+    Dialog controls = listeningControls(a);
+    RadioGroup speeds = (RadioGroup) inDialog(controls, "speed_rg");
+    assertEquals("1.0x", ((RadioButton) speeds.getChildAt(1)).getText().toString());
+    assertEquals(5f, engine(a).settings.getSpeed(), 0f);
+    RadioButton slowest = (RadioButton) speeds.getChildAt(0);
+    assertEquals("0.75x", slowest.getText().toString());
+    slowest.performClick();
+    assertEquals(3.75f, engine(a).settings.getSpeed(), 0f);
+  }
+
   /** How many of the shared controller's status listeners belong to that dialog. */
   private static int listenersOf(Dialog d) {
     int n = 0;

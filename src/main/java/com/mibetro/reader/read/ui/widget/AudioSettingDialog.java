@@ -207,7 +207,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
 
         // Speeds with no matching button fall back to the first button. These literals are exact
         // in binary, so comparing the float with ==, after widening to double, matches the stored
-        // values 5.0, 6.25 and 7.5 exactly.
+        // values 3.75, 5.0, 6.25 and 7.5 exactly.
         if (speed == 3.75) {
             ((RadioButton) binding.speedRg.getChildAt(0)).setChecked(true);
         } else if (speed == 5.00) {
@@ -558,7 +558,7 @@ public class AudioSettingDialog extends BaseBindingDialog<ReadLayoutAudioSetting
     private void onSpeedChecked(RadioGroup group, int checkedId) {
         float speed = 5f;
         if(checkedId == group.getChildAt(0).getId()) {
-            speed = 3.25f;
+            speed = 3.75f;
         } else if(checkedId == group.getChildAt(1).getId()) {
             speed = 5f;
         } else if(checkedId == group.getChildAt(2).getId()) {
