@@ -254,8 +254,8 @@ class BookshelfFragment :
 
         viewModel.followDataLiveData.observe(viewLifecycleOwner) { data ->
             followList.clear()
-            // Rebuilds the list as books (itemType 0) followed by the add cell. An ad may be
-            // inserted at index 1 later.
+            // Rebuilds the list as books (itemType 0) followed by the add cell, which waits for
+            // the end of edit mode. An ad may be inserted at index 1 later.
             followList.addAll(data!!.bookList.map {
                 Log.d(TAG, "requestAD :  $it")
                 BookshelfData().apply {
@@ -263,7 +263,7 @@ class BookshelfFragment :
                     itemType = 0
                 }
             })
-            followList.add(addBookData)
+            if (bookshelfAdapter?.editStatus != true) followList.add(addBookData)
             followList.forEach {
                 Log.d(TAG, "total book :  ${it.itemType}")
             }
