@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import backend.Store;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mibetro.reader.account.ui.activity.DailySignActivity;
 import com.mibetro.reader.bookdetail.ui.activity.BookDetailActivity;
 import com.mibetro.reader.bookshelf.model.BookshelfRepository;
@@ -315,5 +316,26 @@ public class BookshelfTest extends ShelfCase {
     assertEquals("the list is told of the one row removed", "[1, 1]",
         removed.stream().map(java.util.Arrays::toString).collect(Collectors.joining()));
     assertTrue("the add tile is shown last", row(books, 2).findViewById(R.id.iv_top_add) != null);
+  }
+
+  @Test
+  public void shelfReloadedWhileEditingListsOnlyTheBooks() {
+    Store.User user = visitor();
+    follow(user, 10001, 10002);
+    shelfTab();
+    waitUntil("the followed books", () -> shownBooks().size() == 2);
+    menuItem(R.id.tv_edit_book_list).performClick();
+    waitUntil("the bottom bar hidden", () -> bottomBar().getVisibility() == View.GONE);
+
+    // a book added elsewhere reloads the shelf, and its new ad loads, while the user edits
+    follow(user, 10003);
+    LiveEventBus.get("add_book_to_shelf_success", String.class).post("add_book_to_shelf_success");
+    waitUntil("the reloaded shelf", () -> shownBooks().size() == 3);
+    assertEquals("edit mode lists only the books", 3, adapter().getData().size());
+
+    shelf.findViewById(R.id.bookshelf_tv_edit_cancel).performClick();
+    waitUntil("the bottom bar shown", () -> bottomBar().getVisibility() == View.VISIBLE);
+    assertEquals(List.of(BookshelfData.TYPE_BOOK, BookshelfData.TYPE_AD, BookshelfData.TYPE_BOOK, BookshelfData.TYPE_BOOK,
+        BookshelfData.TYPE_ADD_BOOK), adapter().getData().stream().map(BookshelfData::getItemType).collect(Collectors.toList()));
   }
 }

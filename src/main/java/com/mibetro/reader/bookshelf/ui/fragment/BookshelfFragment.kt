@@ -470,6 +470,8 @@ class BookshelfFragment :
                         })
                     }
                     Logger.debugWithTag(TAG, "AD load adViews ${adViews.size}   ${followList.size}")
+                    // While editing, followList holds only books; leaving edit mode puts the ad back.
+                    if (bookshelfAdapter?.editStatus == true) return
                     // 广告插在第一本书之后
                     if (followList.isNotEmpty() && adViewList.isNotEmpty()) {
                         // The ad goes right after the first book. For example, [book, add] becomes
