@@ -706,8 +706,9 @@ public class BookshelfFragment extends BaseFragment<BookshelfFragmentBinding, Bo
 
     /**
      * Drops every item that is not a book (type 2), so an earlier ad and the placeholder are never
-     * duplicated. The list is then rebuilt with at most one ad at index 1 and the placeholder
-     * last. The show-ad setting is read again because it may have changed since the request.
+     * duplicated. Outside edit mode the list is then rebuilt with at most one ad at index 1 and
+     * the placeholder last. The show-ad setting is read again because it may have changed since
+     * the request.
      */
     @Override
     public void onAdDataReturn(List<?> adDataList) {
@@ -733,6 +734,10 @@ public class BookshelfFragment extends BaseFragment<BookshelfFragmentBinding, Bo
             collectBookBean.setItemType(1);
             collectBookBean.setNativeUnifiedADData(data);
             adCollectBookBeans.add(collectBookBean);
+        }
+        // While editing, the list holds only books; leaving edit mode puts the stashed ad back.
+        if (mBinding.editOptionRoot.getVisibility() == View.VISIBLE) {
+            return;
         }
         listDataRearrange(mCollectBookBeans, adCollectBookBeans);
         addBookItem(mCollectBookBeans);
