@@ -321,9 +321,9 @@ public class ChannelFragment
             CellDataBean cellDataBean = cellDataBeanLiveEvent.getValue();
             List<CellDataBean.CellItemBean> cellItemBeans = cellDataBean.getCellItems();
 
-            // New books go into the first cell's book list, while the section told about them is
-            // the last one. If the first page has no cells or no book list, the page is dropped.
-            CellDataBean.CellItemBean bean = ListUtils.getFirstItem(cellItemBeans);
+            // New books go into the last cell's book list, which backs the last section told about
+            // them. If the first page has no cells or no book list, the page is dropped.
+            CellDataBean.CellItemBean bean = cellItemBeans == null || cellItemBeans.isEmpty() ? null : cellItemBeans.get(cellItemBeans.size() - 1);
             if (bean == null || bean.getBookData() == null) {
                 return;
             }
@@ -571,9 +571,9 @@ public class ChannelFragment
         CellDataBean cellDataBean = cellDataBeanLiveEvent.getValue();
         List<CellDataBean.CellItemBean> cellItemBeans = cellDataBean.getCellItems();
 
-        // Paging uses the first cell's params, which matches the first cell's list that
+        // Paging uses the last cell's params, which matches the last cell's list that
         // loadMoreData extends.
-        CellDataBean.CellItemBean cellItemBean = ListUtils.getFirstItem(cellItemBeans);
+        CellDataBean.CellItemBean cellItemBean = cellItemBeans == null || cellItemBeans.isEmpty() ? null : cellItemBeans.get(cellItemBeans.size() - 1);
         if (cellItemBean == null) {
             return;
         }
